@@ -1,0 +1,47 @@
+package com.alipay.apdid;
+
+import android.content.Context;
+import android.support.v4.app.f_2;
+
+/**
+ * Apdid interface class.
+ */
+public class ApdidManager {
+	private static ApdidManager instance = null;
+	private static String apdid = "";
+	private static volatile boolean inited = false;
+	
+	private ApdidManager() {
+	}
+
+	/**
+	 * get singleton instance
+	 * 
+	 * @param context Context
+	 * @return instance
+	 */
+	public static ApdidManager getInstance(Context context) {
+		// Lazy creation. The lock is taken only while instance is still null, and the Context is
+		// not stored.
+		if (instance == null) {
+			synchronized(ApdidManager.class) {
+				if (instance == null) {
+					instance = new ApdidManager();
+				}
+			}
+		}
+
+		return instance;
+	}
+
+	/**
+	 * Get apdid string.
+	 * 
+	 * @return apdid string
+	 */
+	public static String getApdid() {
+		// The value returned is always the static apdid, whatever this call yields.
+		f_2.a(apdid);
+		return apdid;
+	}
+}

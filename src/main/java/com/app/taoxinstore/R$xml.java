@@ -1,0 +1,4 @@
+package com.app.taoxinstore;
+
+public final class R$xml {
+}

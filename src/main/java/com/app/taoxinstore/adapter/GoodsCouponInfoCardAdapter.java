@@ -1,0 +1,33 @@
+package com.app.taoxinstore.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.taoxinstore.adapter2.UsedCouponHolder;
+import com.daltetia.fx.proto.MStoreGoodsCouponInfo;
+
+import java.util.List;
+
+/**
+ * Shows MStoreGoodsCouponInfo items through UsedCouponHolder.bindData.
+ */
+public final class GoodsCouponInfoCardAdapter extends com.mdx.framework.a.c_2 {
+
+	public GoodsCouponInfoCardAdapter(Context context, List items) {
+		super(context, items);
+	}
+
+	@Override
+	public final View a(int pos, View v, ViewGroup container) {
+		MStoreGoodsCouponInfo o = (MStoreGoodsCouponInfo) b(pos);
+		if (v == null) {
+			v = UsedCouponHolder.inflate(c());
+		}
+		// The tag must be a UsedCouponHolder, or the cast throws.
+		UsedCouponHolder holder = (UsedCouponHolder) v.getTag();
+		holder.bindData(o);
+		return v;
+	}
+
+}

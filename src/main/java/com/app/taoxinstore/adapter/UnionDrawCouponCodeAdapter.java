@@ -1,0 +1,36 @@
+package com.app.taoxinstore.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.taoxinstore.adapter2.CouponUnusedHolder;
+import com.daltetia.common.proto.MStoreUnionDrawCoupon;
+
+import java.util.List;
+
+/**
+ * Same fields as the exchange list, but rows come from CouponUnusedHolder.
+ */
+public final class UnionDrawCouponCodeAdapter extends com.mdx.framework.a.c_2 {
+
+	public UnionDrawCouponCodeAdapter(Context context, List items) {
+		super(context, items);
+	}
+
+	@Override
+	public final View a(int pos, View v, ViewGroup container) {
+		MStoreUnionDrawCoupon o = (MStoreUnionDrawCoupon) b(pos);
+		if (v == null) {
+			v = CouponUnusedHolder.inflate(c());
+		}
+		CouponUnusedHolder holder = (CouponUnusedHolder) v.getTag();
+		// A null field prints as "null" through string concatenation.
+		holder.titleView.setText("兑换账号："+o.account);
+		holder.dhmaView.setText("兑换编码："+o.code);
+		holder.timeView.setText("兑换时间："+o.time);
+		holder.imageView.a((Object) o.img);
+		return v;
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.app.taoxinstore.adapter2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.taoxinstore.R;
+import com.mdx.framework.widget.MImageView;
+
+/**
+ * Row holder for item_sharecoupon_detail. It has the fields of RedPacketSendDetailHolder plus a
+ * store name, and no bind, so callers fill the public fields.
+ */
+public final class ShareCouponDetailHolder extends BaseHolder {
+	public TextView date;
+	public MImageView logo;
+	public TextView money;
+	public TextView name;
+	public TextView storeName;
+	public TextView time;
+
+	private ShareCouponDetailHolder(View itemView) {
+		view = itemView;
+		this.context = this.view.getContext();
+		this.view.setTag(this);
+		this.logo = (MImageView) this.view.findViewById(R.id.miv_head);
+		this.name = (TextView) this.view.findViewById(R.id.tv_name);
+		this.storeName = (TextView) this.view.findViewById(R.id.tv_store_name);
+		this.date = (TextView) this.view.findViewById(R.id.tv_yearmonthday);
+		this.time = (TextView) this.view.findViewById(R.id.tv_time);
+		this.money = (TextView) this.view.findViewById(R.id.tv_money);
+		this.logo.b(true);
+	}
+
+	@SuppressLint({ "InflateParams" })
+	public static View inflate(Context context) {
+		View view = LayoutInflater.from(context).inflate(
+				R.layout.item_sharecoupon_detail, null);
+		view.setTag(new ShareCouponDetailHolder(view));
+		return view;
+	}
+}

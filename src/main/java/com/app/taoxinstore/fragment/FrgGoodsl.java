@@ -1,0 +1,118 @@
+package com.app.taoxinstore.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.app.taoxinstore.R;
+import com.app.taoxinstore.item.GoodsCommentItem;
+import com.app.taoxinstore.item.GoodsItem;
+import com.app.taoxinstore.item.GoodsSimpleItem;
+import com.app.taoxinstore.item.StoreInfoItem;
+import com.mdx.framework.widget.MPageListView;
+import com.daltetia.common.proto.MGoodsCommentList;
+import com.daltetia.common.proto.MScGoods;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The item id is supplied only through the constructor.
+ */
+@SuppressLint("ValidFragment")
+public class FrgGoodsl extends BaseFrg {
+	public MPageListView mMPageListView;
+	private List list = new ArrayList<>();
+	private String mid;
+
+	@SuppressLint("ValidFragment")
+	public FrgGoodsl(String mid) {
+		this.mid = mid;
+	}
+
+	@Override
+	protected void create(Bundle savedInstanceState) {
+		setContentView(R.layout.frg_goodsl);
+		LoadingShow=true;
+		initView();
+		loaddata();
+	}
+
+	private void initView() {
+		mMPageListView = (MPageListView) findViewById(R.id.mMPageListView);
+	}
+
+	@Override
+	public void disposeMsg(int what, Object obj) {
+		super.disposeMsg(what, obj);
+	}
+
+	public void Comment(MGoodsCommentList listgoodscomment,
+			com.mdx.framework.server.api.i response) {
+		if (listgoodscomment != null && response.b() == 0) {
+			// A comment item is added only when there is at least one comment. The adapter and
+			// footer are set either way.
+			if (listgoodscomment.list.size() > 0) {
+				GoodsCommentItem item1 = new GoodsCommentItem(
+						listgoodscomment, mid);
+				list.add(item1);
+			}
+			// The adapter is first set here, so nothing shows until this callback succeeds. By
+			// then GoodsDetail has added its three items, and the comment item comes after them.
+			mMPageListView.setAdapter(new com.mdx.framework.a.b_2(getActivity(), list));
+			// Adds another footer each time this callback succeeds.
+			mMPageListView.addFooterView(bottomView());
+		}
+	}
+
+	/**
+	 * Asks for comments before adding its items. Their order here (goods, buy, store info) is the
+	 * order they appear on screen.
+	 */
+	public void GoodsDetail(MScGoods res, com.mdx.framework.server.api.i response) {
+		if (res != null && response.b() == 0) {
+			getComment(res.id);
+			
+			GoodsItem item = new GoodsItem(res);
+			GoodsSimpleItem buyItem = new GoodsSimpleItem(res);
+			StoreInfoItem infoItem = new StoreInfoItem(res);
+			list.add(item);
+			list.add(buyItem);
+			list.add(infoItem);
+		}
+	}
+
+	public void loaddata() {
+		getGoodsDetail(mid);
+		mMPageListView.setOnScrollListener(new BannerScrollListener(this));
+	}
+
+	public View bottomView() {
+		View view=LayoutInflater.from(getContext()).inflate(R.layout.view_goods_bottom, null);
+		return view;
+	}
+	
+	/**
+	 * 获取评论信息
+	 */
+	private void getComment(String goodsId) {
+		com.daltetia.common.proto.a.j request = android.support.v4.app.f_2.n();
+		request.c(true);
+		request.a(1L);
+		request.b(1L);
+		request.a(getActivity(), this, "Comment", goodsId);
+	}
+
+	
+	/**
+	 * 根据商品id获取商品信息
+	 * 
+	 * @param goodsId
+	 *            商品id
+	 */
+
+	private void getGoodsDetail(String goodsId) {
+		android.support.v4.app.f_2.o().a(getActivity(), this, "GoodsDetail", goodsId);
+	}
+}

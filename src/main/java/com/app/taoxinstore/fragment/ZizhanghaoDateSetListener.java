@@ -1,0 +1,31 @@
+package com.app.taoxinstore.fragment;
+
+import android.widget.TextView;
+
+import java.util.Date;
+
+import com.app.taoxinstore.AppUtils;
+
+final class ZizhanghaoDateSetListener implements com.landetia.codbking.widget.OnDateSelectedListener {
+    private FrgClZizhanghaosrmingxi fragment;
+    private int which;
+
+    ZizhanghaoDateSetListener(FrgClZizhanghaosrmingxi fragment, int which) {
+        this.fragment = fragment;
+        this.which = which;
+    }
+
+    @Override
+    public final void onDateSelected(Date date) {
+        TextView target;
+        // Only 0 selects the start label. Every other value of which writes to the end label.
+        if (this.which == 0) {
+            target = this.fragment.duihuanzhlist_tv_qstime;
+        } else {
+            target = this.fragment.duihuanzhlist_tv_jztime;
+        }
+
+        // The text is written as "yyyy-MM-dd HH:mm:ss", on a 24-hour clock with seconds included.
+        target.setText(AppUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss"));
+    }
+}

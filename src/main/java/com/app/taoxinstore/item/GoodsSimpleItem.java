@@ -1,0 +1,28 @@
+package com.app.taoxinstore.item;
+
+import android.content.Context;
+import android.view.View;
+
+import com.app.taoxinstore.adapter2.GoodsDetailHolder;
+import com.mdx.framework.adapter.a_2;
+import com.daltetia.common.proto.MScGoods;
+
+public final class GoodsSimpleItem extends a_2 {
+
+    private MScGoods goods;
+
+    public GoodsSimpleItem(MScGoods goods) {
+        c = 8012;
+        this.goods = goods;
+    }
+
+    @Override
+    public View a(Context context, View convertView) {
+        if (convertView == null) {
+            convertView = GoodsDetailHolder.createView(context);
+        }
+        GoodsDetailHolder holder = (GoodsDetailHolder) convertView.getTag();
+        holder.bindData(goods);
+        return convertView;
+    }
+}

@@ -1,0 +1,17 @@
+package com.daltetia.common.proto.request;
+
+import android.content.Context;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiRequest;
+
+public final class AddComment extends ApiBase {
+    public final ApiRequest request(Context context, Object target, String tag, Object reply) {
+        bindTag(tag);
+        bindContext(context);
+        bindOwner(target);
+        ApiRequest build = add(new ApiRequest("MAddComment", new String[0][], reply));
+        ApiDispatcher.dispatch(getContext(), getEventBus(), new ApiRequest[]{});
+        return build;
+    }
+}

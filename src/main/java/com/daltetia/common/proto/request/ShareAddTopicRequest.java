@@ -1,0 +1,17 @@
+package com.daltetia.common.proto.request;
+
+import android.content.Context;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiRequest;
+
+public final class ShareAddTopicRequest extends ApiBase {
+    public final ApiRequest send(Context context, Object obj, String key, String id, String img, String info) {
+        setKey(key);
+        setContext(context);
+        setObject(obj);
+        ApiRequest request = setRequest(new ApiRequest("SShareAddTopic", new String[][]{new String[]{"", id}, new String[]{"img", img}, new String[]{"info", info}}));
+        ApiDispatcher.dispatch(getContext(), getObject(), new ApiRequest[0]);
+        return request;
+    }
+}

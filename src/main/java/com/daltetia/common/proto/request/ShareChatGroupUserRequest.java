@@ -1,0 +1,18 @@
+package com.daltetia.common.proto.request;
+
+import android.content.Context;
+import com.mdx.framework.util.FileUtils;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiRequest;
+
+public final class ShareChatGroupUserRequest extends ApiBase {
+    public final ApiRequest send(Context context, Object obj, String key, String id, String ids, Double type) {
+        setKey(key);
+        setContext(context);
+        setObject(obj);
+        ApiRequest request = setRequest(new ApiRequest("SShareChatGroupUser", new String[][]{new String[]{"", id}, new String[]{"ids", ids}, new String[]{"type", FileUtils.format(type)}}));
+        ApiDispatcher.dispatch(getContext(), getObject(), new ApiRequest[0]);
+        return request;
+    }
+}

@@ -1,0 +1,19 @@
+package com.daltetia.common.proto.request;
+
+import android.content.Context;
+import com.mdx.framework.server.api.a_2;
+import com.mdx.framework.server.api.d_2;
+import com.mdx.framework.server.api.j;
+
+public final class ShareMessageDelRequest extends d_2 {
+	public final j deleteShareMessage(Context context, Object tag,
+			String key) {
+		a(key);
+		a(context);
+		a(tag);
+		j request = a(new j("SShareMessageDel",
+				new String[][] {}));
+		a_2.a(c(), d(), new j[] {});
+		return request;
+	}
+}

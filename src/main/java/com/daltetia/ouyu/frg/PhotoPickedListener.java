@@ -1,0 +1,30 @@
+package com.daltetia.ouyu.frg;
+
+import com.mdx.framework.widget.getphoto.PhotoResultListener;
+import com.daltetia.common.proto.MFile;
+import com.daltetia.ouyu.ImageUtils;
+
+final class PhotoPickedListener implements PhotoResultListener {
+	private FrgPersoninfo fragment;
+	PhotoPickedListener(FrgPersoninfo fragment) {
+		this.fragment = fragment;
+	}
+	@Override
+	public void onPhotoResult(String path, int width, int height) {
+		// A null path means no photo was picked, so nothing is sent.
+		if (path != null) {
+			g.j data = g.j.a(ImageUtils.readImageBytes(path));
+			MFile uploadFile = new MFile();
+			uploadFile.file = data;
+			uploadFile.fileName = "aa.jpg";
+			// Clearing first means each upload carries only the newest photo.
+			if (fragment.flisesList.file.size() > 0) {
+				fragment.flisesList.file.clear();
+			}
+			fragment.flisesList.file.add(uploadFile);
+			fragment.apifile.send(fragment.getActivity(),
+					fragment, "MUploadFile",
+					fragment.flisesList);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package com.daltetia.psocial.adapter;
+
+import android.view.View;
+
+import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.util.ActivityLauncher;
+import com.daltetia.common.proto.SLabel;
+import com.daltetia.psocial.fragment.FrgZhuantiTieZiList;
+
+final class LabelClickListener implements View.OnClickListener {
+	private LabelAdapter adapter;
+	private SLabel label;
+
+	LabelClickListener(LabelAdapter adapter, SLabel label) {
+		this.adapter = adapter;
+		this.label = label;
+	}
+
+	public final void onClick(View v) {
+		ActivityLauncher.startActivity(this.adapter.getContext(), FrgZhuantiTieZiList.class, NoTitleAct.class, new Object[] { "mid",
+				label.id, "cateCode", adapter.cateCode });
+	}
+}

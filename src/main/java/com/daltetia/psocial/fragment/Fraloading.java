@@ -1,0 +1,15 @@
+package com.daltetia.psocial.fragment;
+
+import android.os.Bundle;
+
+import com.app.taoxinstore.R;
+import com.mdx.framework.activity.MFragment;
+
+public class Fraloading extends MFragment {
+	@Override
+	protected void create(Bundle arg0) {
+		setContentView(R.layout.act_start);
+		// Zero delay still defers the jump until create has returned.
+		handler.postDelayed(new LoadingJumpRunnable(this), 0);
+	}
+}

@@ -1,0 +1,29 @@
+package com.daltetia.psocial.item;
+
+import com.daltetia.psocial.model.CheckState;
+import com.daltetia.psocial.view.DialogCallback;
+
+final class SearchAllListener extends DialogCallback {
+	private SearchAllTopItem owner;
+
+	SearchAllListener(SearchAllTopItem searchAllTopItem) {
+		super();
+		owner = searchAllTopItem;
+	}
+
+	@Override
+	public final void onSelect(Object o) {
+		CheckState checkState = (CheckState) o;
+		if (checkState.isChecked()) {
+			for (int i = 0; i < owner.gridLayout.getChildCount(); i++) {
+				if (i < (owner.gridLayout.getChildCount() - 1)
+						&& i != checkState.getIndex()) {
+					((CheckItem) (owner.gridLayout.getChildAt(i)).getTag())
+							.reset();
+				}
+			}
+		}
+		com.mdx.framework.a_2.b.a("FrgSearchAll",102,
+				o);
+	}
+}

@@ -1,0 +1,51 @@
+package com.daltetia.psocial.paging;
+
+import android.content.Context;
+
+import com.mdx.framework.AppGlobals;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.util.handle.FragmentCallback;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
+import com.daltetia.common.proto.SReplyList;
+import com.daltetia.psocial.adapter.HuiFuLouCengAdapter;
+
+public final class ForumReplyPager implements PageLoader {
+
+	@Override
+	public final BaseListAdapter createAdapter(Context context, ApiResponse response, int num) {
+		lastPageSize = ((SReplyList) response.data).replys.size();
+
+		page += lastPageSize;
+
+		if ((lastPageSize < 10) && (page > 10)) {
+			((FragmentCallback) AppGlobals.cacheLoader.getCallbacks("").get(0)).onMessage(16, null);
+		}
+
+		return new HuiFuLouCengAdapter(context, ((SReplyList) response.data).replys, topicId);
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return lastPageSize >= 10;
+	}
+
+	@Override
+	public final void reset() {
+		this.page = 1;
+	}
+
+	@Override
+	public final String[][] getParams() {
+		String[][] network = { { "page", "" + page } };
+		return network;
+	}
+
+	public ForumReplyPager(String topicId) {
+		this.topicId = topicId;
+	}
+
+	private int lastPageSize;
+	private int page = 1;
+	private String topicId;
+}

@@ -1,0 +1,24 @@
+package com.daltetia.psocial.view;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.daltetia.psocial.ReplyTextUtils;
+
+/**
+ * Click handler that finishes the activity and then hides the keyboard.
+ */
+final class FinishAndExitListener implements View.OnClickListener {
+	private Activity activity;
+	
+	FinishAndExitListener(Headlayout headlayout,Activity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) {
+		// finish() only schedules teardown, so the same activity can still be used to hide the
+		// keyboard right after.
+		activity.finish();
+		ReplyTextUtils.hideKeyboard(activity);
+	}
+}

@@ -1,0 +1,25 @@
+package com.daltetia.shoppingcar.act;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to ActSelectAddress.access$7900 for actSelectAddress with the clicked view;
+ * build it with create.
+ */
+final class ActSelectAddressClickListener2 implements android.view.View.OnClickListener {
+
+	private final ActSelectAddress actSelectAddress;
+
+	private ActSelectAddressClickListener2(ActSelectAddress actSelectAddress) {
+		this.actSelectAddress = actSelectAddress;
+	}
+
+	public static View.OnClickListener create(ActSelectAddress actSelectAddress) {
+		return new ActSelectAddressClickListener2(actSelectAddress);
+	}
+
+	@Override
+	public final void onClick(View view) {
+		ActSelectAddress.access$7900(actSelectAddress, view);
+	}
+}

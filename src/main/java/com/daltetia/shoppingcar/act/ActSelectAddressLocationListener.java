@@ -1,0 +1,26 @@
+package com.daltetia.shoppingcar.act;
+
+import com.amap.api.location.AMapLocation;
+import com.daltetia.shoppingcar.util.LocationCallback;
+
+/**
+ * Passes each location fix and its city to ActSelectAddress.access$7200 for actSelectAddress;
+ * build it with create.
+ */
+final class ActSelectAddressLocationListener implements LocationCallback {
+
+	private final ActSelectAddress actSelectAddress;
+
+	private ActSelectAddressLocationListener(ActSelectAddress actSelectAddress) {
+		this.actSelectAddress = actSelectAddress;
+	}
+
+	public static LocationCallback create(ActSelectAddress actSelectAddress) {
+		return new ActSelectAddressLocationListener(actSelectAddress);
+	}
+
+	@Override
+	public final void onLocated(AMapLocation aMapLocation, String city) {
+		 ActSelectAddress.access$7200(actSelectAddress, aMapLocation, city);
+	}
+}

@@ -1,0 +1,25 @@
+package com.daltetia.shoppingcar.act;
+
+import android.view.View;
+
+import com.daltetia.shoppingcar.AppHelper;
+import com.daltetia.shoppingcar.widget.PriceEditPopup;
+
+/**
+ * Inflates a new price edit view on every click. The dialog callback then binds that view to the
+ * order.
+ */
+final class OrderDialogListener implements View.OnClickListener {
+	final MyOrderInfoAct activity;
+
+	OrderDialogListener(MyOrderInfoAct activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		View v2 = PriceEditPopup.inflate18(activity.getContext());
+		AppHelper.showCustomDialog(activity.getContext(), v2,
+				new OrderDialogCallback(this, v2));
+	}
+}

@@ -1,0 +1,24 @@
+package com.daltetia.shoppingcar.act;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to payTypeAct._lambda$findVMethod$5 with the clicked view; build it with create.
+ */
+final class PayTypeClickListener5 implements android.view.View.OnClickListener {
+
+	private final PayTypeAct payTypeAct;
+
+	private PayTypeClickListener5(PayTypeAct payTypeAct) {
+		this.payTypeAct = payTypeAct;
+	}
+
+	public static View.OnClickListener create(PayTypeAct payTypeAct) {
+		return new PayTypeClickListener5(payTypeAct);
+	}
+
+	@Override
+	public final void onClick(View view) {
+		payTypeAct._lambda$findVMethod$5(view);
+	}
+}

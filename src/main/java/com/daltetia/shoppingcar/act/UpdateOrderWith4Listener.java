@@ -1,0 +1,20 @@
+package com.daltetia.shoppingcar.act;
+
+import android.view.View;
+
+/**
+ * Sends MUpdateOrder with status 4.0 for the current builderInfo id.
+ */
+final class UpdateOrderWith4Listener implements View.OnClickListener {
+	private MyOrderInfoAct activity;
+
+	UpdateOrderWith4Listener(MyOrderInfoAct activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		activity.apiupdate.load(activity.getContext(), activity,
+				"MUpdateOrder", 4.0d, activity.builderInfo.id);
+	}
+}

@@ -1,0 +1,62 @@
+package com.daltetia.shoppingcar.card;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.a_2;
+import com.daltetia.common.proto.MShoppingCart;
+import com.daltetia.shoppingcar.widget.ItemStoreTitleLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Groups the StoreInfoItem entries of one cart. Children read items and allChecked directly, so
+ * these fields are public.
+ */
+public final class StoreTitleItem extends a_2 {
+    public List items = new ArrayList();
+    private int position = 0;
+    public boolean allChecked = false;
+    public int showType = 0;
+    private int selectedShowType = 0;
+    private MShoppingCart cart;
+
+    @Override
+    public final View a(Context context, View convertView) {
+        if (convertView == null) {
+            convertView = new ItemStoreTitleLayout(context);
+        }
+        ((ItemStoreTitleLayout) convertView).bind(this.cart, this, this.position);
+        return convertView;
+    }
+
+    // When editable, remembers the items' show type and switches them to 2; otherwise restores it
+    public final void applyShowType(boolean editable) {
+        int i = 0;
+        if (editable) {
+            // Only the first item's type is saved. On restore every item gets it, so items at 0
+            // and 1 both return to 0. Throws IndexOutOfBoundsException on an empty list. Calling
+            // with true twice saves 2.
+            this.selectedShowType = ((StoreInfoItem) this.items.get(0)).showType;
+            while (i < this.items.size()) {
+                ((StoreInfoItem) this.items.get(i)).showType = 2;
+                i++;
+            }
+        } else {
+            while (i < this.items.size()) {
+                ((StoreInfoItem) this.items.get(i)).showType = this.selectedShowType;
+                i++;
+            }
+        }
+        // The notification follows the loop, so every item already has its new showType.
+        com.mdx.framework.a_2.b.a("ShoppingCarAct", 1, "");
+    }
+
+    public StoreTitleItem(Context context, MShoppingCart t, int position) {
+        this.position = position;
+        this.c = 8;
+        this.cart = t;
+        a(t);
+    }
+}

@@ -1,0 +1,19 @@
+package com.daltetia.social.shaiyishai.act;
+
+import com.mdx.framework.widget.Callback2;
+
+/**
+ * Load listener for the logo, which starts header measurement once the image is in place.
+ */
+final class InitValuesCallback implements Callback2 {
+	private ObjectHomeAct activity;
+
+	InitValuesCallback(ObjectHomeAct objectHomeAct) {
+		this.activity = objectHomeAct;
+	}
+
+	@Override
+	public final void onUpdate() {
+		activity.initValues();
+	}
+}

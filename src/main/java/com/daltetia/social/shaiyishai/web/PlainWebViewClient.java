@@ -1,0 +1,21 @@
+package com.daltetia.social.shaiyishai.web;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * 由WebView自行加载链接
+ */
+final class PlainWebViewClient extends WebViewClient {
+	PlainWebViewClient(WebConfigurator owner) {
+	}
+
+	/**
+	 * Returning false lets the WebView load every URL itself, including the "image:" links from
+	 * the injected script.
+	 */
+	@Override
+	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+		return false;
+	}
+}

@@ -1,0 +1,38 @@
+package com.daltetia.social.yuehui.frg;
+
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.DataLoadListener;
+import com.daltetia.common.proto.SSocialDateReply;
+import com.daltetia.common.proto.SSocialDateReplyList;
+import com.daltetia.common.proto.SSocialDateVisit;
+import com.daltetia.common.proto.SSocialDateVisitList;
+
+/**
+ * onLoading reloads the detail. onDataLoaded takes the id of item 0 of the active tab as the
+ * paging id and rebuilds that request, so the loaded list must not be empty.
+ */
+final class ListRefreshListener implements DataLoadListener {
+
+	private FrgAppointmentDetail detail;
+
+	ListRefreshListener(FrgAppointmentDetail detail) {
+		this.detail = detail;
+	}
+
+	@Override
+	public void onLoading() {
+		detail.loaddata();
+	}
+
+	@Override
+	public void onDataLoaded(ApiResponse data) {
+		if (detail.rbtn_visit.isChecked()) {
+			detail.visitLastId = ((SSocialDateVisit) ((SSocialDateVisitList) data.data).visit.get(0)).id;
+			detail.apiSSocialDateVisitList.withSocialDateVisitList(detail.id, detail.visitLastId);
+		}
+		if (detail.rbtn_comment.isChecked()) {
+			detail.commentLastId = ((SSocialDateReply) ((SSocialDateReplyList) data.data).reply.get(0)).id;
+			detail.apiSSocialDateReplyList.withSocialDateReplyList(detail.id, detail.commentLastId);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.daltetia.social.yuehui.holder;
+
+import android.view.View;
+
+import com.mdx.framework.util.ActivityLauncher;
+import com.daltetia.common.proto.SSocialDate;
+import com.daltetia.social.shaiyishai.act.TitleActDf;
+import com.daltetia.social.yuehui.frg.FrgAppointmentDetail;
+
+/**
+ * Opens FrgAppointmentDetail inside TitleActDf for the bound item and passes its id.
+ */
+final class AppointmentClickListener implements View.OnClickListener {
+    private AppointmentHolder holder;
+    /**
+     * Package-visible so AppointmentDetailParams can read the id.
+     */
+    final SSocialDate appointment;
+
+    AppointmentClickListener(AppointmentHolder holder, SSocialDate appointment) {
+        this.holder = holder;
+        this.appointment = appointment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ActivityLauncher.startActivity(
+                this.holder.context,
+                FrgAppointmentDetail.class,
+                TitleActDf.class,
+                new AppointmentDetailParams(this)
+        );
+    }
+}

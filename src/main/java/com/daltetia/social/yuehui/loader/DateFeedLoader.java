@@ -1,0 +1,34 @@
+package com.daltetia.social.yuehui.loader;
+
+import android.content.Context;
+
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.paging.PageLoader;
+import com.daltetia.common.proto.SSocialDateList;
+import com.daltetia.social.yuehui.adapter.DateAdapter;
+
+public final class DateFeedLoader implements PageLoader {
+
+	private int itemCount = 1;
+
+	@Override
+	public final boolean hasMore() {
+		return itemCount >= Integer.MAX_VALUE;
+	}
+
+	@Override
+	public final void reset() {
+	}
+
+	@Override
+	public final String[][] getExtraParams() {
+		return null;
+	}
+
+	@Override
+	public final BaseListAdapter createAdapter(Context context, ApiResponse response, int index) {
+		itemCount = ((SSocialDateList) response.data).date.size();
+		return new DateAdapter(context, ((SSocialDateList) response.data).date);
+	}
+}

@@ -1,0 +1,23 @@
+package com.daltetia.udowsmap.fragment;
+
+import com.mdx.framework.activity.IndexAct;
+import com.mdx.framework.utils.ActivityLauncher;
+
+final class LaunchMainRunnable implements Runnable
+{
+	private LoadingFragment loadingFragment;
+
+	LaunchMainRunnable(LoadingFragment fragment)
+	{
+		loadingFragment = fragment;
+	}
+
+	@Override
+	public final void run()
+	{
+		// Shows FragmentMain inside IndexAct, then finishes the loading screen's activity so Back
+		// does not return to it.
+		ActivityLauncher.launch(loadingFragment.getContext(), FragmentMain.class, IndexAct.class);
+		loadingFragment.getActivity().finish();
+	}
+}

@@ -1,0 +1,6 @@
+package com.f.c.hotpatch;
+
+public interface PatchListener {
+
+	void onPatchApplied();
+}

@@ -1,0 +1,4 @@
+package com.landetia;
+
+public final class R$xml {
+}

@@ -1,0 +1,20 @@
+package com.landetia.view;
+
+import android.app.Activity;
+import android.support.a.a.g_2;
+import android.view.View;
+
+final class LeftButtonClickListener implements View.OnClickListener {
+	private Activity activity;
+
+	LeftButtonClickListener(Headlayout headlayout,Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Finishes the activity before passing it to g_2.a.
+		activity.finish();
+		g_2.a(activity);
+	}
+}

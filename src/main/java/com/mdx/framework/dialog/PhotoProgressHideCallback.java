@@ -1,0 +1,25 @@
+package com.mdx.framework.dialog;
+
+import android.view.View;
+
+import com.mdx.framework.widget.Callback2;
+
+/**
+ * Hides the holder's progress bar when onUpdate fires; it never shows it again.
+ */
+final class PhotoProgressHideCallback implements Callback2
+{
+
+	private final PhotoViewHolder holder;
+
+	PhotoProgressHideCallback(PhotoAdapter adapter, PhotoViewHolder holder)
+	{
+		this.holder = holder;
+	}
+
+	@Override
+	public void onUpdate()
+	{
+		holder.progress.setVisibility(View.GONE);
+	}
+}

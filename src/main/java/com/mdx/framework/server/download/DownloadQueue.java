@@ -1,0 +1,77 @@
+package com.mdx.framework.server.download;
+
+import android.content.Context;
+
+import com.mdx.framework.net.pool.TaskExecutor;
+
+import java.util.ArrayList;
+
+/**
+ * 下载任务队列
+ * 
+ */
+public final class DownloadQueue {
+	private TaskExecutor executor;
+	public ArrayList tasks;
+	QueueWorker worker;
+	boolean enabled;
+	Context context;
+
+	public DownloadQueue() {
+		this.tasks = new ArrayList();
+		this.worker = null;
+		this.executor = new TaskExecutor();
+		this.enabled = true;
+	}
+
+	public DownloadQueue(Context context, boolean flag, int mode) {
+		this.tasks = new ArrayList();
+		this.worker = null;
+		this.context = context;
+		this.executor = new TaskExecutor();
+		this.enabled = false;
+		this.executor.setPoolSize(1);
+	}
+
+	public final void add(DownloadTask downloadTask) {
+		DownloadTask existing;
+		downloadTask.info.state = 0;
+		String downloadUrl = downloadTask.info.url;
+		existing = null;
+		
+		for (int i = 0; i < this.tasks.size(); ++i) {
+			if (((DownloadTask) this.tasks.get(i)).info.url.equals(downloadUrl)) {
+				existing = (DownloadTask) this.tasks.get(i);
+				break;
+			}
+		}
+		
+		if (existing != null) {
+			existing.listener = downloadTask.listener;
+			downloadTask = existing;
+		} else {
+			this.tasks.add(downloadTask);
+			downloadTask.info.status = 0;
+			downloadTask.prepare();
+		}
+		
+		downloadTask.info.notified = false;
+		if (downloadTask.info.status == 0) {
+			DownloadJob job = new DownloadJob(this, downloadTask);
+			this.executor.execute(job);
+		}
+		
+		if (this.tasks.size() > 0 && this.worker == null && this.enabled) {
+			this.worker = new QueueWorker(this);
+			this.worker.start();
+		}
+
+	}
+
+	public final void delete(DownloadTask task) {
+		if (this.tasks.contains(task)) {
+			this.tasks.remove(task);
+			task.info.status = -1;
+		}
+	}
+}

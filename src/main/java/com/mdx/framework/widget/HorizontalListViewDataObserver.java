@@ -1,0 +1,35 @@
+package com.mdx.framework.widget;
+
+import android.database.DataSetObserver;
+
+final class HorizontalListViewDataObserver extends DataSetObserver
+{
+	private HorizontalListView listView;
+	
+	HorizontalListViewDataObserver(HorizontalListView horizontalListView)
+	{
+		listView = horizontalListView;
+	}
+	
+	/**
+	 * A change lays the list out again without reset(). An invalidation below also calls reset()
+	 * before relayout.
+	 */
+	public final void onChanged()
+	{
+		HorizontalListView.access$7400(listView, true);
+		HorizontalListView.access$7600(listView, false);
+		listView.resetTouchState();
+		listView.invalidate();
+		listView.requestLayout();
+	}
+	
+	public final void onInvalidated()
+	{
+		HorizontalListView.access$7600(listView, false);
+		listView.resetTouchState();
+		listView.reset();
+		listView.invalidate();
+		listView.requestLayout();
+	}
+}

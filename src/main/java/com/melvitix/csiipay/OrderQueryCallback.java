@@ -1,0 +1,68 @@
+package com.melvitix.csiipay;
+
+import android.support.a.a.g_2;
+import android.view.View;
+
+import c.a.a.b_2;
+
+import com.melvitix.csiipay.card.BankCard;
+import com.melvitix.csiipay.request.ResultCallback;
+
+import org.json.JSONObject;
+
+final class OrderQueryCallback implements ResultCallback {
+    private OrderActivity activity;
+
+    OrderQueryCallback(OrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        activity.showProgress(activity);
+    }
+
+    @Override
+    public void onSubscribe(b_2 errInfo) {
+        activity.showError(errInfo);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        JSONObject jsonRes = (JSONObject) result;
+        String paramString = jsonRes.optString("");
+        try {
+            paramString = g_2.f(paramString,
+                    "");
+
+            activity.extraInfo = new JSONObject(paramString);
+            if (activity.extraInfo.opt("respCode").equals("00000000")) {
+                activity.addBankNameText.setText(activity.extraInfo.optString("payerBankName"));
+                BankCard card = new BankCard();
+                card.setBankCode(activity.extraInfo.optString("payerBankNo"));
+                activity.addBankImage.setImageResource(card.getLogoRes());
+                activity.checkImage.setVisibility(View.VISIBLE);
+                activity.deleteImage.setVisibility(View.GONE);
+                activity.nextButton.setEnabled(true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(String message) {
+        activity.showError(message);
+    }
+
+    @Override
+    public void onError() {
+        activity.showError("");
+    }
+
+    @Override
+    public void onComplete() {
+        activity.hideProgress();
+
+    }
+}

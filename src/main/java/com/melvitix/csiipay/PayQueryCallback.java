@@ -1,0 +1,59 @@
+package com.melvitix.csiipay;
+
+import android.support.a.a.g_2;
+
+import c.a.a.b_2;
+
+import com.melvitix.csiipay.request.ResultCallback;
+
+import org.json.JSONObject;
+
+final class PayQueryCallback implements ResultCallback {
+    private PayActivity activity;
+
+    PayQueryCallback(PayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        activity.showProgress(activity);
+    }
+
+    @Override
+    public void onSubscribe(b_2 errInfo) {
+        activity.showError(errInfo);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        JSONObject jsonRes = (JSONObject) result;
+        String paramString = jsonRes.optString("");
+        try {
+            paramString = g_2.f(paramString,
+                    "");
+
+            JSONObject paramJSON = new JSONObject(paramString);
+            if (paramJSON.optString("respCode").equals("00000000")) {
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError() {
+        activity.showError("");
+    }
+
+    @Override
+    public void onFailure(String message) {
+        activity.showError(message);
+    }
+
+    @Override
+    public void onComplete() {
+        activity.hideProgress();
+
+    }
+}

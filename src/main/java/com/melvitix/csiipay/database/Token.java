@@ -1,0 +1,4 @@
+package com.melvitix.csiipay.database;
+
+public class Token {
+}

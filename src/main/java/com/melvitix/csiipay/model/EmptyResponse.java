@@ -1,0 +1,6 @@
+package com.melvitix.csiipay.model;
+
+import java.io.Serializable;
+
+public class EmptyResponse implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.melvitix.csiipay.model;
+
+public class VoidModel {
+}

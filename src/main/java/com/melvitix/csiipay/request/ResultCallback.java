@@ -1,0 +1,18 @@
+package com.melvitix.csiipay.request;
+
+/**
+ * 请求结果的回调接口
+ */
+public interface ResultCallback {
+    void onStart();
+
+    void onSubscribe(c.a.a.b_2 disposable);
+
+    void onSuccess(Object object);
+
+    void onFailure(String errorMsg);
+
+    void onError();
+
+    void onComplete();
+}

@@ -1,0 +1,52 @@
+package com.melvitix.csiipay.request;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 请求结果的预处理，在此统一处理错误信息
+ */
+final class ResultObserver implements c.a.d_2 {
+    private ResultCallback callback;
+
+    ResultObserver(ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a() {
+        callback.onComplete();
+    }
+
+    @Override
+    public final void a(c.a.a.b_2 d) {
+        callback.onSubscribe(d);
+    }
+
+    @Override
+    public final void a(Throwable e) {
+        e.printStackTrace();
+        callback.onError();
+    }
+
+    @Override
+    public final void a_(Object t) {
+        JSONObject object = (JSONObject) t;
+        //错误格式：{"jsonError":[{"_exceptionMessage":...,"_exceptionMessageCode":...}]}
+        JSONArray jsonArray = object.optJSONArray("jsonError");
+        if (jsonArray != null) {
+            JSONObject jsonObject = jsonArray.optJSONObject(0);
+            if (jsonObject != null) {
+                String exceptionMessageCode = jsonObject.optString("_exceptionMessageCode");
+                if (exceptionMessageCode.equals("role.invalid_user") || exceptionMessageCode.equals("validation.login_failed")) {
+                    callback.onFailure("");
+                } else {
+                    callback.onFailure(jsonObject.optString("_exceptionMessage"));
+                }
+            }
+        } else {
+            callback.onSuccess(object);
+        }
+    }
+
+}
