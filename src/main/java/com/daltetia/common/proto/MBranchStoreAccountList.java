@@ -1,14 +1,13 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MBranchStoreAccountList extends Message {
+public final class MBranchStoreAccountList extends ProtoMessage {
     public static final List<MStoreBranchAccount> DEFAULT_LIST;
-    @ProtoField(label = Message$Label.REPEATED, messageType = MStoreBranchAccount.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MStoreBranchAccount.class, tag = 1)
     public List<MStoreBranchAccount> list;
 
     /**

@@ -1,6 +1,6 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Declaration order here differs from tag order. build reads each field by name, so this order has
  * no effect.
  */
-public final class MCart$Builder extends Message$Builder {
+public final class MCart$Builder extends Message.Builder {
     private static final long serialVersionUID = 1L;
     public Integer hasSn;
     public String id;

@@ -1,13 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MCartCommentList extends Message {
+public final class MCartCommentList extends ProtoMessage {
     public static final List<MCartComment> DEFAULT_COMMENT;
     /**
      * Neither DEFAULT_ISHIDE nor DEFAULT_STARS is applied by the constructors, so those fields
@@ -16,15 +14,15 @@ public final class MCartCommentList extends Message {
     public static final Integer DEFAULT_ISHIDE;
     public static final Integer DEFAULT_STARS;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
-    @ProtoField(label = Message$Label.REPEATED, messageType = MCartComment.class, tag = 2)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MCartComment.class, tag = 2)
     public List<MCartComment> comment;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public Integer isHide;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public Integer stars;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public String content;
 
     /**

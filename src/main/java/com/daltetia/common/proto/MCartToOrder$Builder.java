@@ -1,6 +1,6 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable builder for MCartToOrder. Every field starts null and build() checks none of them, so an
  * empty builder still builds.
  */
-public final class MCartToOrder$Builder extends Message$Builder {
+public final class MCartToOrder$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public List<MStoreCart> cart;
 	public String storeId;

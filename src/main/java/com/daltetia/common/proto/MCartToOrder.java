@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -12,7 +10,7 @@ import java.util.List;
  * identity on the wire, so renaming a field keeps old data readable but changing a tag or type
  * does not.
  */
-public final class MCartToOrder extends Message {
+public final class MCartToOrder extends ProtoMessage {
 
 	public static final List<MStoreCart> DEFAULT_CART = immutableCopyOf(null);
 	/**
@@ -23,49 +21,49 @@ public final class MCartToOrder extends Message {
 	public static final Integer DEFAULT_WULIUTIME = Integer.valueOf(0);
 	public static final Integer DEFAULT_WULIUTYPE = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreCart.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreCart.class)
 	public List<MStoreCart> cart = immutableCopyOf(null);
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeId;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String info;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String couponId;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String userCouponId;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String expressName;
 
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer payType;
 
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String time;
 
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String seat;
 
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public String wuliuKm;
 
-	@ProtoField(tag = 11, type = Message$Datatype.INT32)
+	@ProtoField(tag = 11, type = Message.Datatype.INT32)
 	public Integer wuliuTime;
 
 	/**
 	 * wuliuPrice and wuliuKm travel as STRING, so callers parse them before doing arithmetic.
 	 */
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public String wuliuPrice;
 
-	@ProtoField(tag = 13, type = Message$Datatype.INT32)
+	@ProtoField(tag = 13, type = Message.Datatype.INT32)
 	public Integer wuliuType;
 
-	@ProtoField(tag = 14, type = Message$Datatype.STRING)
+	@ProtoField(tag = 14, type = Message.Datatype.STRING)
 	public String shareRedpacketId;
 
 	public MCartToOrder() {

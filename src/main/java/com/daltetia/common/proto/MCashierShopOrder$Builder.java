@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MCashierShopOrder. build() passes the fields into a new message without
  * checking any of them, so nulls go straight through.
  */
-public final class MCashierShopOrder$Builder extends Message$Builder {
+public final class MCashierShopOrder$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public String code;

@@ -1,24 +1,22 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MCashierShopOrderList extends Message {
+public final class MCashierShopOrderList extends ProtoMessage {
 
 	public static final List<MCashierShopOrder> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MCashierShopOrder.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MCashierShopOrder.class)
 	public List<MCashierShopOrder> list = immutableCopyOf(null);
 
 	/**
 	 * totle is a string carried next to the list, not derived from it. Nothing here checks it
 	 * against the list.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String totle;
 
 	public MCashierShopOrderList() {

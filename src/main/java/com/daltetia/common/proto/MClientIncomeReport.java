@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,26 +9,26 @@ import java.util.List;
  * Wire message with three string figures and a repeated list of MClientDayIncome entries under tag
  * 4. The tag numbers fix the encoding, so they must not change.
  */
-public final class MClientIncomeReport extends Message {
+public final class MClientIncomeReport extends ProtoMessage {
    public static final List DEFAULT_DAY;
    @ProtoField(
       tag = 1,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String total;
    @ProtoField(
       tag = 2,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String max;
    @ProtoField(
       tag = 3,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String avg;
    @ProtoField(
       tag = 4,
-      label = Message$Label.REPEATED,
+      label = Message.Label.REPEATED,
       messageType = MClientDayIncome.class
    )
    public List day;

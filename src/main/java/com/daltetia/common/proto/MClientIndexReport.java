@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * news is the repeated string list at tag 1, and the six counts are INT32 at tags 2 to 7. The
  * DEFAULT_ constants give 0 for each count, but unset fields themselves stay null.
  */
-public final class MClientIndexReport extends Message {
+public final class MClientIndexReport extends ProtoMessage {
    public static final List DEFAULT_NEWS;
    public static final Integer DEFAULT_ORDERCNT = Integer.valueOf(0);
    public static final Integer DEFAULT_VISITCNT = Integer.valueOf(0);
@@ -20,39 +18,39 @@ public final class MClientIndexReport extends Message {
    public static final Integer DEFAULT_BACKCNT = Integer.valueOf(0);
    public static final Integer DEFAULT_COUPONCNT;
    @ProtoField(
-      label = Message$Label.REPEATED,
+      label = Message.Label.REPEATED,
       tag = 1,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public List news;
    @ProtoField(
       tag = 2,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer orderCnt;
    @ProtoField(
       tag = 3,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer visitCnt;
    @ProtoField(
       tag = 4,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer dfhCnt;
    @ProtoField(
       tag = 5,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer dfkCnt;
    @ProtoField(
       tag = 6,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer backCnt;
    @ProtoField(
       tag = 7,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer couponCnt;
 

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,43 +9,43 @@ import java.util.List;
  * day is the repeated MClientDayOrder list at tag 4, placed between string fields. payUserCnt is
  * the only INT32, and DEFAULT_PAYUSERCNT gives it 0.
  */
-public final class MClientOrderReport extends Message {
+public final class MClientOrderReport extends ProtoMessage {
    public static final List DEFAULT_DAY;
    public static final Integer DEFAULT_PAYUSERCNT = Integer.valueOf(0);
    @ProtoField(
       tag = 1,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String total;
    @ProtoField(
       tag = 2,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String payNum;
    @ProtoField(
       tag = 3,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String expressNum;
    @ProtoField(
       tag = 4,
-      label = Message$Label.REPEATED,
+      label = Message.Label.REPEATED,
       messageType = MClientDayOrder.class
    )
    public List day;
    @ProtoField(
       tag = 5,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer payUserCnt;
    @ProtoField(
       tag = 6,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String rate;
    @ProtoField(
       tag = 7,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String avg;
 

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,21 +8,21 @@ import java.util.List;
 /**
  * day is the repeated MClientVisitOrder list at tag 3, after two string fields.
  */
-public final class MClientVisitReport extends Message {
+public final class MClientVisitReport extends ProtoMessage {
    public static final List DEFAULT_DAY;
    @ProtoField(
       tag = 1,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String total;
    @ProtoField(
       tag = 2,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String userCnt;
    @ProtoField(
       tag = 3,
-      label = Message$Label.REPEATED,
+      label = Message.Label.REPEATED,
       messageType = MClientVisitOrder.class
    )
    public List day;

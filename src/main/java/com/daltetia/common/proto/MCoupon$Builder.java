@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * A mutable holder whose public fields match MCoupon one to one. Every field starts null.
  */
-public final class MCoupon$Builder extends Message$Builder {
+public final class MCoupon$Builder extends Message.Builder {
    private static final long serialVersionUID = 1L;
    public String id;
    public String storeId;

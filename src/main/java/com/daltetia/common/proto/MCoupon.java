@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,82 +14,82 @@ public final class MCoupon extends Message {
    public static final Integer DEFAULT_TYPE;
    @ProtoField(
       tag = 1,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String id;
    @ProtoField(
       tag = 2,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String storeId;
    @ProtoField(
       tag = 3,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String storeName;
    @ProtoField(
       tag = 4,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String full;
    @ProtoField(
       tag = 5,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String value;
    @ProtoField(
       tag = 6,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String img;
    @ProtoField(
       tag = 7,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String beginTime;
    @ProtoField(
       tag = 8,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String endTime;
    @ProtoField(
       tag = 9,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String info;
    @ProtoField(
       tag = 10,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String code;
    @ProtoField(
       tag = 11,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer source;
    @ProtoField(
       tag = 12,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer styleType;
    @ProtoField(
       tag = 13,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String styleParam;
    @ProtoField(
       tag = 14,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer total;
    @ProtoField(
       tag = 15,
-      type = Message$Datatype.INT32
+      type = Message.Datatype.INT32
    )
    public Integer type;
    @ProtoField(
       tag = 16,
-      type = Message$Datatype.STRING
+      type = Message.Datatype.STRING
    )
    public String userCouponId;
 

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,10 +9,10 @@ import java.util.List;
  * Wire message holding repeated MCoupon entries under tag 1; changing that tag breaks decoding of
  * data already written.
  */
-public final class MCouponList extends Message {
+public final class MCouponList extends ProtoMessage {
   public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-  @ProtoField(label = Message$Label.REPEATED, messageType = MCoupon.class, tag = 1)
+  @ProtoField(label = Message.Label.REPEATED, messageType = MCoupon.class, tag = 1)
   public List list;
 
   public MCouponList() {

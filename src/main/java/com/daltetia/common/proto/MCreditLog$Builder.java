@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MCreditLog$Builder extends Message$Builder
+public final class MCreditLog$Builder extends Message.Builder
 {
 
     public MCreditLog$Builder()

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -42,25 +41,25 @@ public final class MCreditLog extends Message
         this.type = type;
     }
 
-            @ProtoField(tag = 1, type = Message$Datatype.STRING)
+            @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
 
-            @ProtoField(tag = 2, type = Message$Datatype.STRING)
+            @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String title;
 
-            @ProtoField(tag = 3, type = Message$Datatype.STRING)
+            @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String content;
 
-            @ProtoField(tag = 4, type = Message$Datatype.INT32)
+            @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public Integer credit;
 
-            @ProtoField(tag = 5, type = Message$Datatype.STRING)
+            @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public String time;
 
-            @ProtoField(tag = 6, type = Message$Datatype.INT32)
+            @ProtoField(tag = 6, type = Message.Datatype.INT32)
     public Integer total;
 
-            @ProtoField(tag = 7, type = Message$Datatype.INT32)
+            @ProtoField(tag = 7, type = Message.Datatype.INT32)
     public Integer type;
     public static final Integer DEFAULT_CREDIT = Integer.valueOf(0);
     public static final Integer DEFAULT_TOTAL = Integer.valueOf(0);

@@ -1,13 +1,12 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
  * Wire message holding repeated MCreditLog entries under tag 1.
  */
-public final class MCreditLogList extends Message
+public final class MCreditLogList extends ProtoMessage
 {
 
     public MCreditLogList()
@@ -33,7 +32,7 @@ public final class MCreditLogList extends Message
         log = immutableCopyOf(list);
     }
 
-            @ProtoField(label = Message$Label.REPEATED, messageType = MCreditLog.class, tag = 1)
+            @ProtoField(label = Message.Label.REPEATED, messageType = MCreditLog.class, tag = 1)
     public java.util.List log = immutableCopyOf(null);
     public static final java.util.List DEFAULT_LOG = immutableCopyOf(null);
 

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -45,35 +44,35 @@ public final class MExpress extends Message
         this.full = full;
     }
 
-            @ProtoField(tag = 1, type = Message$Datatype.STRING)
+            @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String name;
 
-            @ProtoField(tag = 2, type = Message$Datatype.STRING)
+            @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String code;
 
             /**
              * price is a STRING on the wire, not a number; this class does no parsing or range
              * check on it.
              */
-            @ProtoField(tag = 3, type = Message$Datatype.STRING)
+            @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String price;
 
-            @ProtoField(tag = 4, type = Message$Datatype.INT32)
+            @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public Integer isDefault;
 
-            @ProtoField(tag = 5, type = Message$Datatype.STRING)
+            @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public String id;
 
-            @ProtoField(tag = 6, type = Message$Datatype.INT32)
+            @ProtoField(tag = 6, type = Message.Datatype.INT32)
     public Integer wuliuType;
 
-            @ProtoField(tag = 7, type = Message$Datatype.STRING)
+            @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public String wuliuKm;
 
-            @ProtoField(tag = 8, type = Message$Datatype.INT32)
+            @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public Integer wuliuTime;
 
-            @ProtoField(tag = 9, type = Message$Datatype.STRING)
+            @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public String full;
     public static final Integer DEFAULT_ISDEFAULT = Integer.valueOf(0);
     public static final Integer DEFAULT_WULIUTYPE = Integer.valueOf(0);

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -33,10 +32,10 @@ public final class MExpressShortTime extends Message
         this.endTime = endTime;
     }
 
-            @ProtoField(tag = 1, type = Message$Datatype.STRING)
+            @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String beginTime;
 
-            @ProtoField(tag = 2, type = Message$Datatype.STRING)
+            @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String endTime;
 
     @Override

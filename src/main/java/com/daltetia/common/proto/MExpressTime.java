@@ -1,15 +1,13 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
  * Wire message with repeated day strings (tag 1) and repeated MExpressShortTime entries (tag 2);
  * their lengths are not tied.
  */
-public final class MExpressTime extends Message
+public final class MExpressTime extends ProtoMessage
 {
 
     public MExpressTime()
@@ -36,10 +34,10 @@ public final class MExpressTime extends Message
         time = immutableCopyOf(timeList);
     }
 
-            @ProtoField(label = Message$Label.REPEATED, tag = 1, type = Message$Datatype.STRING)
+            @ProtoField(label = Message.Label.REPEATED, tag = 1, type = Message.Datatype.STRING)
     public java.util.List day = immutableCopyOf(null);
 
-            @ProtoField(label = Message$Label.REPEATED, messageType = MExpressShortTime.class, tag = 2)
+            @ProtoField(label = Message.Label.REPEATED, messageType = MExpressShortTime.class, tag = 2)
     public java.util.List time = immutableCopyOf(null);
     public static final java.util.List DEFAULT_DAY = immutableCopyOf(null);
     public static final java.util.List DEFAULT_TIME = immutableCopyOf(null);

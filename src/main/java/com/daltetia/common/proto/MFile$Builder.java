@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-import g.j;
+import okio.ByteString;
 
-public final class MFile$Builder extends Message$Builder
+public final class MFile$Builder extends Message.Builder
 {
 
     public MFile$Builder()
@@ -34,6 +34,6 @@ public final class MFile$Builder extends Message$Builder
     }
 
     private static final long serialVersionUID = 1L;
-    public j file;
+    public ByteString file;
     public String fileName;
 }

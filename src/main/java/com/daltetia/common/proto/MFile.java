@@ -1,11 +1,9 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
-import g.j;
+import okio.ByteString;
 
 /**
  * Wire message whose file field is a required BYTES value under tag 1, with an optional fileName
@@ -34,16 +32,16 @@ public final class MFile extends Message
      * This constructor does not enforce the required file; only the builder's build checks it, so
      * a null file can reach here.
      */
-    public MFile(j file, String fileName)
+    public MFile(ByteString file, String fileName)
     {
         this.file = file;
         this.fileName = fileName;
     }
 
-            @ProtoField(label = Message$Label.REQUIRED, tag = 1, type = Message$Datatype.BYTES)
-    public j file;
+            @ProtoField(label = Message.Label.REQUIRED, tag = 1, type = Message.Datatype.BYTES)
+    public ByteString file;
 
-            @ProtoField(tag = 2, type = Message$Datatype.STRING)
+            @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String fileName;
 
     @Override
@@ -83,6 +81,6 @@ public final class MFile extends Message
         return i;
     }
 
-            public static final j DEFAULT_FILE = j.a;
+            public static final ByteString DEFAULT_FILE = ByteString.EMPTY;
 
 }

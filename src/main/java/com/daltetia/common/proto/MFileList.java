@@ -1,13 +1,12 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 /**
  * Wire message holding repeated MFile entries under tag 1.
  */
-public final class MFileList extends Message
+public final class MFileList extends ProtoMessage
 {
 
     public MFileList()
@@ -32,7 +31,7 @@ public final class MFileList extends Message
         file = immutableCopyOf(list);
     }
 
-            @ProtoField(label = Message$Label.REPEATED, messageType = MFile.class, tag = 1)
+            @ProtoField(label = Message.Label.REPEATED, messageType = MFile.class, tag = 1)
     public java.util.List file = immutableCopyOf(null);
     public static final java.util.List DEFAULT_FILE = immutableCopyOf(null);
 

@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MGetRedPacketCouponInfo. Its public fields are set directly, and build()
  * copies them into a new message.
  */
-public final class MGetRedPacketCouponInfo$Builder extends Message$Builder {
+public final class MGetRedPacketCouponInfo$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String beginTime;
     public String couponId;

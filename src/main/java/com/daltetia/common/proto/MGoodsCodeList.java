@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MGoodsCodeList extends Message {
+public final class MGoodsCodeList extends ProtoMessage {
 
     /**
      * An empty immutable list, so a default can be iterated without a null check.
      */
     public static final List<MGoodsCode> DEFAULT_LIST = Message.immutableCopyOf(null);
 
-    @ProtoField(label = Message$Label.REPEATED, messageType = MGoodsCode.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MGoodsCode.class, tag = 1)
     public List<MGoodsCode> list = Message.immutableCopyOf(null);
 
     public MGoodsCodeList() {

@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MGoodsComment. Its public fields are set directly before build().
  */
-public final class MGoodsComment$Builder extends Message$Builder {
+public final class MGoodsComment$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String content;
     public String headImg;

@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MGoodsCommentList extends Message {
+public final class MGoodsCommentList extends ProtoMessage {
 
     /**
      * An empty immutable list that serves as the default.
      */
     public static final List<MGoodsComment> DEFAULT_LIST = Message.immutableCopyOf(null);
 
-    @ProtoField(label = Message$Label.REPEATED, messageType = MGoodsComment.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MGoodsComment.class, tag = 1)
     public List<MGoodsComment> list = Message.immutableCopyOf(null);
 
     public MGoodsCommentList() {

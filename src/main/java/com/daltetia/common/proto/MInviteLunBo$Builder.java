@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MInviteLunBo. Its public fields are set directly.
  */
-public final class MInviteLunBo$Builder extends Message$Builder {
+public final class MInviteLunBo$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String areaCode;
     public String content;

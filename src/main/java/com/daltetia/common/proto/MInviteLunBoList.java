@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MInviteLunBoList extends Message {
+public final class MInviteLunBoList extends ProtoMessage {
 
     /**
      * An empty immutable list used as the default for the repeated field.
      */
     public static final List<MInviteLunBo> DEFAULT_INVITELUNBO = Message.immutableCopyOf(null);
 
-    @ProtoField(label = Message$Label.REPEATED, messageType = MInviteLunBo.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MInviteLunBo.class, tag = 1)
     public List<MInviteLunBo> InviteLunBo = Message.immutableCopyOf(null);
 
     public MInviteLunBoList() {

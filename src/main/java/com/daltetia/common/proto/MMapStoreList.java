@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 门店信息列表
  */
-public final class MMapStoreList extends Message {
+public final class MMapStoreList extends ProtoMessage {
 
 	/**
 	 * The empty list that store starts as, and that a null list becomes.

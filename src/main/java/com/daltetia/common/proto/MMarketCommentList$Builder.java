@@ -20,7 +20,7 @@ public final class MMarketCommentList$Builder extends Message.Builder {
 		super(message);
 		if (message == null)
 			return;
-		this.MMarketComment = MMarketCommentList.copyOf(com.daltetia.common.proto.MMarketComment);
+		this.MMarketComment = MMarketCommentList.copyOf(message.MMarketComment);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 市场评论列表
  */
-public final class MMarketCommentList extends Message {
+public final class MMarketCommentList extends ProtoMessage {
 
 	/**
 	 * The empty list that the repeated field starts as and that a null list becomes.
@@ -51,7 +51,7 @@ public final class MMarketCommentList extends Message {
 			return false;
 		}
 		MMarketCommentList other = (MMarketCommentList) o;
-		return (equals(MMarketComment, com.daltetia.common.proto.MMarketComment));
+		return (equals(MMarketComment, other.MMarketComment));
 	}
 
 	@Override

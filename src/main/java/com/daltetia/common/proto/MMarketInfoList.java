@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 市场信息列表
  */
-public final class MMarketInfoList extends Message {
+public final class MMarketInfoList extends ProtoMessage {
 
 	/**
 	 * The empty list that marketInfo starts as and that a null list becomes.

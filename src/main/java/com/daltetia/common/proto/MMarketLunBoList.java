@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,10 +9,10 @@ import java.util.List;
  * Holds one repeated field under tag 1. Instances are built either from a list directly or through
  * the builder.
  */
-public final class MMarketLunBoList extends Message {
+public final class MMarketLunBoList extends ProtoMessage {
 
     public static final List<MMarketLunBo> DEFAULT_MARKETLUNBO = immutableCopyOf(null);
-    @ProtoField(label = Message$Label.REPEATED, messageType = MMarketLunBo.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MMarketLunBo.class, tag = 1)
     public List<MMarketLunBo> marketLunBo = immutableCopyOf(null);
 
     private MMarketLunBoList(MMarketLunBoList$Builder builder) {

@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MMarketTypeList extends Message {
+public final class MMarketTypeList extends ProtoMessage {
 
     public static final List<MMarketType> DEFAULT_MARKETTYPE = immutableCopyOf(null);
     /**
      * This is the repeated field under tag 1. It starts from the same immutableCopyOf(null) call
      * as DEFAULT_MARKETTYPE.
      */
-    @ProtoField(label = Message$Label.REPEATED, messageType = MMarketType.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MMarketType.class, tag = 1)
     public List<MMarketType> marketType = immutableCopyOf(null);
 
     private MMarketTypeList(MMarketTypeList$Builder builder) {

@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * The fields are listed alphabetically, not in tag order. The private MNews constructor reads them
  * by name and passes them in tag order.
  */
-public final class MNews$Builder extends Message$Builder {
+public final class MNews$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1L;
     public String id;

@@ -1,15 +1,14 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MNewsList extends Message {
+public final class MNewsList extends ProtoMessage {
 
     public static final List<MNews> DEFAULT_LIST = immutableCopyOf(null);
-    @ProtoField(label = Message$Label.REPEATED, messageType = MNews.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MNews.class, tag = 1)
     public List<MNews> list = immutableCopyOf(null);
 
     private MNewsList(MNewsList$Builder builder) {

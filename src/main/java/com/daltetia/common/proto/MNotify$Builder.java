@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * The fields are alphabetical. The private MNotify constructor reads them by name and passes them
  * in tag order.
  */
-public final class MNotify$Builder extends Message$Builder {
+public final class MNotify$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1L;
     public String content;

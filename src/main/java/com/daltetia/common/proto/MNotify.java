@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 public final class MNotify extends Message {
@@ -13,13 +12,13 @@ public final class MNotify extends Message {
     public static final Integer DEFAULT_ISREAD = Integer.valueOf(0);
     public static final InfoType DEFAULT_REDIRECTTYPE = InfoType.NORMAL;
     public static final NotifyType DEFAULT_TYPE = NotifyType.LOGISTICS;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String title;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String content;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public String createTime;
 
     private MNotify(MNotify$Builder builder) {
@@ -81,12 +80,12 @@ public final class MNotify extends Message {
      * Tags 4, 6, 7 and 8 are declared after the constructors. Wire encodes by tag number, so where
      * a field is declared does not matter.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public Integer isRead;
-    @ProtoField(tag = 6, type = Message$Datatype.ENUM)
+    @ProtoField(tag = 6, type = Message.Datatype.ENUM)
     public InfoType redirectType;
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public String redirectContent;
-    @ProtoField(tag = 8, type = Message$Datatype.ENUM)
+    @ProtoField(tag = 8, type = Message.Datatype.ENUM)
     public NotifyType type;
 }

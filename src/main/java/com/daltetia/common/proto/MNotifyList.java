@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MNotifyList extends Message {
+public final class MNotifyList extends ProtoMessage {
 
     public static final List<MNotify> DEFAULT_NOTIFY = immutableCopyOf(null);
     /**
      * The field is named notify, which is also the name of a final method of Object. this.notify
      * here always refers to the field.
      */
-    @ProtoField(label = Message$Label.REPEATED, messageType = MNotify.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MNotify.class, tag = 1)
     public List<MNotify> notify = immutableCopyOf(null);
 
     private MNotifyList(MNotifyList$Builder builder) {

@@ -1,13 +1,13 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Mutable counterpart of MOrder. All fields start null, and build() turns them into a message.
  */
-public final class MOrder$Builder extends Message$Builder {
+public final class MOrder$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 	public String id;

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message for one order. Each field is identified on the wire by its tag number, not its name
  * or position, so tags must stay unique and must not be renumbered once encoded data exists.
  */
-public final class MOrder extends Message {
+public final class MOrder extends ProtoMessage {
 
 	/**
 	 * Scalar fields stay null when absent from the data; these constants are the values to read in
@@ -22,10 +20,10 @@ public final class MOrder extends Message {
 	public static final Integer DEFAULT_TOTAL = Integer.valueOf(0);
 	public static final Integer DEFAULT_PAYTYPE = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer state;
 
 	/**
@@ -42,83 +40,83 @@ public final class MOrder extends Message {
 	 * Repeated field holding the order lines. It is never assigned a caller's list as-is, only the
 	 * result of immutableCopyOf.
 	 */
-	@ProtoField(tag = 5, label = Message$Label.REPEATED, messageType = MOrderGoods.class)
+	@ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = MOrderGoods.class)
 	public List<MOrderGoods> detail = immutableCopyOf(null);
 
 	/**
 	 * Amounts are carried as strings, so any arithmetic on price or expressPrice needs parsing
 	 * first.
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String price;
 
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer total;
 
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String expressPrice;
 
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String storeName;
 
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public String storeId;
 
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public String code;
 
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public String payCode;
 
-	@ProtoField(tag = 13, type = Message$Datatype.STRING)
+	@ProtoField(tag = 13, type = Message.Datatype.STRING)
 	public String time;
 
-	@ProtoField(tag = 14, type = Message$Datatype.INT32)
+	@ProtoField(tag = 14, type = Message.Datatype.INT32)
 	public Integer payType;
 
-	@ProtoField(tag = 15, type = Message$Datatype.STRING)
+	@ProtoField(tag = 15, type = Message.Datatype.STRING)
 	public String couponInfo;
 
-	@ProtoField(tag = 16, type = Message$Datatype.STRING)
+	@ProtoField(tag = 16, type = Message.Datatype.STRING)
 	public String expressTime;
 
-	@ProtoField(tag = 17, type = Message$Datatype.STRING)
+	@ProtoField(tag = 17, type = Message.Datatype.STRING)
 	public String info;
 
-	@ProtoField(tag = 18, type = Message$Datatype.STRING)
+	@ProtoField(tag = 18, type = Message.Datatype.STRING)
 	public String storeImg;
 
-	@ProtoField(tag = 19, type = Message$Datatype.STRING)
+	@ProtoField(tag = 19, type = Message.Datatype.STRING)
 	public String backReason;
 
-	@ProtoField(tag = 20, type = Message$Datatype.STRING)
+	@ProtoField(tag = 20, type = Message.Datatype.STRING)
 	public String backTime;
 
-	@ProtoField(tag = 21, type = Message$Datatype.STRING)
+	@ProtoField(tag = 21, type = Message.Datatype.STRING)
 	public String seatId;
 
-	@ProtoField(tag = 22, type = Message$Datatype.STRING)
+	@ProtoField(tag = 22, type = Message.Datatype.STRING)
 	public String seatInfo;
 
-	@ProtoField(tag = 23, type = Message$Datatype.STRING)
+	@ProtoField(tag = 23, type = Message.Datatype.STRING)
 	public String unionCoupon;
 
-	@ProtoField(tag = 24, type = Message$Datatype.STRING)
+	@ProtoField(tag = 24, type = Message.Datatype.STRING)
 	public String unionCouponName;
 
-	@ProtoField(tag = 25, type = Message$Datatype.STRING)
+	@ProtoField(tag = 25, type = Message.Datatype.STRING)
 	public String repack;
 
-	@ProtoField(tag = 26, type = Message$Datatype.STRING)
+	@ProtoField(tag = 26, type = Message.Datatype.STRING)
 	public String couponValue;
 
-	@ProtoField(tag = 27, type = Message$Datatype.STRING)
+	@ProtoField(tag = 27, type = Message.Datatype.STRING)
 	public String discountValue;
 
-	@ProtoField(tag = 28, type = Message$Datatype.STRING)
+	@ProtoField(tag = 28, type = Message.Datatype.STRING)
 	public String discountInfo;
 
-	@ProtoField(tag = 29, type = Message$Datatype.STRING)
+	@ProtoField(tag = 29, type = Message.Datatype.STRING)
 	public String creditInfo;
 
 	public MOrder() {

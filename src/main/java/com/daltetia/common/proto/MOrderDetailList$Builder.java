@@ -1,13 +1,13 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Mutable builder for MOrderDetailList. All fields start null until set or copied.
  */
-public final class MOrderDetailList$Builder extends Message$Builder {
+public final class MOrderDetailList$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 	public String storeId;

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,39 +9,39 @@ import java.util.List;
  * Wire message holding a store's id and name, its order lines, amounts and identifiers. Tags, not
  * names, identify fields on the wire.
  */
-public final class MOrderDetailList extends Message {
+public final class MOrderDetailList extends ProtoMessage {
 
 	public static final List<MOrderGoods> DEFAULT_DETAIL = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String storeId;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeName;
 
 	/**
 	 * Repeated field, assigned only through immutableCopyOf. A null list counts as 1 in hashCode,
 	 * while other null fields count as 0.
 	 */
-	@ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = MOrderGoods.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = MOrderGoods.class)
 	public List<MOrderGoods> detail = immutableCopyOf(null);
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String expressPrice;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String price;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String orderCode;
 
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public String time;
 
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String tradeNo;
 
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String id;
 
 	public MOrderDetailList() {

@@ -1,13 +1,13 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Mutable builder for MOrderGoods. Every field starts null.
  */
-public final class MOrderGoods$Builder extends Message$Builder {
+public final class MOrderGoods$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 	public String id;

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message for one order line. Tag numbers identify fields on the wire and must not be reused
  * or changed.
  */
-public final class MOrderGoods extends Message {
+public final class MOrderGoods extends ProtoMessage {
 
 	/**
 	 * Integer fields stay null when absent; these constants are the values to read in their place.
@@ -22,40 +20,40 @@ public final class MOrderGoods extends Message {
 	public static final Integer DEFAULT_HASCOMMENT = Integer.valueOf(0);
 	public static final Integer DEFAULT_ISSEAT = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String img;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String title;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String oldPrice;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public Integer num;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String goodsId;
 
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public String info;
 
-	@ProtoField(tag = 8, type = Message$Datatype.INT32)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32)
 	public Integer type;
 
 	/**
 	 * Repeated field, assigned only through immutableCopyOf.
 	 */
-	@ProtoField(tag = 9, label = Message$Label.REPEATED, messageType = MGoodsCode.class)
+	@ProtoField(tag = 9, label = Message.Label.REPEATED, messageType = MGoodsCode.class)
 	public List<MGoodsCode> code = immutableCopyOf(null);
 
-	@ProtoField(tag = 10, type = Message$Datatype.INT32)
+	@ProtoField(tag = 10, type = Message.Datatype.INT32)
 	public Integer hasComment;
 
-	@ProtoField(tag = 11, type = Message$Datatype.INT32)
+	@ProtoField(tag = 11, type = Message.Datatype.INT32)
 	public Integer isSeat;
 
 	/**

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wire message wrapping only a repeated list of MOrderMini.
  */
-public final class MOrderList extends Message {
+public final class MOrderList extends ProtoMessage {
 
 	public static final List<MOrderMini> DEFAULT_ORDER = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MOrderMini.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MOrderMini.class)
 	public List<MOrderMini> order = immutableCopyOf(null);
 
 	public MOrderList() {

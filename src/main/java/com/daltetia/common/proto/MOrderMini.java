@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Order summary message. Its fields are public and read directly. Tags come from the ProtoField
  * annotations, so a tag number must not change once data has been written with it.
  */
-public final class MOrderMini extends Message {
+public final class MOrderMini extends ProtoMessage {
 
 	/**
 	 * Passing null yields an empty immutable list, the value detail holds when no goods are set.
@@ -24,43 +22,43 @@ public final class MOrderMini extends Message {
 	public static final Integer DEFAULT_TYPE = Integer.valueOf(0);
 	public static final Integer DEFAULT_ISVIP = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String storeId;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeName;
 
-	@ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = MOrderGoods.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = MOrderGoods.class)
 	public List detail = immutableCopyOf(null);
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String expressPrice;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String price;
 
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public Integer state;
 
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer total;
 
-	@ProtoField(tag = 8, type = Message$Datatype.INT32)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32)
 	public Integer payType;
 
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String id;
 
 	@ProtoField(tag = 10)
 	public MExpress press;
 
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public String storeImg;
 
-	@ProtoField(tag = 12, type = Message$Datatype.INT32)
+	@ProtoField(tag = 12, type = Message.Datatype.INT32)
 	public Integer type;
 
-	@ProtoField(tag = 13, type = Message$Datatype.INT32)
+	@ProtoField(tag = 13, type = Message.Datatype.INT32)
 	public Integer isVip;
 
 	public MOrderMini() {

@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Field order here differs from the message's tag order. This has no effect, because build() hands
  * each field explicitly to the message constructor.
  */
-public final class MOrderPayInfoExt$Builder extends Message$Builder {
+public final class MOrderPayInfoExt$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1L;
 

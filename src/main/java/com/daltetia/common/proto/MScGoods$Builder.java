@@ -1,6 +1,6 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable builder for MScGoods. Every field starts as null, and build() passes them all through
  * without checks.
  */
-public final class MScGoods$Builder extends Message$Builder
+public final class MScGoods$Builder extends Message.Builder
 {
     private static final long serialVersionUID = 1L;
     public String id;

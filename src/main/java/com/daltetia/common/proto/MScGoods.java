@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -12,62 +10,62 @@ import java.util.List;
  * existing tags must not be changed or reused, and a new field needs an unused tag. Prices are
  * carried as strings, not numbers.
  */
-public final class MScGoods extends Message {
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+public final class MScGoods extends ProtoMessage {
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String title;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String img;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public String oldPrice;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public String price;
-    @ProtoField(tag = 6, type = Message$Datatype.INT32)
+    @ProtoField(tag = 6, type = Message.Datatype.INT32)
     public Integer total;
-    @ProtoField(tag = 7, type = Message$Datatype.INT32)
+    @ProtoField(tag = 7, type = Message.Datatype.INT32)
     public Integer max;
-    @ProtoField(tag = 8, type = Message$Datatype.INT32)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public Integer hasSn;
-    @ProtoField(tag = 9, type = Message$Datatype.INT32)
+    @ProtoField(tag = 9, type = Message.Datatype.INT32)
     public Integer type;
     /**
      * The List is raw, so the element type MScSn is declared only by messageType. The same applies
      * to pl and MScPriceList below.
      */
-    @ProtoField(label = Message$Label.REPEATED, messageType = MScSn.class, tag = 10)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MScSn.class, tag = 10)
     public List sn;
-    @ProtoField(label = Message$Label.REPEATED, messageType = MScPriceList.class, tag = 11)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MScPriceList.class, tag = 11)
     public List pl;
-    @ProtoField(tag = 12, type = Message$Datatype.INT32)
+    @ProtoField(tag = 12, type = Message.Datatype.INT32)
     public Integer isCollect;
-    @ProtoField(tag = 13, type = Message$Datatype.INT32)
+    @ProtoField(tag = 13, type = Message.Datatype.INT32)
     public Integer isNew;
-    @ProtoField(tag = 14, type = Message$Datatype.INT32)
+    @ProtoField(tag = 14, type = Message.Datatype.INT32)
     public Integer sellCnt;
     @ProtoField(tag = 15)
     public MScStore store;
-    @ProtoField(tag = 16, type = Message$Datatype.STRING)
+    @ProtoField(tag = 16, type = Message.Datatype.STRING)
     public String focusImgs;
-    @ProtoField(tag = 17, type = Message$Datatype.STRING)
+    @ProtoField(tag = 17, type = Message.Datatype.STRING)
     public String shareRate;
-    @ProtoField(tag = 18, type = Message$Datatype.STRING)
+    @ProtoField(tag = 18, type = Message.Datatype.STRING)
     public String rebate;
-    @ProtoField(tag = 19, type = Message$Datatype.STRING)
+    @ProtoField(tag = 19, type = Message.Datatype.STRING)
     public String url;
-    @ProtoField(tag = 20, type = Message$Datatype.STRING)
+    @ProtoField(tag = 20, type = Message.Datatype.STRING)
     public String cateCode;
-    @ProtoField(tag = 21, type = Message$Datatype.INT32)
+    @ProtoField(tag = 21, type = Message.Datatype.INT32)
     public Integer source;
-    @ProtoField(tag = 22, type = Message$Datatype.INT32)
+    @ProtoField(tag = 22, type = Message.Datatype.INT32)
     public Integer mode;
-    @ProtoField(tag = 23, type = Message$Datatype.INT32)
+    @ProtoField(tag = 23, type = Message.Datatype.INT32)
     public Integer viewCnt;
-    @ProtoField(tag = 24, type = Message$Datatype.STRING)
+    @ProtoField(tag = 24, type = Message.Datatype.STRING)
     public String maxPrice;
-    @ProtoField(tag = 25, type = Message$Datatype.STRING)
+    @ProtoField(tag = 25, type = Message.Datatype.STRING)
     public String qrMsg;
-    @ProtoField(tag = 26, type = Message$Datatype.INT32)
+    @ProtoField(tag = 26, type = Message.Datatype.INT32)
     public Integer discount;
     /**
      * No constructor assigns these defaults to the fields. An unset field stays null, and readers

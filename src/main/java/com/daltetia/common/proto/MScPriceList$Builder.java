@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MScPriceList. Every field starts as null.
  */
-public final class MScPriceList$Builder extends Message$Builder
+public final class MScPriceList$Builder extends Message.Builder
 {
     private static final long serialVersionUID = 1L;
     public String id;

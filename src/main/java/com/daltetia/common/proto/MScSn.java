@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,12 +8,12 @@ import java.util.List;
 /**
  * Wire message holding an id, a title and a repeated list of MScSnSon children under tag 3.
  */
-public final class MScSn extends Message {
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+public final class MScSn extends ProtoMessage {
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String title;
-    @ProtoField(label = Message$Label.REPEATED, messageType = MScSnSon.class, tag = 3)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MScSnSon.class, tag = 3)
     public List sons;
     public static final List DEFAULT_SONS;
     

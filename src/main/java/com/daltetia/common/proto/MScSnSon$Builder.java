@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MScSnSon. Every field starts as null.
  */
-public final class MScSnSon$Builder extends Message$Builder
+public final class MScSnSon$Builder extends Message.Builder
 {
     private static final long serialVersionUID = 1L;
     public String id;

@@ -1,13 +1,13 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Mutable builder for MScStore. Every field starts as null.
  */
-public final class MScStore$Builder extends Message$Builder
+public final class MScStore$Builder extends Message.Builder
 {
     private static final long serialVersionUID = 1L;
     public String id;

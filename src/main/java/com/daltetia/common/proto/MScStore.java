@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,29 +9,29 @@ import java.util.List;
  * Wire message nested in MScGoods under tag 15. Tags 1 to 10 identify the fields in the encoded
  * form and must not be reused.
  */
-public final class MScStore extends Message {
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+public final class MScStore extends ProtoMessage {
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String title;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String logo;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public String remark;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public String qq;
-    @ProtoField(tag = 6, type = Message$Datatype.INT32)
+    @ProtoField(tag = 6, type = Message.Datatype.INT32)
     public Integer deliverValue;
     /**
      * The raw List holds MExpressShortTime messages, as declared by messageType.
      */
-    @ProtoField(label = Message$Label.REPEATED, messageType = MExpressShortTime.class, tag = 7)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MExpressShortTime.class, tag = 7)
     public List time;
-    @ProtoField(tag = 8, type = Message$Datatype.STRING)
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
     public String closeTime;
-    @ProtoField(tag = 9, type = Message$Datatype.INT32)
+    @ProtoField(tag = 9, type = Message.Datatype.INT32)
     public Integer isPreorder;
-    @ProtoField(tag = 10, type = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public String maxDiscount;
     /**
      * The constructors never apply these defaults. Unset scalars stay null, and readers have to

@@ -1,14 +1,12 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
 //结算包间类
-public final class MShopGoodsSeatCate extends Message
+public final class MShopGoodsSeatCate extends ProtoMessage
 {
 
 	/**
@@ -17,13 +15,13 @@ public final class MShopGoodsSeatCate extends Message
 	 */
 	public static final List DEFAULT_SEAT = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String name;
 
 	/**
 	 * Each entry is an MShopGoodsSeat message under tag 2.
 	 */
-	@ProtoField(tag = 2, messageType = MShopGoodsSeat.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 2, messageType = MShopGoodsSeat.class, label = Message.Label.REPEATED)
 	public List seat; //包间列表
 
 	private MShopGoodsSeatCate(MShopGoodsSeatCate$Builder builder)

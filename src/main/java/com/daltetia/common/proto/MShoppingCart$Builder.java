@@ -1,13 +1,13 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * The fields are public and unchecked, and build() accepts any combination, including all null.
  */
-public final class MShoppingCart$Builder extends Message$Builder
+public final class MShoppingCart$Builder extends Message.Builder
 {
 
 	private static final long serialVersionUID = 1L;

@@ -1,14 +1,12 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
 //购物车
-public final class MShoppingCart extends Message
+public final class MShoppingCart extends ProtoMessage
 {
 	/**
 	 * The scalar defaults below are never assigned by the constructors and stay null when unset;
@@ -32,80 +30,80 @@ public final class MShoppingCart extends Message
 	 * Tags run from 1 to 23 without gaps; a new field needs tag 24 or higher, and existing tags
 	 * must keep their meaning for the other end.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String storeId; //门店ID
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeName; //门店名
 
-	@ProtoField(tag = 3, messageType = MCart.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 3, messageType = MCart.class, label = Message.Label.REPEATED)
 	public List goods; //商品列表
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer goodsNum; //商品数量
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String total; //总计
 
 	@ProtoField(tag = 6)
 	public MCoupon coupon; //优惠券
 
-	@ProtoField(tag = 7, messageType = MExpress.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 7, messageType = MExpress.class, label = Message.Label.REPEATED)
 	public List express; //配送方式
 
 	/**
 	 * payType carries plain int32 values, not messages, unlike the other repeated fields.
 	 */
-	@ProtoField(tag = 8, type = Message$Datatype.INT32, label = Message$Label.REPEATED)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32, label = Message.Label.REPEATED)
 	public List payType; //支付方式
 
-	@ProtoField(tag = 9, type = Message$Datatype.INT32)
+	@ProtoField(tag = 9, type = Message.Datatype.INT32)
 	public Integer isExist;
 
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public String storeImg; //门店头像
 
 	@ProtoField(tag = 11)
 	public MExpressTime time; //配送时间
 
-	@ProtoField(tag = 12, type = Message$Datatype.INT32)
+	@ProtoField(tag = 12, type = Message.Datatype.INT32)
 	public Integer isTime; //是否使用预约时间
 
-	@ProtoField(tag = 13, type = Message$Datatype.INT32)
+	@ProtoField(tag = 13, type = Message.Datatype.INT32)
 	public Integer isSeat; //是否预约座位
 
 	/**
 	 * Each entry is an MShopGoodsSeatCate that holds its own MShopGoodsSeat list, so seats sit two
 	 * levels deep.
 	 */
-	@ProtoField(tag = 14, messageType = MShopGoodsSeatCate.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 14, messageType = MShopGoodsSeatCate.class, label = Message.Label.REPEATED)
 	public List seat; //包间列表
 
-	@ProtoField(tag = 15, type = Message$Datatype.INT32)
+	@ProtoField(tag = 15, type = Message.Datatype.INT32)
 	public Integer isVip; //是否享受VIP特权
 
-	@ProtoField(tag = 16, type = Message$Datatype.INT32)
+	@ProtoField(tag = 16, type = Message.Datatype.INT32)
 	public Integer deliverValue; //满免运费额
 
-	@ProtoField(tag = 17, type = Message$Datatype.INT32)
+	@ProtoField(tag = 17, type = Message.Datatype.INT32)
 	public Integer fullCut; //满减多少
 
-	@ProtoField(tag = 18, type = Message$Datatype.INT32)
+	@ProtoField(tag = 18, type = Message.Datatype.INT32)
 	public Integer newCut; //新用户首单优惠
 
-	@ProtoField(tag = 19, type = Message$Datatype.STRING)
+	@ProtoField(tag = 19, type = Message.Datatype.STRING)
 	public String lng; //经度
 
-	@ProtoField(tag = 20, type = Message$Datatype.STRING)
+	@ProtoField(tag = 20, type = Message.Datatype.STRING)
 	public String lat; //纬度
 
-	@ProtoField(tag = 21, type = Message$Datatype.INT32)
+	@ProtoField(tag = 21, type = Message.Datatype.INT32)
 	public Integer isWuliu; //是否支持物流
 
-	@ProtoField(tag = 22, type = Message$Datatype.STRING)
+	@ProtoField(tag = 22, type = Message.Datatype.STRING)
 	public String shareRedpacketId; //分享红包id
 
-	@ProtoField(tag = 23, type = Message$Datatype.STRING)
+	@ProtoField(tag = 23, type = Message.Datatype.STRING)
 	public String shareRedpacketAmout; //分享红包金额
 
 	private MShoppingCart(MShoppingCart$Builder builder)

@@ -1,13 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MShoppingCartList extends Message
+public final class MShoppingCartList extends ProtoMessage
 {
 
 	/**
@@ -18,10 +16,10 @@ public final class MShoppingCartList extends Message
 	/**
 	 * Each entry is a whole MShoppingCart; total here is separate from each cart's own total.
 	 */
-	@ProtoField(tag = 1, messageType = MShoppingCart.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 1, messageType = MShoppingCart.class, label = Message.Label.REPEATED)
 	public List cart;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String total;
 
 	private MShoppingCartList(MShoppingCartList$Builder builder)

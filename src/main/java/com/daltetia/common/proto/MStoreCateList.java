@@ -1,12 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreCateList extends Message {
+public final class MStoreCateList extends ProtoMessage {
 
 	public static final List<MStoreCate> DEFAULT_CATE = immutableCopyOf(null);
 
@@ -14,7 +13,7 @@ public final class MStoreCateList extends Message {
 	 * Repeated field; every constructor stores the list through immutableCopyOf rather than
 	 * keeping the argument.
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreCate.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreCate.class)
 	public List<MStoreCate> cate = immutableCopyOf(null);
 
 	MStoreCateList(MStoreCateList$Builder b, byte val) {

@@ -1,27 +1,25 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreCoupons extends Message {
+public final class MStoreCoupons extends ProtoMessage {
 
 	public static final List<MStorePay> DEFAULT_PAY = immutableCopyOf(null);
 
 	@ProtoField(tag = 2)
 	public MCouponList coupons;
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String total;
 
 	/**
 	 * Repeated pay entries; the constructor stores immutableCopyOf(pay) rather than the argument
 	 * itself.
 	 */
-	@ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = MStorePay.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = MStorePay.class)
 	public List<MStorePay> pay = immutableCopyOf(null);
 
 	MStoreCoupons(MStoreCoupons$Builder b, byte val) {

@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging for the 18 order fields; build() hands them to the message in tag order.
  */
-public final class MStoreDirectOrder$Builder extends Message$Builder {
+public final class MStoreDirectOrder$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

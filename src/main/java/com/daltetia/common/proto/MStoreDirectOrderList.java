@@ -1,13 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreDirectOrderList extends Message {
+public final class MStoreDirectOrderList extends ProtoMessage {
 
 	public static final List<MStoreDirectOrder> DEFAULT_LIST = immutableCopyOf(null);
 	/**
@@ -15,25 +13,25 @@ public final class MStoreDirectOrderList extends Message {
 	 */
 	public static final Integer DEFAULT_SUM = Integer.valueOf(0);
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String disMoney;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String fulldis;
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreDirectOrder.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreDirectOrder.class)
 	public List<MStoreDirectOrder> list = immutableCopyOf(null);
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String realIncome;
 
 	/**
 	 * Only sum is numeric; the other totals in this message are Strings.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer sum;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String yinyeer;
 
 	public MStoreDirectOrderList(List<MStoreDirectOrder> list, Integer sum,

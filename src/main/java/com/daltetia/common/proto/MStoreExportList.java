@@ -9,7 +9,7 @@ import java.util.List;
  * Wire message holding a repeated list of exports under tag 1.
  */
 public final class MStoreExportList
-        extends Message
+        extends ProtoMessage
 {
     public static final List<MStoreExport> DEFAULT_LIST = immutableCopyOf(null);
     @ProtoField(label = Message.Label.REPEATED, messageType = MStoreExport.class, tag = 1)

@@ -9,7 +9,7 @@ import java.util.List;
  * Wire message holding a repeated list of express options under tag 1.
  */
 public final class MStoreExpressList
-        extends Message
+        extends ProtoMessage
 {
     public static final List<MStoreExpress> DEFAULT_EXPRESS = immutableCopyOf(null);
     @ProtoField(label = Message.Label.REPEATED, messageType = MStoreExpress.class, tag = 1)

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Wire message pairing a repeated Fx list (tag 1) with overall totals (tags 2 and 3).
  */
-public final class MStoreFxList extends Message {
+public final class MStoreFxList extends ProtoMessage {
     public static final List<MStoreFx> DEFAULT_FX = Message.immutableCopyOf(null);
     /**
      * No constructor applies this default, so totalFx stays null unless it is set.

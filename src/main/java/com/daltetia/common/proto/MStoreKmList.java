@@ -1,12 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreKmList extends Message {
+public final class MStoreKmList extends ProtoMessage {
 
 	public MStoreKmList() {
 	}
@@ -32,7 +31,7 @@ public final class MStoreKmList extends Message {
 	 * not null.
 	 */
 	public static final List<MStoreKm> DEFAULT_STOREKM = immutableCopyOf(null);
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreKm.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreKm.class)
 	public List<MStoreKm> StoreKm = immutableCopyOf(null);
 
 	@Override

@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreMoneyList extends Message {
+public final class MStoreMoneyList extends ProtoMessage {
 
 	/**
 	 * Built the same way as the field's start value, so an unset list is this empty default rather
 	 * than null.
 	 */
 	public static final List<MStoreMoney> DEFAULT_LIST = immutableCopyOf(null);
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreMoney.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreMoney.class)
 	public List<MStoreMoney> list = immutableCopyOf(null);
 
 	public MStoreMoneyList() {

@@ -1,13 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStorePay extends Message {
+public final class MStorePay extends ProtoMessage {
 
 	public MStorePay() {
 	}
@@ -35,14 +33,14 @@ public final class MStorePay extends Message {
 
 	public static final List<Integer> DEFAULT_PAYTYPE = immutableCopyOf(null);
 	public static final List<MExpress> DEFAULT_EXPRESS = immutableCopyOf(null);
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String storeId;
 	/**
 	 * payType is repeated int32, and tags 1 to 3 fix the wire layout.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT32, label = Message$Label.REPEATED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32, label = Message.Label.REPEATED)
 	public List<Integer> payType = immutableCopyOf(null);
-	@ProtoField(tag = 3, messageType = MExpress.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 3, messageType = MExpress.class, label = Message.Label.REPEATED)
 	public List<MExpress> express = immutableCopyOf(null);
 
 	@Override

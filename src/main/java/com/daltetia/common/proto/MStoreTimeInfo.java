@@ -1,13 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreTimeInfo extends Message {
+public final class MStoreTimeInfo extends ProtoMessage {
 
 	/**
 	 * Neither default is assigned here, so an unset flag or limitHour stays null.
@@ -15,14 +13,14 @@ public final class MStoreTimeInfo extends Message {
 	public static final Integer DEFAULT_FLAG = 0;
 	public static final Integer DEFAULT_LIMITHOUR = 0;
 	public static final List<MStoreTimePeriod> DEFAULT_PERIOD = immutableCopyOf(null);
-	@ProtoField(tag = 1, type = Message$Datatype.INT32)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32)
 	public Integer flag;
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer limitHour;
 	/**
 	 * Repeated. The constructor turns a null period into the empty default.
 	 */
-	@ProtoField(tag = 3, messageType = MStoreTimePeriod.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 3, messageType = MStoreTimePeriod.class, label = Message.Label.REPEATED)
 	public List<MStoreTimePeriod> period = immutableCopyOf(null);
 
 	public MStoreTimeInfo() {

@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreUnionCouponDrawLogList extends Message {
+public final class MStoreUnionCouponDrawLogList extends ProtoMessage {
 
 	/**
 	 * Built the same way as the field's start value, so a list built from null holds this empty
 	 * default.
 	 */
 	public static final List<MStoreUnionCouponDrawLog> DEFAULT_LIST = immutableCopyOf(null);
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreUnionCouponDrawLog.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreUnionCouponDrawLog.class)
 	public List<MStoreUnionCouponDrawLog> list = immutableCopyOf(null);
 
 	public MStoreUnionCouponDrawLogList() {

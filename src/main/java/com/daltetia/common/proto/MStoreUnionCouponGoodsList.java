@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreUnionCouponGoodsList extends Message {
+public final class MStoreUnionCouponGoodsList extends ProtoMessage {
 
 	public static final List<MStoreUnionCouponGoods> DEFAULT_LIST = immutableCopyOf(null);
 
 	/**
 	 * Starts empty rather than null, so the no-arg constructor never yields a null list.
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreUnionCouponGoods.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreUnionCouponGoods.class)
 	public List<MStoreUnionCouponGoods> list = immutableCopyOf(null);
 
 	public MStoreUnionCouponGoodsList() {

@@ -1,13 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreUnionDrawCouponList extends Message {
+public final class MStoreUnionDrawCouponList extends ProtoMessage {
 
 	public static final List<MStoreUnionDrawCoupon> DEFAULT_LIST = immutableCopyOf(null);
 	/**
@@ -19,16 +17,16 @@ public final class MStoreUnionDrawCouponList extends Message {
 	/**
 	 * Starts empty, not null, so a no-arg instance still has a list.
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreUnionDrawCoupon.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreUnionDrawCoupon.class)
 	public List<MStoreUnionDrawCoupon> list = immutableCopyOf(null);
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String totalPrice;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer unNum;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer num;
 
 	public MStoreUnionDrawCouponList() {

@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MStoreWuliuPriceList extends Message {
+public final class MStoreWuliuPriceList extends ProtoMessage {
 
 	public static final List<MStoreWuliuPrice> DEFAULT_STOREWULIUPRICE = immutableCopyOf(null);
 
 	/**
 	 * Starts empty, not null, so a no-arg instance still has a list.
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreWuliuPrice.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreWuliuPrice.class)
 	public List<MStoreWuliuPrice> StoreWuliuPrice = immutableCopyOf(null);
 
 	public MStoreWuliuPriceList() {

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MUnionCouponDiscount$Builder extends Message$Builder {
+public final class MUnionCouponDiscount$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

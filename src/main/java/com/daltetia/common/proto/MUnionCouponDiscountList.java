@@ -1,13 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUnionCouponDiscountList extends Message {
+public final class MUnionCouponDiscountList extends ProtoMessage {
 
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 	/**
@@ -18,19 +16,19 @@ public final class MUnionCouponDiscountList extends Message {
 	/**
 	 * The initial value is kept by the no-argument constructor.
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MUnionCouponDiscount.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MUnionCouponDiscount.class)
 	public List list = immutableCopyOf(null);//所有对象      
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String total;//总金额
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer num;//优惠数量
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String name;//优惠名称
 	
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String oneprice;//商品原价
 
 	/**

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Holds a single repeated field of MUnionCouponStoreDetail under tag 1.
  */
-public final class MUnionCouponStoreDetailList extends Message {
+public final class MUnionCouponStoreDetailList extends ProtoMessage {
 
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 	
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MUnionCouponStoreDetail.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MUnionCouponStoreDetail.class)
 	public List list = immutableCopyOf(null);
 
 	public MUnionCouponStoreDetailList(List list) {

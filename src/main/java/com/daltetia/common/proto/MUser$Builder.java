@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MUser. Its fields mirror the message fields, and build() passes all
  * seventeen into a new message.
  */
-public final class MUser$Builder extends Message$Builder {
+public final class MUser$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1;
     public String age;

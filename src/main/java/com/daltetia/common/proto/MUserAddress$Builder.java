@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MUserAddress. build() passes all twelve fields to the message.
  */
-public final class MUserAddress$Builder extends Message$Builder {
+public final class MUserAddress$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1;
     public String address;

@@ -1,18 +1,17 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUserAddressList extends Message {
+public final class MUserAddressList extends ProtoMessage {
 
     /**
      * Built by the same immutableCopyOf(null) call that initialises the address field.
      */
     public static final List<MUserAddress> DEFAULT_ADDRESS = immutableCopyOf(null);
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MUserAddress.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MUserAddress.class)
     public List<MUserAddress> address = immutableCopyOf(null);
 
     public MUserAddressList() {

@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MUserExt. build() hands all sixteen fields to the message.
  */
-public final class MUserExt$Builder extends Message$Builder {
+public final class MUserExt$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1;
     public String age;

@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MUserInviteCouponInfo. build() passes all seven fields to the message.
  */
-public final class MUserInviteCouponInfo$Builder extends Message$Builder {
+public final class MUserInviteCouponInfo$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1;
     public String img;

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.List;
  * Message with one repeated field, tag 1. The tag, not the field name, identifies the field in
  * encoded data.
  */
-public final class MUserInviteCouponList extends Message {
+public final class MUserInviteCouponList extends ProtoMessage {
 
     /**
      * Shared default for the repeated field. The field below starts from the same call.
@@ -19,7 +18,7 @@ public final class MUserInviteCouponList extends Message {
 
     // repeated
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MUserInviteCouponInfo.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MUserInviteCouponInfo.class)
     public List<MUserInviteCouponInfo> UserInviteCouponInfo = immutableCopyOf(null);
 
     public MUserInviteCouponList() {

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.List;
  * Message with one repeated field, tag 1. Encoded data is matched by the tag, not by the field
  * name.
  */
-public final class MUserInviteCouponLogList extends Message {
+public final class MUserInviteCouponLogList extends ProtoMessage {
 
     /**
      * Shared default for the list. The field below is initialised the same way.
@@ -19,7 +18,7 @@ public final class MUserInviteCouponLogList extends Message {
 
     // repeated
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MUserInviteCouponLog.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MUserInviteCouponLog.class)
     public List<MUserInviteCouponLog> UserInviteCouponLog = immutableCopyOf(null);
 
     public MUserInviteCouponLogList() {

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +8,7 @@ import java.util.List;
 /**
  * One repeated field plus two optional counts, tags 1 to 3.
  */
-public final class MUserUnionCouponDetailList extends Message {
+public final class MUserUnionCouponDetailList extends ProtoMessage {
 
     public static final List<MUserUnionCouponDetail> DEFAULT_LIST = immutableCopyOf(null);
     /**
@@ -21,17 +19,17 @@ public final class MUserUnionCouponDetailList extends Message {
 
     // repeated /列表内容
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MUserUnionCouponDetail.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MUserUnionCouponDetail.class)
     public List<MUserUnionCouponDetail> list = immutableCopyOf(null);
 
     // optional
 
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public Integer unNum;
 
     // optional
 
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public Integer num;
 
     public MUserUnionCouponDetailList() {

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,12 +9,12 @@ import java.util.List;
  * Tags 1 and 2 identify these fields in encoded data; renumbering them breaks decoding of messages
  * already encoded.
  */
-public final class MUserUnionDrawCouponList extends Message {
+public final class MUserUnionDrawCouponList extends ProtoMessage {
 
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MUserUnionDrawCoupon.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MUserUnionDrawCoupon.class)
 	public List list = immutableCopyOf(null);
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String totalPrice;
 
 	public MUserUnionDrawCouponList() {

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * One store's part of an order. Fields are not declared in tag order, but constructor arguments,
  * equals and the hash follow tags 1 to 15; keep tags unchanged so encoded carts still decode.
  */
-public final class MV2CartToOrder extends Message {
+public final class MV2CartToOrder extends ProtoMessage {
 
 	public static final List DEFAULT_CART = immutableCopyOf(null);
 	/**
@@ -20,35 +18,35 @@ public final class MV2CartToOrder extends Message {
 	public static final Integer DEFAULT_PAYTYPE = Integer.valueOf(0);
 	public static final Integer DEFAULT_WULIUTIME = Integer.valueOf(0);
 	public static final Integer DEFAULT_WULIUTYPE = Integer.valueOf(0);
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreCart.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreCart.class)
 	public List cart = immutableCopyOf(null);
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String couponId;
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String expressName;
-	@ProtoField(tag = 15, type = Message$Datatype.STRING)
+	@ProtoField(tag = 15, type = Message.Datatype.STRING)
 	public String expressid;
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String info;
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer payType;
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String seat;
-	@ProtoField(tag = 14, type = Message$Datatype.STRING)
+	@ProtoField(tag = 14, type = Message.Datatype.STRING)
 	public String shareRedpacketId;
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeId;
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String time;
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String userCouponId;
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public String wuliuKm;
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public String wuliuPrice;
-	@ProtoField(tag = 11, type = Message$Datatype.INT32)
+	@ProtoField(tag = 11, type = Message.Datatype.INT32)
 	public Integer wuliuTime;
-	@ProtoField(tag = 13, type = Message$Datatype.INT32)
+	@ProtoField(tag = 13, type = Message.Datatype.INT32)
 	public Integer wuliuType;
 
 	public MV2CartToOrder() {

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,20 +9,20 @@ import java.util.List;
  * Order request across stores: repeated MV2CartToOrder under tag 1, plus address, pin type and
  * group id. Constructor order matches tags 1 to 5.
  */
-public final class MV2CartToOrderList extends Message {
+public final class MV2CartToOrderList extends ProtoMessage {
 
 	public static final List DEFAULT_STORE = immutableCopyOf(null);
 	public static final Integer DEFAULT_SHOWNAME = Integer.valueOf(0);
 	public static final Integer DEFAULT_PINTYPE = Integer.valueOf(0);
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String addressId;
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String groupid;
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer showName;
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MV2CartToOrder.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MV2CartToOrder.class)
 	public List store = immutableCopyOf(null);
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer pintype;
 
 	public MV2CartToOrderList() {

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,20 +9,20 @@ import java.util.List;
  * Category with its discount stores. Tags 1 to 6 follow the constructor order, with the stores
  * list at tag 5.
  */
-public final class MV2CateStores extends Message {
+public final class MV2CateStores extends ProtoMessage {
 
 	public static final List DEFAULT_STORES = immutableCopyOf(null);
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String code;
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String icon;
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String info;
-	@ProtoField(tag = 5, label = Message$Label.REPEATED, messageType = MV2DiscountStore.class)
+	@ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = MV2DiscountStore.class)
 	public List stores = immutableCopyOf(null);
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String title;
 
 	public MV2CateStores() {

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,10 +8,10 @@ import java.util.List;
 /**
  * Holds only the repeated category list under tag 1.
  */
-public final class MV2CateStoresList extends Message {
+public final class MV2CateStoresList extends ProtoMessage {
 
 	public static final List DEFAULT_CATE = immutableCopyOf(null);
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MV2CateStores.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MV2CateStores.class)
 	public List cate = immutableCopyOf(null);
 
 	public MV2CateStoresList() {

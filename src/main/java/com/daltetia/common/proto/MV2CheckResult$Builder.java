@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable counterpart of MV2CheckResult. build() passes the current public field values to a new
  * message.
  */
-public final class MV2CheckResult$Builder extends Message$Builder {
+public final class MV2CheckResult$Builder extends Message.Builder {
 
     /**
      * Pinned so that Java serialization does not derive a new id when the class is recompiled.

@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder. Its public fields are read directly by the message constructor at build time.
  */
-public final class MV2CheckResultGoods$Builder extends Message$Builder {
+public final class MV2CheckResultGoods$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1L;
 

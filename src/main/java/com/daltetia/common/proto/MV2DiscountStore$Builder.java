@@ -1,13 +1,13 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Builder for MV2DiscountStore. levels starts null here, unlike the message's initialized field.
  */
-public final class MV2DiscountStore$Builder extends Message$Builder {
+public final class MV2DiscountStore$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +8,7 @@ import java.util.List;
 /**
  * Wire message with tags 1 to 7. Tag 6 is a repeated list of MVipMenu messages.
  */
-public final class MV2DiscountStore extends Message {
+public final class MV2DiscountStore extends ProtoMessage {
 
     public static final Integer DEFAULT_STORELEVEL = 0;
 
@@ -19,29 +17,29 @@ public final class MV2DiscountStore extends Message {
      */
     public static final List<MVipMenu> DEFAULT_LEVELS = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String name;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String img;
 
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public String discount;
 
-    @ProtoField(tag = 5, type = Message$Datatype.INT32)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32)
     public Integer storelevel;
 
     /**
      * This initializer only survives with the no-arg constructor. The other constructor replaces
      * it with immutableCopyOf(levels).
      */
-    @ProtoField(tag = 6, label = Message$Label.REPEATED, messageType = MVipMenu.class)
+    @ProtoField(tag = 6, label = Message.Label.REPEATED, messageType = MVipMenu.class)
     public List<MVipMenu> levels = immutableCopyOf(null);
 
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public String distance;
 
 

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wrapper holding the repeated MV2DiscountStore list under tag 1.
  */
-public final class MV2DiscountStoreList extends Message {
+public final class MV2DiscountStoreList extends ProtoMessage {
 
     public static final List<MV2DiscountStore> DEFAULT_STORES = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MV2DiscountStore.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MV2DiscountStore.class)
     public List<MV2DiscountStore> stores = immutableCopyOf(null);
 
 

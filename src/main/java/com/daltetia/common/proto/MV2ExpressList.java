@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,11 +9,11 @@ import java.util.List;
  * Wrapper holding the repeated MExpress list under tag 1, with the same shape as
  * MV2DiscountStoreList.
  */
-public final class MV2ExpressList extends Message {
+public final class MV2ExpressList extends ProtoMessage {
 
     public static final List<MExpress> DEFAULT_LIST = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MExpress.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MExpress.class)
     public List<MExpress> list = immutableCopyOf(null);
 
 

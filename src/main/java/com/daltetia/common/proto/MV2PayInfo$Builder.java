@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Builder for MV2PayInfo. build() passes the fields in the same tag order as the message
  * constructor.
  */
-public final class MV2PayInfo$Builder extends Message$Builder {
+public final class MV2PayInfo$Builder extends Message.Builder {
 
     /**
      * Pinned so that Java serialization keeps the same id across recompiles.

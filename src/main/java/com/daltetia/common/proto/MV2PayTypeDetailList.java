@@ -1,12 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MV2PayTypeDetailList extends Message {
+public final class MV2PayTypeDetailList extends ProtoMessage {
 
 	/**
 	 * This is the same expression as the initial value of list and serves as the default for the
@@ -17,7 +16,7 @@ public final class MV2PayTypeDetailList extends Message {
 	/**
 	 * 详细信息列表
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MV2PayTypeDetail.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MV2PayTypeDetail.class)
 	public List<MV2PayTypeDetail> list = immutableCopyOf((List<MV2PayTypeDetail>) null);
 
 	public MV2PayTypeDetailList() {

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message with sixteen optional fields, tags 1 to 16. A tag must not be renumbered or reused
  * once data has been encoded with it.
  */
-public final class MV2PinGoods extends Message {
+public final class MV2PinGoods extends ProtoMessage {
 
 	/**
 	 * No constructor here assigns any of these defaults. The scalar fields stay null after the
@@ -28,85 +26,85 @@ public final class MV2PinGoods extends Message {
 	/**
 	 * 商品Id
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
 	/**
 	 * 商家Id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeId;
 
 	/**
 	 * 商品名称
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String name;
 
 	/**
 	 * 图片
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String imgs;
 
 	/**
 	 * 商品价格
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String price;
 
 	/**
 	 * 已售数量
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public Integer sellcnt;
 
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer count;
 
 	/**
 	 * 商家名字
 	 */
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String storename;
 
 	/**
 	 * 商家的商品总数
 	 */
-	@ProtoField(tag = 9, type = Message$Datatype.INT32)
+	@ProtoField(tag = 9, type = Message.Datatype.INT32)
 	public Integer goodscnt;
 
-	@ProtoField(tag = 10, type = Message$Datatype.INT32)
+	@ProtoField(tag = 10, type = Message.Datatype.INT32)
 	public Integer pincnt;
 
 	/**
 	 * 商品描述
 	 */
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public String content;
 
 	/**
 	 * 原价格
 	 */
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public String oldPrice;
 
 	/**
 	 * 拼团信息
 	 */
-	@ProtoField(tag = 13, label = Message$Label.REPEATED, messageType = MV2PinGroup.class)
+	@ProtoField(tag = 13, label = Message.Label.REPEATED, messageType = MV2PinGroup.class)
 	public List<MV2PinGroup> groups = immutableCopyOf((List<MV2PinGroup>) null);
 
-	@ProtoField(tag = 14, type = Message$Datatype.INT32)
+	@ProtoField(tag = 14, type = Message.Datatype.INT32)
 	public Integer nowPing;
 
-	@ProtoField(tag = 15, type = Message$Datatype.STRING)
+	@ProtoField(tag = 15, type = Message.Datatype.STRING)
 	public String storeimg;
 
 	/**
 	 * 是否收藏
 	 */
-	@ProtoField(tag = 16, type = Message$Datatype.INT32)
+	@ProtoField(tag = 16, type = Message.Datatype.INT32)
 	public Integer iscollect;
 
 	public MV2PinGoods() {

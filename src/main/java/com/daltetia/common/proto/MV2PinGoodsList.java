@@ -1,12 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MV2PinGoodsList extends Message {
+public final class MV2PinGoodsList extends ProtoMessage {
 
 	/**
 	 * This is the same expression as the initial value of list and serves as the default for the
@@ -17,7 +16,7 @@ public final class MV2PinGoodsList extends Message {
 	/**
 	 * 商品信息列表
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MV2PinGoods.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MV2PinGoods.class)
 	public List<MV2PinGoods> list = immutableCopyOf((List<MV2PinGoods>) null);
 
 	public MV2PinGoodsList() {

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message with twelve optional fields, tags 1 to 12. A tag must not be renumbered or reused
  * once data has been encoded with it.
  */
-public final class MV2PinGroup extends Message {
+public final class MV2PinGroup extends ProtoMessage {
 
 	/**
 	 * No constructor here assigns these defaults. remain and state stay null after the no-argument
@@ -24,64 +22,64 @@ public final class MV2PinGroup extends Message {
 	/**
 	 * 拼团Id
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
 	/**
 	 * 商家Id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeId;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String name;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String imgs;
 
 	/**
 	 * 商品Id
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String goodsid;
 
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public Integer remain;
 
 	/**
 	 * 拼团过期时间
 	 */
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public String endtime;
 
 	/**
 	 * 拼团状态
 	 */
-	@ProtoField(tag = 8, type = Message$Datatype.INT32)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32)
 	public Integer state;
 
 	/**
 	 * 商品名称
 	 */
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String goodsname;
 
 	/**
 	 * 商品图片
 	 */
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public String goodsimg;
 
 	/**
 	 * 参团的用户信息
 	 */
-	@ProtoField(tag = 11, label = Message$Label.REPEATED, messageType = MV2PinGroupUser.class)
+	@ProtoField(tag = 11, label = Message.Label.REPEATED, messageType = MV2PinGroupUser.class)
 	public List<MV2PinGroupUser> users = immutableCopyOf((List<MV2PinGroupUser>) null);
 
 	/**
 	 * 团购价
 	 */
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public String tgprice;
 
 	public MV2PinGroup() {

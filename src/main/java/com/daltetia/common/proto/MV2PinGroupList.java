@@ -1,12 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MV2PinGroupList extends Message {
+public final class MV2PinGroupList extends ProtoMessage {
 
 	/**
 	 * This is the same expression as the initial value of list and serves as the default for the
@@ -17,7 +16,7 @@ public final class MV2PinGroupList extends Message {
 	/**
 	 * 拼团信息列表
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MV2PinGroup.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MV2PinGroup.class)
 	public List<MV2PinGroup> list = immutableCopyOf((List<MV2PinGroup>) null);
 
 	public MV2PinGroupList() {

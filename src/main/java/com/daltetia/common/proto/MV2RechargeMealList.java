@@ -1,12 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MV2RechargeMealList extends Message
+public final class MV2RechargeMealList extends ProtoMessage
 {
   /**
    * Built from null, just like the no-argument constructor, so the default and a freshly made
@@ -14,7 +13,7 @@ public final class MV2RechargeMealList extends Message
    */
   public static final List<MV2RechargeMeal> DEFAULT_LIST = immutableCopyOf(null);
 
-  @ProtoField(tag=1, messageType=MV2RechargeMeal.class, label=Message$Label.REPEATED)
+  @ProtoField(tag=1, messageType=MV2RechargeMeal.class, label=Message.Label.REPEATED)
   public List<MV2RechargeMeal> list;
 
   public MV2RechargeMealList()

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,18 +9,18 @@ import java.util.List;
  * Wire message. The tag numbers, not the declaration order, fix the wire layout, so list is field
  * 1.
  */
-public final class MV2UnionGoodsCouponUseLogList extends Message {
+public final class MV2UnionGoodsCouponUseLogList extends ProtoMessage {
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String total;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer totalnum;
 
-	@ProtoField(tag = 1, messageType = MV2UnionGoodsCouponUseLog.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 1, messageType = MV2UnionGoodsCouponUseLog.class, label = Message.Label.REPEATED)
 	public List<MV2UnionGoodsCouponUseLog> list;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String realincome;
 
 	@SuppressWarnings("unchecked")

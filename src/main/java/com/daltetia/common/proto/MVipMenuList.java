@@ -1,14 +1,13 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MVipMenuList extends Message {
+public final class MVipMenuList extends ProtoMessage {
 
-	@ProtoField(label = Message$Label.REPEATED, messageType = MVipMenu.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MVipMenu.class, tag = 1)
 	public List<MVipMenu> list;
 
 	public static final List<MVipMenu> DEFAULT_LIST = immutableCopyOf(null);

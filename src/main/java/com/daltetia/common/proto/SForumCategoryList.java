@@ -1,14 +1,13 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SForumCategoryList extends Message {
+public final class SForumCategoryList extends ProtoMessage {
 
-	@ProtoField(label = Message$Label.REPEATED, messageType = SForumCategory.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = SForumCategory.class, tag = 1)
 	public List<SForumCategory> list;
 
 	public static final List<SForumCategory> DEFAULT_LIST = immutableCopyOf(null);

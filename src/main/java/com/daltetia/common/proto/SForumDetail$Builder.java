@@ -1,13 +1,13 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Mutable builder. Any field may be left null, since build() does no validation.
  */
-public final class SForumDetail$Builder extends Message$Builder {
+public final class SForumDetail$Builder extends Message.Builder {
 
     public String cateCode;
     public String title;

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Message for one forum category. The fields are public and writable, but the hash is cached on
  * first use, so set them before hashCode is first called.
  */
-public final class SForumDetail extends Message {
+public final class SForumDetail extends ProtoMessage {
 
     /**
      * Unset fields stay null. Readers fall back to these values: 0 for the counts and an empty
@@ -25,17 +23,17 @@ public final class SForumDetail extends Message {
     public static final List DEFAULT_RECOMMEND = immutableCopyOf((List)null);
     @ProtoField(
             tag = 1,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String cateCode;
     @ProtoField(
             tag = 2,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String title;
     @ProtoField(
             tag = 3,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String logo;
     /**
@@ -44,32 +42,32 @@ public final class SForumDetail extends Message {
      */
     @ProtoField(
             tag = 5,
-            type = Message$Datatype.INT32
+            type = Message.Datatype.INT32
     )
     public Integer cnt;
     @ProtoField(
             tag = 6,
-            type = Message$Datatype.INT32
+            type = Message.Datatype.INT32
     )
     public Integer heat;
     @ProtoField(
             tag = 7,
-            type = Message$Datatype.INT32
+            type = Message.Datatype.INT32
     )
     public Integer newsCnt;
     @ProtoField(
             tag = 8,
-            type = Message$Datatype.INT32
+            type = Message.Datatype.INT32
     )
     public Integer hotCnt;
     @ProtoField(
-            label = Message$Label.REPEATED,
+            label = Message.Label.REPEATED,
             messageType = SMsg.class,
             tag = 9
     )
     public List top;
     @ProtoField(
-            label = Message$Label.REPEATED,
+            label = Message.Label.REPEATED,
             messageType = SMsg.class,
             tag = 10
     )

@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder. Fields may be set in any order or left null, since build() does no validation.
  */
-public final class SForumNotify$Builder extends Message$Builder {
+public final class SForumNotify$Builder extends Message.Builder {
 
     public String id;
     public String userId;

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,77 +18,77 @@ public final class SForumNotify extends Message {
     public static final Integer DEFAULT_ISREAD = Integer.valueOf(0);
     @ProtoField(
             tag = 1,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String id;
     @ProtoField(
             tag = 2,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String userId;
     @ProtoField(
             tag = 3,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String headImg;
     @ProtoField(
             tag = 4,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String nickName;
     @ProtoField(
             tag = 5,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String targetId;
     @ProtoField(
             tag = 6,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String targetHeadImg;
     @ProtoField(
             tag = 7,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String targetNickName;
     @ProtoField(
             tag = 8,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String content;
     @ProtoField(
             tag = 9,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String imgs;
     @ProtoField(
             tag = 10,
-            type = Message$Datatype.INT32
+            type = Message.Datatype.INT32
     )
     public Integer type;
     @ProtoField(
             tag = 11,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String topicId;
     @ProtoField(
             tag = 12,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String topicTitle;
     @ProtoField(
             tag = 13,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String topicImgs;
     @ProtoField(
             tag = 14,
-            type = Message$Datatype.INT32
+            type = Message.Datatype.INT32
     )
     public Integer redirectType;
     @ProtoField(
             tag = 15,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String redirectId;
     /**
@@ -97,7 +96,7 @@ public final class SForumNotify extends Message {
      */
     @ProtoField(
             tag = 16,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String time;
     /**
@@ -105,7 +104,7 @@ public final class SForumNotify extends Message {
      */
     @ProtoField(
             tag = 17,
-            type = Message$Datatype.INT32
+            type = Message.Datatype.INT32
     )
     public Integer isRead;
     /**

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,11 +9,11 @@ import java.util.List;
  * Wrapper for a repeated list of notifications. Every constructor leaves list non-null, and an
  * unset list becomes empty.
  */
-public final class SForumNotifyList extends Message {
+public final class SForumNotifyList extends ProtoMessage {
 
     public static final List DEFAULT_LIST = immutableCopyOf((List)null);
     @ProtoField(
-            label = Message$Label.REPEATED,
+            label = Message.Label.REPEATED,
             messageType = SForumNotify.class,
             tag = 1
     )

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Message for one label and its topics. list is declared first but uses tag 6. The tag, not its
  * position in the class, fixes the encoding.
  */
-public final class SLabel extends Message {
+public final class SLabel extends ProtoMessage {
 
     /**
      * Unset fields stay null. Readers fall back to 0 for cnt and to an empty list.
@@ -19,34 +17,34 @@ public final class SLabel extends Message {
     public static final Integer DEFAULT_CNT = Integer.valueOf(0);
     public static final List DEFAULT_LIST = immutableCopyOf((List)null);
     @ProtoField(
-            label = Message$Label.REPEATED,
+            label = Message.Label.REPEATED,
             messageType = STopic.class,
             tag = 6
     )
     public List list;
     @ProtoField(
             tag = 1,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String id;
     @ProtoField(
             tag = 2,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String title;
     @ProtoField(
             tag = 3,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String remark;
     @ProtoField(
             tag = 4,
-            type = Message$Datatype.STRING
+            type = Message.Datatype.STRING
     )
     public String imgs;
     @ProtoField(
             tag = 5,
-            type = Message$Datatype.INT32
+            type = Message.Datatype.INT32
     )
     public Integer cnt;
     private SLabel(SLabel$Builder builder) {

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class SLabelList$Builder extends Message$Builder {
+public final class SLabelList$Builder extends Message.Builder {
 
     public List list;
     public Integer total;

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +8,7 @@ import java.util.List;
 /**
  * A list of labels with a separate total. Nothing here ties total to the size of the list.
  */
-public final class SLabelList extends Message {
+public final class SLabelList extends ProtoMessage {
 
     public static final List DEFAULT_LIST = immutableCopyOf((List)null);
     /**
@@ -18,14 +16,14 @@ public final class SLabelList extends Message {
      */
     public static final Integer DEFAULT_TOTAL = Integer.valueOf(0);
     @ProtoField(
-            label = Message$Label.REPEATED,
+            label = Message.Label.REPEATED,
             messageType = SLabel.class,
             tag = 1
     )
     public List list;
     @ProtoField(
             tag = 2,
-            type = Message$Datatype.INT32
+            type = Message.Datatype.INT32
     )
     public Integer total;
     private SLabelList(SLabelList$Builder builder) {

@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging for SReply. build() takes the fields exactly as they stand, with null for
  * anything never set.
  */
-public final class SReply$Builder extends Message$Builder {
+public final class SReply$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SReplyList extends Message {
+public final class SReplyList extends ProtoMessage {
 
 	/**
 	 * Empty immutable list. This is also what replys holds when no list is given.
 	 */
 	public static final List DEFAULT_REPLYS = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = SReply.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = SReply.class)
 	public List replys = immutableCopyOf(null);
 
 	public SReplyList() {

@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SShareChatApplyList extends Message {
+public final class SShareChatApplyList extends ProtoMessage {
 
 	/**
 	 * Empty immutable list. This is also the value of apply when nothing is given.
 	 */
 	public static final List DEFAULT_APPLY = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = SShareChatApply.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = SShareChatApply.class)
 	public List apply = immutableCopyOf(null);
 
 	public SShareChatApplyList() {

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message for a group and its member list. Tags 1 to 16 are fixed wire identities; reusing or
  * changing one breaks data already written.
  */
-public final class SShareChatGroup extends Message {
+public final class SShareChatGroup extends ProtoMessage {
 
 	/**
 	 * Only DEFAULT_USER matches what the constructor produces. The constructor never applies
@@ -21,56 +19,56 @@ public final class SShareChatGroup extends Message {
 	public static final Integer DEFAULT_ISJOIN = 0;
 	public static final Integer DEFAULT_ACTCNT = 0;
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String name;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String img;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String notice;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String background;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String userId;
 
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public String nickName;
 
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String headImg;
 
 	/**
 	 * Starts as an empty immutable list. It can only become null by assigning the public field
 	 * directly.
 	 */
-	@ProtoField(tag = 9, label = Message$Label.REPEATED, messageType = SShareChatGroupUser.class)
+	@ProtoField(tag = 9, label = Message.Label.REPEATED, messageType = SShareChatGroupUser.class)
 	public List user = immutableCopyOf(null);
 
-	@ProtoField(tag = 10, type = Message$Datatype.INT32)
+	@ProtoField(tag = 10, type = Message.Datatype.INT32)
 	public Integer isJoin;
 
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public String userCnt;
 
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public String distance;
 
-	@ProtoField(tag = 13, type = Message$Datatype.STRING)
+	@ProtoField(tag = 13, type = Message.Datatype.STRING)
 	public String cateCode;
 
-	@ProtoField(tag = 14, type = Message$Datatype.STRING)
+	@ProtoField(tag = 14, type = Message.Datatype.STRING)
 	public String cateName;
 
-	@ProtoField(tag = 15, type = Message$Datatype.INT32)
+	@ProtoField(tag = 15, type = Message.Datatype.INT32)
 	public Integer actCnt;
 
-	@ProtoField(tag = 16, type = Message$Datatype.STRING)
+	@ProtoField(tag = 16, type = Message.Datatype.STRING)
 	public String actIds;
 
 	public SShareChatGroup() {

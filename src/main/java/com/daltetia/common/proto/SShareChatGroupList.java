@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SShareChatGroupList extends Message {
+public final class SShareChatGroupList extends ProtoMessage {
 
 	/**
 	 * Empty immutable list. This is also the value group holds when nothing is supplied.
 	 */
 	public static final List DEFAULT_GROUP = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = SShareChatGroup.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = SShareChatGroup.class)
 	public List group = immutableCopyOf(null);
 
 	public SShareChatGroupList() {

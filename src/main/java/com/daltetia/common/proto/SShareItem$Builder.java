@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable holder for SShareItem. build() performs no checks, so any field may be left null.
  */
 public final class SShareItem$Builder extends
-		Message$Builder {
+		Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,12 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SShareItemList extends Message {
+public final class SShareItemList extends ProtoMessage {
 
 	/**
 	 * The default and the field both start from immutableCopyOf(null) rather than a bare null.
@@ -14,7 +13,7 @@ public final class SShareItemList extends Message {
 	public static final List DEFAULT_ITEM = immutableCopyOf(
 			(List) null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = SShareItem.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = SShareItem.class)
 	public List item = immutableCopyOf(null);
 
 	private SShareItemList(SShareItemList$Builder builder) {

@@ -1,9 +1,9 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 public final class SShareMeetImg$Builder extends
-		Message$Builder {
+		Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public String img;

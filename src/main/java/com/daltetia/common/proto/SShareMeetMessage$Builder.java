@@ -1,13 +1,13 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Fields are declared alphabetically, not in tag order. build() passes each one to the matching
  * constructor slot by name.
  */
 public final class SShareMeetMessage$Builder extends
-		Message$Builder
+		Message.Builder
 {
   private static final long serialVersionUID = 1L;
   public String content;

@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 public final class SShareMeetMessageList$Builder extends
-		Message$Builder {
+		Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SShareMeetMessageList extends Message {
+public final class SShareMeetMessageList extends ProtoMessage {
 
 	/**
 	 * Default for the repeated msg field, built from immutableCopyOf(null) like the field itself.
 	 */
 	public static final List DEFAULT_MSG = immutableCopyOf((List) null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = SShareMeetMessage.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = SShareMeetMessage.class)
 	public List msg = immutableCopyOf(null);
 
 	private SShareMeetMessageList(SShareMeetMessageList$Builder builder) {

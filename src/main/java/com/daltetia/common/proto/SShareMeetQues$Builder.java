@@ -1,9 +1,9 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 public final class SShareMeetQues$Builder extends
-		Message$Builder {
+		Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public String ques;
 	public String answer;

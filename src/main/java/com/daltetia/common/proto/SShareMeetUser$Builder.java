@@ -1,6 +1,6 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable staging copy of SShareMeetUser. build() takes the fields as they stand and checks for no
  * required values, so null fields pass straight through.
  */
-public final class SShareMeetUser$Builder extends Message$Builder {
+public final class SShareMeetUser$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * One user profile as a protobuf message. Each field is known on the wire only by its tag number,
  * so renaming a field is harmless but renumbering one breaks data exchanged with the other side.
  */
-public final class SShareMeetUser extends Message {
+public final class SShareMeetUser extends ProtoMessage {
 
 	/**
 	 * Unset fields stay null. These DEFAULT_ values are never assigned to the fields here, so
@@ -19,105 +17,105 @@ public final class SShareMeetUser extends Message {
 	 */
 	public static final Integer DEFAULT_SEX = Integer.valueOf(0);
 	public static final Integer DEFAULT_LIKE = Integer.valueOf(0);
-	public static final List<SShareMeetQues> DEFAULT_QUES = ((List<SShareMeetQues>) immutableCopyOf(null));
+	public static final List<SShareMeetQues> DEFAULT_QUES = immutableCopyOf(null);
 	public static final Integer DEFAULT_LIKEME = Integer.valueOf(0);
 	public static final Integer DEFAULT_ISFRIEND = Integer.valueOf(0);
 
 	/**
 	 * The repeated field is declared first but keeps tag 21. No field in this message uses tag 20.
 	 */
-	@ProtoField(tag = 21, label = Message$Label.REPEATED, messageType = SShareMeetQues.class)
+	@ProtoField(tag = 21, label = Message.Label.REPEATED, messageType = SShareMeetQues.class)
 	public List<SShareMeetQues> ques = immutableCopyOf(null);
 
 	// 用户ID
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
 	// 昵称
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String nickName;
 
 	// 头像及晒图
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String imgs;
 
 	// 性别
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer sex;
 
 	// 所在地
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String area;
 
 	// 年龄
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String age;
 
 	// 距离
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public String distance;
 
 	// 签名
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String sign;
 
 	// 喜欢电影
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String film;
 
 	// 喜欢音乐
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public String music;
 
 	// 喜欢书籍
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public String book;
 
 	// 跑步轨迹
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public String trace;
 
 	// 喜欢人数
-	@ProtoField(tag = 13, type = Message$Datatype.INT32)
+	@ProtoField(tag = 13, type = Message.Datatype.INT32)
 	public Integer like;
 
 	// 常去
-	@ProtoField(tag = 14, type = Message$Datatype.STRING)
+	@ProtoField(tag = 14, type = Message.Datatype.STRING)
 	public String often;
 
 	// 职业
-	@ProtoField(tag = 15, type = Message$Datatype.STRING)
+	@ProtoField(tag = 15, type = Message.Datatype.STRING)
 	public String job;
 
 	// 所属行业
-	@ProtoField(tag = 16, type = Message$Datatype.STRING)
+	@ProtoField(tag = 16, type = Message.Datatype.STRING)
 	public String belong;
 
 	// 我的标签
-	@ProtoField(tag = 17, type = Message$Datatype.STRING)
+	@ProtoField(tag = 17, type = Message.Datatype.STRING)
 	public String myLabel;
 
 	// 喜欢运动
-	@ProtoField(tag = 18, type = Message$Datatype.STRING)
+	@ProtoField(tag = 18, type = Message.Datatype.STRING)
 	public String sport;
 
 	// 喜欢食物
-	@ProtoField(tag = 19, type = Message$Datatype.STRING)
+	@ProtoField(tag = 19, type = Message.Datatype.STRING)
 	public String foods;
 
 	// 想了解范围
-	@ProtoField(tag = 22, type = Message$Datatype.STRING)
+	@ProtoField(tag = 22, type = Message.Datatype.STRING)
 	public String scope;
 
 	// 登陆时间
-	@ProtoField(tag = 23, type = Message$Datatype.STRING)
+	@ProtoField(tag = 23, type = Message.Datatype.STRING)
 	public String lastTime;
 
-	@ProtoField(tag = 24, type = Message$Datatype.INT32)
+	@ProtoField(tag = 24, type = Message.Datatype.INT32)
 	public Integer likeMe;
 
 	// 是不是好友
-	@ProtoField(tag = 25, type = Message$Datatype.INT32)
+	@ProtoField(tag = 25, type = Message.Datatype.INT32)
 	public Integer isFriend;
 
 	/**

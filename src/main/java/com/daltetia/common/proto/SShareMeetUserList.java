@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wraps a repeated list of SShareMeetUserMini under tag 1. The list is the only field.
  */
-public final class SShareMeetUserList extends Message {
+public final class SShareMeetUserList extends ProtoMessage {
 
-	public static final List<SShareMeetUserMini> DEFAULT_MINI = ((List<SShareMeetUserMini>) immutableCopyOf(null));
+	public static final List<SShareMeetUserMini> DEFAULT_MINI = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = SShareMeetUserMini.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = SShareMeetUserMini.class)
 	public List<SShareMeetUserMini> mini = immutableCopyOf(null);
 
 	public SShareMeetUserList(List<SShareMeetUserMini> mini) {

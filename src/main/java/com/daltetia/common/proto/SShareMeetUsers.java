@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Holds a repeated list of full SShareMeetUser profiles under tag 1.
  */
-public final class SShareMeetUsers extends Message {
+public final class SShareMeetUsers extends ProtoMessage {
 
-	public static final List<SShareMeetUser> DEFAULT_USER = ((List<SShareMeetUser>) immutableCopyOf(null));
+	public static final List<SShareMeetUser> DEFAULT_USER = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = SShareMeetUser.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = SShareMeetUser.class)
 	public List<SShareMeetUser> user = immutableCopyOf(null);
 
 	public SShareMeetUsers(List<SShareMeetUser> user) {

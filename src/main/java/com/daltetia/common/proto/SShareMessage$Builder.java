@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging copy of SShareMessage. build() checks no field, so nulls reach the message
  * unchanged.
  */
-public final class SShareMessage$Builder extends Message$Builder {
+public final class SShareMessage$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wraps a repeated list of SShareMessage under tag 1. The list is the only field.
  */
-public final class SShareMessageList extends Message {
+public final class SShareMessageList extends ProtoMessage {
 
-	public static final List<SShareMessage> DEFAULT_MESSAGE = ((List<SShareMessage>) immutableCopyOf(null));
+	public static final List<SShareMessage> DEFAULT_MESSAGE = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = SShareMessage.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = SShareMessage.class)
 	public List<SShareMessage> message = immutableCopyOf(null);
 
 	public SShareMessageList(List<SShareMessage> message) {

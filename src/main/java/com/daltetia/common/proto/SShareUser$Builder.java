@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging area for SShareUser. build() can be called again and again, each time making a
  * new message from the current fields.
  */
-public final class SShareUser$Builder extends Message$Builder {
+public final class SShareUser$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 
 	public String id;

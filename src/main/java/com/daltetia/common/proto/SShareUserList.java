@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message holding two repeated SShareUser lists, a day count, a time string and a nested
  * item.
  */
-public final class SShareUserList extends Message {
+public final class SShareUserList extends ProtoMessage {
 
 	public static final List<SShareUser> DEFAULT_USERLIST = immutableCopyOf(null);
 	public static final Integer DEFAULT_LEFTDAY = 0;
@@ -21,16 +19,16 @@ public final class SShareUserList extends Message {
 	 * Starts as the same empty list as DEFAULT_USERLIST, so an instance from the no-arg
 	 * constructor never holds null here.
 	 */
-	@ProtoField(label = Message$Label.REPEATED, messageType = SShareUser.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = SShareUser.class, tag = 1)
 	public List<SShareUser> userList = immutableCopyOf(null);
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer leftDay;
 
-	@ProtoField(label = Message$Label.REPEATED, messageType = SShareUser.class, tag = 3)
+	@ProtoField(label = Message.Label.REPEATED, messageType = SShareUser.class, tag = 3)
 	public List<SShareUser> ring = immutableCopyOf(null);
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String time;
 
 	/**

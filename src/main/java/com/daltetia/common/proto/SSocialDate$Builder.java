@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable counterpart of SSocialDate. Its fields start null and build() passes them to the message
  * unchanged.
  */
-public final class SSocialDate$Builder extends Message$Builder {
+public final class SSocialDate$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 
 	public String id;

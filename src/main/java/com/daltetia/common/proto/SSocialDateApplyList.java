@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,7 +8,7 @@ import java.util.List;
 /**
  * Wrapper message carrying a single repeated list of applications under tag 1.
  */
-public final class SSocialDateApplyList extends Message {
+public final class SSocialDateApplyList extends ProtoMessage {
 
 	public static final List<SSocialDateApply> DEFAULT_APPLY = immutableCopyOf(null);
 
@@ -17,7 +16,7 @@ public final class SSocialDateApplyList extends Message {
 	 * Starts as an empty list like DEFAULT_APPLY, so an instance from the no-arg constructor can
 	 * be iterated without a null check.
 	 */
-	@ProtoField(label = Message$Label.REPEATED, messageType = SSocialDateApply.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = SSocialDateApply.class, tag = 1)
 	public List<SSocialDateApply> apply = immutableCopyOf(null);
 
 	public SSocialDateApplyList() {

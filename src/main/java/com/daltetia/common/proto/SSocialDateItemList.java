@@ -1,18 +1,17 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SSocialDateItemList extends Message {
+public final class SSocialDateItemList extends ProtoMessage {
     /**
      * Shared default built from a null list, using the same expression as the field initialiser
      * below.
      */
     public static final List<SSocialDateItem> DEFAULT_ITEM = immutableCopyOf((List) null);
-    @ProtoField(label = Message$Label.REPEATED, messageType = SSocialDateItem.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = SSocialDateItem.class, tag = 1)
     public List<SSocialDateItem> item = immutableCopyOf((List) null);
 
     public SSocialDateItemList() {

@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SSocialDateList extends Message {
+public final class SSocialDateList extends ProtoMessage {
 
     public static final List<SSocialDate> DEFAULT_DATE = immutableCopyOf((List<SSocialDate>) null);
 
     /**
      * The element type is given by messageType because the generic type is erased at runtime.
      */
-    @ProtoField(label = Message$Label.REPEATED, messageType = SSocialDate.class, tag=1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = SSocialDate.class, tag=1)
     public List<SSocialDate> date = immutableCopyOf((List<SSocialDate>) null);
 
     public SSocialDateList() {

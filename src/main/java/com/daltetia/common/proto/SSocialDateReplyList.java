@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SSocialDateReplyList extends Message {
+public final class SSocialDateReplyList extends ProtoMessage {
 
     /**
      * Shared default built from a null list, the same expression as the field initialiser.
      */
     public static final List<SSocialDateReply> DEFAULT_REPLY = immutableCopyOf((List<SSocialDateReply>) null);
 
-    @ProtoField(label = Message$Label.REPEATED, messageType = SSocialDateReply.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = SSocialDateReply.class, tag = 1)
     public List<SSocialDateReply> reply = immutableCopyOf((List<SSocialDateReply>) null);
 
     public SSocialDateReplyList() {

@@ -1,6 +1,6 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  *  @userId : 用户ID
@@ -10,7 +10,7 @@ import com.squareup.wire.Message$Builder;
  *  @age : 年龄
  *  @job : 职业
  */
-public final class SSocialDateUser$Builder extends Message$Builder {
+public final class SSocialDateUser$Builder extends Message.Builder {
 
     private static final long serialVersionUID = 1L;
 

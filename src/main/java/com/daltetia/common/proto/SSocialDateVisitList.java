@@ -1,19 +1,18 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SSocialDateVisitList extends Message {
+public final class SSocialDateVisitList extends ProtoMessage {
 
     /**
      * Shared default built from a null list, the same expression as the field initialiser.
      */
     public static final List<SSocialDateVisit> DEFAULT_VISIT = immutableCopyOf((List<SSocialDateVisit>) null);
 
-    @ProtoField(label = Message$Label.REPEATED, messageType = SSocialDateVisit.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = SSocialDateVisit.class, tag = 1)
     public List<SSocialDateVisit> visit = immutableCopyOf((List<SSocialDateVisit>) null);
 
     public SSocialDateVisitList() {

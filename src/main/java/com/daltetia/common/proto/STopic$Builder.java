@@ -1,6 +1,6 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable counterpart of STopic. Every build() call creates a new STopic from the current field
  * values.
  */
-public final class STopic$Builder extends Message$Builder
+public final class STopic$Builder extends Message.Builder
 {
   private static final long serialVersionUID = 1L;
   public String id;

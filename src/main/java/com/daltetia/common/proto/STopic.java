@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Tags 1 to 20 identify the fields on the wire. Renumbering or reusing a tag breaks reading data
  * written with the old numbers.
  */
-public final class STopic extends Message
+public final class STopic extends ProtoMessage
 {
   /**
    * Nothing here assigns the DEFAULT_ constants to fields. An unset Integer field stays null, so
@@ -27,68 +25,68 @@ public final class STopic extends Message
   public static final Integer DEFAULT_ISHOT = 0;
   public static final Integer DEFAULT_ISTOP = 0;
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public String id;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public String title;
 
-  @ProtoField(tag=3, type=Message$Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public String content;
 
-  @ProtoField(tag=4, type=Message$Datatype.STRING)
+  @ProtoField(tag=4, type=Message.Datatype.STRING)
   public String imgs;
 
-  @ProtoField(tag=5, type=Message$Datatype.STRING)
+  @ProtoField(tag=5, type=Message.Datatype.STRING)
   public String address;
 
-  @ProtoField(tag=6, type=Message$Datatype.STRING)
+  @ProtoField(tag=6, type=Message.Datatype.STRING)
   public String time;
 
   @ProtoField(tag=7)
   public SUser lz;
 
-  @ProtoField(tag=8, type=Message$Datatype.INT32)
+  @ProtoField(tag=8, type=Message.Datatype.INT32)
   public Integer praiseCnt;
 
-  @ProtoField(tag=9, type=Message$Datatype.INT32)
+  @ProtoField(tag=9, type=Message.Datatype.INT32)
   public Integer commentCnt;
 
-  @ProtoField(tag=10, type=Message$Datatype.INT32)
+  @ProtoField(tag=10, type=Message.Datatype.INT32)
   public Integer isPraised;
 
   /**
    * Both list fields start as immutableCopyOf(null) rather than plain null when the no-argument
    * constructor is used.
    */
-  @ProtoField(tag=11, label=Message$Label.REPEATED, messageType=SUser.class)
+  @ProtoField(tag=11, label=Message.Label.REPEATED, messageType=SUser.class)
   public List<SUser> praiseList = immutableCopyOf(null);
 
-  @ProtoField(tag=12, label=Message$Label.REPEATED, messageType=SReply.class)
+  @ProtoField(tag=12, label=Message.Label.REPEATED, messageType=SReply.class)
   public List<SReply> replys = immutableCopyOf(null);
 
-  @ProtoField(tag=13, type=Message$Datatype.INT32)
+  @ProtoField(tag=13, type=Message.Datatype.INT32)
   public Integer replyCnt;
 
-  @ProtoField(tag=14, type=Message$Datatype.INT32)
+  @ProtoField(tag=14, type=Message.Datatype.INT32)
   public Integer floor;
 
-  @ProtoField(tag=15, type=Message$Datatype.STRING)
+  @ProtoField(tag=15, type=Message.Datatype.STRING)
   public String createTime;
 
-  @ProtoField(tag=16, type=Message$Datatype.STRING)
+  @ProtoField(tag=16, type=Message.Datatype.STRING)
   public String label;
 
-  @ProtoField(tag=17, type=Message$Datatype.INT32)
+  @ProtoField(tag=17, type=Message.Datatype.INT32)
   public Integer isHot;
 
-  @ProtoField(tag=18, type=Message$Datatype.INT32)
+  @ProtoField(tag=18, type=Message.Datatype.INT32)
   public Integer isTop;
 
-  @ProtoField(tag=19, type=Message$Datatype.STRING)
+  @ProtoField(tag=19, type=Message.Datatype.STRING)
   public String labelId;
 
-  @ProtoField(tag=20, type=Message$Datatype.STRING)
+  @ProtoField(tag=20, type=Message.Datatype.STRING)
   public String cateCode;
 
   public STopic()

@@ -1,8 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,15 +8,15 @@ import java.util.List;
 /**
  * total is a separate field. Nothing here keeps it equal to the size of list.
  */
-public final class STopicList extends Message
+public final class STopicList extends ProtoMessage
 {
   public static final List<STopic> DEFAULT_LIST = immutableCopyOf(null);
   public static final Integer DEFAULT_TOTAL = 0;
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=STopic.class)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=STopic.class)
   public List<STopic> list = immutableCopyOf(null);
 
-  @ProtoField(tag=2, type=Message$Datatype.INT32)
+  @ProtoField(tag=2, type=Message.Datatype.INT32)
   public Integer total;
 
   public STopicList()

@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * SUser has no list fields, so this builder copies every field by plain assignment.
  */
-public final class SUser$Builder extends Message$Builder
+public final class SUser$Builder extends Message.Builder
 {
   private static final long serialVersionUID = 1L;
   public String id;

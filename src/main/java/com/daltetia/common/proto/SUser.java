@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,49 +16,49 @@ public final class SUser extends Message
   public static final Integer DEFAULT_ISFOCUS = 0;
   public static final Integer DEFAULT_ISSTAR = 0;
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public String id;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public String nickName;
 
-  @ProtoField(tag=3, type=Message$Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public String headImg;
 
-  @ProtoField(tag=4, type=Message$Datatype.INT32)
+  @ProtoField(tag=4, type=Message.Datatype.INT32)
   public Integer sex;
 
-  @ProtoField(tag=5, type=Message$Datatype.INT32)
+  @ProtoField(tag=5, type=Message.Datatype.INT32)
   public Integer isFocus;
 
-  @ProtoField(tag=6, type=Message$Datatype.STRING)
+  @ProtoField(tag=6, type=Message.Datatype.STRING)
   public String area;
 
-  @ProtoField(tag=7, type=Message$Datatype.STRING)
+  @ProtoField(tag=7, type=Message.Datatype.STRING)
   public String info;
 
-  @ProtoField(tag=8, type=Message$Datatype.STRING)
+  @ProtoField(tag=8, type=Message.Datatype.STRING)
   public String distance;
 
-  @ProtoField(tag=9, type=Message$Datatype.STRING)
+  @ProtoField(tag=9, type=Message.Datatype.STRING)
   public String scope;
 
-  @ProtoField(tag=10, type=Message$Datatype.STRING)
+  @ProtoField(tag=10, type=Message.Datatype.STRING)
   public String infoType;
 
-  @ProtoField(tag=11, type=Message$Datatype.STRING)
+  @ProtoField(tag=11, type=Message.Datatype.STRING)
   public String circleBg;
 
-  @ProtoField(tag=12, type=Message$Datatype.STRING)
+  @ProtoField(tag=12, type=Message.Datatype.STRING)
   public String age;
 
-  @ProtoField(tag=13, type=Message$Datatype.STRING)
+  @ProtoField(tag=13, type=Message.Datatype.STRING)
   public String time;
 
-  @ProtoField(tag=14, type=Message$Datatype.INT32)
+  @ProtoField(tag=14, type=Message.Datatype.INT32)
   public Integer isStar;
 
-  @ProtoField(tag=15, type=Message$Datatype.STRING)
+  @ProtoField(tag=15, type=Message.Datatype.STRING)
   public String imgs;
 
   public SUser()

@@ -1,13 +1,11 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class SUserList extends Message
+public final class SUserList extends ProtoMessage
 {
   public static final List<SUser> DEFAULT_USERS = immutableCopyOf(null);
   public static final Integer DEFAULT_CIRCLECNT = 0;
@@ -15,23 +13,23 @@ public final class SUserList extends Message
   public static final Integer DEFAULT_GROUPCNT = 0;
   public static final List<SUser> DEFAULT_STARS = immutableCopyOf(null);
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=SUser.class)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=SUser.class)
   public List<SUser> users = immutableCopyOf(null);
 
   /**
    * stars is declared before circleCnt but has tag 5. Both constructors pass it last, following
    * the public constructor's parameter order rather than declaration order.
    */
-  @ProtoField(tag=5, label=Message$Label.REPEATED, messageType=SUser.class)
+  @ProtoField(tag=5, label=Message.Label.REPEATED, messageType=SUser.class)
   public List<SUser> stars = immutableCopyOf(null);
 
-  @ProtoField(tag=2, type=Message$Datatype.INT32)
+  @ProtoField(tag=2, type=Message.Datatype.INT32)
   public Integer circleCnt;
 
-  @ProtoField(tag=3, type=Message$Datatype.INT32)
+  @ProtoField(tag=3, type=Message.Datatype.INT32)
   public Integer newFriendCnt;
 
-  @ProtoField(tag=4, type=Message$Datatype.INT32)
+  @ProtoField(tag=4, type=Message.Datatype.INT32)
   public Integer groupCnt;
 
   public SUserList()

@@ -1,35 +1,33 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MAct extends Message {
+public final class MAct extends com.daltetia.common.proto.ProtoMessage {
 
     public static final Integer DEFAULT_VIP = Integer.valueOf(0);
     public static final Integer DEFAULT_STATE = Integer.valueOf(0);
     public static final Integer DEFAULT_TYPE = Integer.valueOf(0);
     public static final List<MMiniGoods> DEFAULT_LIST = Message.immutableCopyOf(null);
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String title;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String logo;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public Integer vip;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public String begin;
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public String end;
-    @ProtoField(tag = 7, type = Message$Datatype.INT32)
+    @ProtoField(tag = 7, type = Message.Datatype.INT32)
     public Integer state;
-    @ProtoField(tag = 8, type = Message$Datatype.INT32)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public Integer type;
-    @ProtoField(tag = 9, messageType = MMiniGoods.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 9, messageType = MMiniGoods.class, label = Message.Label.REPEATED)
     public List<MMiniGoods> list = Message.immutableCopyOf(null);
 
     public MAct() {

@@ -1,15 +1,14 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MActList extends Message {
+public final class MActList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List<MAct> DEFAULT_LIST = Message.immutableCopyOf(null);
-    @ProtoField(tag = 1, messageType = MAct.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, messageType = MAct.class, label = Message.Label.REPEATED)
     public List<MAct> list = Message.immutableCopyOf(null);
 
     public MActList() {

@@ -1,15 +1,14 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MBankList extends Message {
+public final class MBankList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List<MBank> DEFAULT_LIST = Message.immutableCopyOf(null);
-    @ProtoField(tag = 1, messageType = MBank.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, messageType = MBank.class, label = Message.Label.REPEATED)
     public List<MBank> list = Message.immutableCopyOf(null);
 
     public MBankList() {

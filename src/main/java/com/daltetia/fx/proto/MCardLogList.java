@@ -1,15 +1,14 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MCardLogList extends Message {
+public final class MCardLogList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List<MCardLog> DEFAULT_LIST = Message.immutableCopyOf(null);
-    @ProtoField(tag = 1, messageType = MCardLog.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, messageType = MCardLog.class, label = Message.Label.REPEATED)
     public List<MCardLog> list = Message.immutableCopyOf(null);
 
     public MCardLogList() {

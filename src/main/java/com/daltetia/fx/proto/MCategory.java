@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,16 +8,16 @@ import java.util.List;
 /**
  * Category with id, title, icon and a repeated list of MCate children under tag 3.
  */
-public final class MCategory extends Message {
+public final class MCategory extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List<MCate> DEFAULT_SONS = immutableCopyOf(null);
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String title;
-	@ProtoField(label = Message$Label.REPEATED, messageType = MCate.class, tag = 3)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MCate.class, tag = 3)
 	public List<MCate> sons = immutableCopyOf(null);
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String icon;
 
 	public MCategory() {

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,17 +8,17 @@ import java.util.List;
 /**
  * A list of categories together with a theme image and a theme id.
  */
-public final class MCategoryList extends Message {
+public final class MCategoryList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List<MCategory> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(label = Message$Label.REPEATED, messageType = MCategory.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MCategory.class, tag = 1)
 	public List<MCategory> list = immutableCopyOf(null);
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String themeImg;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String themeId;
 
 	public MCategoryList() {

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wire message with a single repeated field, tag 1, holding MComment entries.
  */
-public final class MCommentList extends Message {
+public final class MCommentList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List<MComment> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(label = Message$Label.REPEATED, messageType = MComment.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MComment.class, tag = 1)
 	public List<MComment> list = immutableCopyOf(null);
 
 	public MCommentList() {

@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps the repeated field of MCreditGoods under tag 1. The list field starts with the same value
  * as DEFAULT_LIST.
  */
-public final class MCreditGoodsList extends Message {
+public final class MCreditGoodsList extends com.daltetia.common.proto.ProtoMessage {
 	
 	public static final List<MCreditGoods> DEFAULT_LIST = immutableCopyOf(null);
 

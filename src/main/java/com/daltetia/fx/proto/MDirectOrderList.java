@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps the repeated field of MDirectOrder under tag 1. The list field starts with the same value
  * as DEFAULT_LIST.
  */
-public final class MDirectOrderList extends Message {
+public final class MDirectOrderList extends com.daltetia.common.proto.ProtoMessage {
 	
 	public static final List<MDirectOrder> DEFAULT_LIST = immutableCopyOf(null);
 

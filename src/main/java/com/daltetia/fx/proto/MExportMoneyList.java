@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps the repeated field of MExportMoney under tag 1. The list field starts with the same value
  * as DEFAULT_LIST.
  */
-public final class MExportMoneyList extends Message {
+public final class MExportMoneyList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List<MExportMoney> DEFAULT_LIST = immutableCopyOf(null);// 提现记录
 

@@ -1,11 +1,11 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging for MExpressOrder. build() takes the fields unchecked, so unset ones stay null.
  */
-public final class MExpressOrder$Builder extends Message$Builder
+public final class MExpressOrder$Builder extends Message.Builder
 {
   private static final long serialVersionUID = 1L;
   public String id;

@@ -1,11 +1,11 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging for MExpressOrderState. build() takes the fields unchecked.
  */
-public final class MExpressOrderState$Builder extends Message$Builder
+public final class MExpressOrderState$Builder extends Message.Builder
 {
   private static final long serialVersionUID = 1L;
   public String id;

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,19 +13,19 @@ public final class MExpressOrderState extends Message
    */
   public static final Integer DEFAULT_ORDERSTATE = Integer.valueOf(0);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public String id;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public String expressOrderId;
 
-  @ProtoField(tag=3, type=Message$Datatype.INT32)
+  @ProtoField(tag=3, type=Message.Datatype.INT32)
   public Integer orderState;
 
-  @ProtoField(tag=4, type=Message$Datatype.STRING)
+  @ProtoField(tag=4, type=Message.Datatype.STRING)
   public String orderStateDesc;
 
-  @ProtoField(tag=5, type=Message$Datatype.STRING)
+  @ProtoField(tag=5, type=Message.Datatype.STRING)
   public String operateDate;
 
   public MExpressOrderState()

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,14 +8,14 @@ import java.util.List;
 /**
  * Wrapper message for a repeated MExpressOrderState field.
  */
-public final class MExpressOrderStateList extends Message
+public final class MExpressOrderStateList extends com.daltetia.common.proto.ProtoMessage
 {
   public static final List<MExpressOrderState> DEFAULT_LIST = Message.immutableCopyOf(null);
 
   /**
    * Tag 2, not 1. The encoded form depends on this number.
    */
-  @ProtoField(tag=2, label=Message$Label.REPEATED, messageType=MExpressOrderState.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=MExpressOrderState.class)
   public List<MExpressOrderState> list;
 
   public MExpressOrderStateList()

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wrapper message for a repeated MFocus field under tag 1.
  */
-public final class MFocusList extends Message
+public final class MFocusList extends com.daltetia.common.proto.ProtoMessage
 {
   public static final List<MFocus> DEFAULT_FOCUS = Message.immutableCopyOf(null);
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MFocus.class)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MFocus.class)
   public List<MFocus> focus;
 
   public MFocusList()

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wrapper message for a repeated MGetRedPacketLog field under tag 1.
  */
-public final class MGetRedPacketLogList extends Message
+public final class MGetRedPacketLogList extends com.daltetia.common.proto.ProtoMessage
 {
   public static final List<MGetRedPacketLog> DEFAULT_LIST = Message.immutableCopyOf(null);
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MGetRedPacketLog.class)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MGetRedPacketLog.class)
   public List<MGetRedPacketLog> list;
 
   public MGetRedPacketLogList()

@@ -1,13 +1,13 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Mutable staging for MGetStoreComment. Fields start null and build() passes them on as they are.
  */
-public final class MGetStoreComment$Builder extends Message$Builder {
+public final class MGetStoreComment$Builder extends Message.Builder {
 
 	public String id;
 

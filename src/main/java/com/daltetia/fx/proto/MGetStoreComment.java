@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * One comment with its replies in list. Equality and hash cover all twelve fields, so a new field
  * must be added to the constructors, the builder, equals and hashCode together.
  */
-public final class MGetStoreComment extends Message {
+public final class MGetStoreComment extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Defaults for unset fields. The fields themselves are not set to these values and stay null
@@ -26,58 +24,58 @@ public final class MGetStoreComment extends Message {
 	 * Tag numbers identify fields on the wire. Changing one breaks reading data encoded with the
 	 * old number.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String comment;
 
 	/**
 	 * 分值
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String grade;
 
 	/**
 	 * 创建时间
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String createTime;
 
 	/**
 	 * 发表该评论的账号
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String account;
 
 	/**
 	 * 头像
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String headImg;
 
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public String nickName;
 
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String imgs;
 
-	@ProtoField(tag = 9, type = Message$Datatype.INT32)
+	@ProtoField(tag = 9, type = Message.Datatype.INT32)
 	public Integer zan;
 
 	/**
 	 * 留言回复数量
 	 */
-	@ProtoField(tag = 10, type = Message$Datatype.INT32)
+	@ProtoField(tag = 10, type = Message.Datatype.INT32)
 	public Integer commentNum;
 
 	/**
 	 * Every element must be an MGetStoreCommentSon. The list is read-only after construction.
 	 */
-	@ProtoField(label = Message$Label.REPEATED, tag = 11, messageType = MGetStoreCommentSon.class)
+	@ProtoField(label = Message.Label.REPEATED, tag = 11, messageType = MGetStoreCommentSon.class)
 	public List list;
 
-	@ProtoField(tag = 12, type = Message$Datatype.INT32)
+	@ProtoField(tag = 12, type = Message.Datatype.INT32)
 	public Integer browse;
 
 	public MGetStoreComment() {

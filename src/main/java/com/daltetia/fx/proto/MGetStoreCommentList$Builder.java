@@ -1,13 +1,13 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Builder for MGetStoreCommentList. A null message yields an empty builder with a null list.
  */
-public final class MGetStoreCommentList$Builder extends Message$Builder {
+public final class MGetStoreCommentList$Builder extends Message.Builder {
 
 	public List list;
 

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * A page of comments plus three counts. A count that is never set stays null rather than taking
  * its DEFAULT_ value.
  */
-public final class MGetStoreCommentList extends Message {
+public final class MGetStoreCommentList extends com.daltetia.common.proto.ProtoMessage {
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 	public static final Integer DEFAULT_ALL =Integer.valueOf(0);
 	public static final Integer DEFAULT_SHAITU =Integer.valueOf(0);
@@ -20,13 +18,13 @@ public final class MGetStoreCommentList extends Message {
 	/**
 	 * Every element must be an MGetStoreComment.
 	 */
-	@ProtoField(label = Message$Label.REPEATED, tag = 1, messageType = MGetStoreComment.class)
+	@ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = MGetStoreComment.class)
 	public List list=immutableCopyOf(null);
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer all;
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer shaiTu;
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer diFen;
 	
 	public MGetStoreCommentList(){

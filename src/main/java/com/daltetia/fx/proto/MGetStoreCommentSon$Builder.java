@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Builder for MGetStoreCommentSon. All fields are immutable, so the copy constructor shares them
  * directly.
  */
-public final class MGetStoreCommentSon$Builder extends Message$Builder {
+public final class MGetStoreCommentSon$Builder extends Message.Builder {
 
 	public String id;
 

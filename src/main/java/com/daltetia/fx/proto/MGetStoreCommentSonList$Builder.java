@@ -1,6 +1,6 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Builder for MGetStoreCommentSonList. build() passes its list through the message constructor,
  * which yields a read-only list.
  */
-public final class MGetStoreCommentSonList$Builder extends Message$Builder {
+public final class MGetStoreCommentSonList$Builder extends Message.Builder {
 
 	public List list;
 

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wraps the replies to one comment. The list holds MGetStoreCommentSon elements.
  */
-public final class MGetStoreCommentSonList extends Message {
+public final class MGetStoreCommentSonList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(label = Message$Label.REPEATED, tag = 1, messageType = MGetStoreCommentSon.class)
+	@ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = MGetStoreCommentSon.class)
 	public List list;
 
 	public MGetStoreCommentSonList() {

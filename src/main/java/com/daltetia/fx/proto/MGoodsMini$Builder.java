@@ -1,13 +1,13 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Builder for MGoodsMini. Unset fields stay null, and a null time list becomes empty in build().
  */
-public final class MGoodsMini$Builder extends Message$Builder {
+public final class MGoodsMini$Builder extends Message.Builder {
 
 	public String id;
 

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Summary of one goods item. time holds MOperateShortTime entries, and price and avgScore are kept
  * as strings.
  */
-public final class MGoodsMini extends Message {
+public final class MGoodsMini extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Defaults for unset fields. The fields are not set to them and stay null until assigned.
@@ -23,43 +21,43 @@ public final class MGoodsMini extends Message {
 	/**
 	 * 目标物商品ID
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 	
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String img;
 	
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String title;
 	
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String price;
 	
 	/**
 	 * 拥有商家的ID
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String storeId;
 	
 	/**
 	 * 销售量
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public Integer sellCount;
 	
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer sendValue;
 	
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String avgScore;
 	
 	/**
 	 * The field initializer makes time an empty list even when the no-arg constructor is used.
 	 */
-	@ProtoField(label = Message$Label.REPEATED, tag = 9, messageType = MOperateShortTime.class)
+	@ProtoField(label = Message.Label.REPEATED, tag = 9, messageType = MOperateShortTime.class)
 	public List time = immutableCopyOf(null);
 	
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public String closeTime;
 
 	public MGoodsMini(){

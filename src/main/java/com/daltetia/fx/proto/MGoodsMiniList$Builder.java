@@ -1,6 +1,6 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Builder for MGoodsMiniList. A null message leaves list null, which build() turns into an empty
  * list.
  */
-public final class MGoodsMiniList$Builder extends Message$Builder {
+public final class MGoodsMiniList$Builder extends Message.Builder {
 
 	public List list;
 

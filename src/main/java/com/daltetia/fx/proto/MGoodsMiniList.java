@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,9 +8,9 @@ import java.util.List;
 /**
  * A list of MGoodsMini entries. The list is empty, not null, after either public constructor.
  */
-public final class MGoodsMiniList extends Message {
+public final class MGoodsMiniList extends com.daltetia.common.proto.ProtoMessage {
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
-	@ProtoField(label = Message$Label.REPEATED, tag = 1, messageType = MGoodsMini.class)
+	@ProtoField(label = Message.Label.REPEATED, tag = 1, messageType = MGoodsMini.class)
 	public List list = immutableCopyOf(null);
 
 	/**

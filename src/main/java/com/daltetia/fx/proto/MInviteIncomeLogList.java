@@ -1,23 +1,21 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MInviteIncomeLogList extends Message {
+public final class MInviteIncomeLogList extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * The field's initial value uses the same immutableCopyOf(null) expression as DEFAULT_LIST.
 	 */
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MInviteIncomeLog.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MInviteIncomeLog.class)
 	public List list = immutableCopyOf(null);
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String amount;
 
 	public MInviteIncomeLogList() {

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Holds only the repeated MLabel field under tag 1.
  */
-public final class MLabelList extends Message {
+public final class MLabelList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MLabel.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MLabel.class)
 	public List list = immutableCopyOf(null);
 
 	public MLabelList() {

@@ -1,16 +1,15 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MLeaderList extends Message {
+public final class MLeaderList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MLeader.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MLeader.class)
 	public List list = immutableCopyOf(null);
 
 	public MLeaderList() {

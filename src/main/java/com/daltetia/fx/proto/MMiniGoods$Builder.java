@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mirrors MMiniGoods field for field. A field added to the message but not here is never set by
  * build() or by the copy constructor.
  */
-public final class MMiniGoods$Builder extends Message$Builder {
+public final class MMiniGoods$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

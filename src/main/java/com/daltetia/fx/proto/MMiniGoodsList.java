@@ -1,23 +1,21 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MMiniGoodsList extends Message {
+public final class MMiniGoodsList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List<MMiniGoods> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MMiniGoods.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MMiniGoods.class)
 	public List<MMiniGoods> list = immutableCopyOf(null);
 
 	@ProtoField(tag = 2)
 	public MAct act;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String time;
 
 	public MMiniGoodsList() {

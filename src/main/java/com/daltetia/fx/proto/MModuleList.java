@@ -1,16 +1,15 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MModuleList extends Message {
+public final class MModuleList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List<MModule> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MModule.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MModule.class)
 	public List<MModule> list = immutableCopyOf(null);
 
 	public MModuleList() {

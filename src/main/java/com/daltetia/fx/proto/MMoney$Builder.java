@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable counterpart of MMoney; build() passes every field to the MMoney constructor as it
  * stands, nulls included.
  */
-public final class MMoney$Builder extends Message$Builder {
+public final class MMoney$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,21 +9,21 @@ import java.util.List;
  * Holds a money string, a repeated MMoney list, a backrate string and isOilOpen; isOilOpen
  * defaults to 0 when absent.
  */
-public final class MMoneyList extends Message {
+public final class MMoneyList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List<MMoney> DEFAULT_LIST = immutableCopyOf(null);
 	public static final Integer DEFAULT_ISOILOPEN = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String money;
 
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = MMoney.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = MMoney.class)
 	public List<MMoney> list = immutableCopyOf(null);
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String backrate;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer isOilOpen;
 
 	public MMoneyList() {

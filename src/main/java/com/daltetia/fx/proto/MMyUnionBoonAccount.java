@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,26 +8,26 @@ import java.util.List;
 /**
  * Admin id and name, three amount strings and a repeated MUnionTopupLog list at tag 6.
  */
-public final class MMyUnionBoonAccount extends Message {
+public final class MMyUnionBoonAccount extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List<MUnionTopupLog> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String unionAdminId;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String unionAdminName;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String money;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String deposit;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String expend;
 
-	@ProtoField(tag = 6, label = Message$Label.REPEATED, messageType = MUnionTopupLog.class)
+	@ProtoField(tag = 6, label = Message.Label.REPEATED, messageType = MUnionTopupLog.class)
 	public List<MUnionTopupLog> list = immutableCopyOf(null);
 
 	public MMyUnionBoonAccount() {

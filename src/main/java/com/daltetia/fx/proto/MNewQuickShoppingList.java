@@ -1,19 +1,18 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MNewQuickShoppingList extends Message {
+public final class MNewQuickShoppingList extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Default for an absent MQShopping field, an empty immutable list.
 	 */
 	public static final List<MNewQuickShopping> DEFAULT_MQSHOPPING = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MNewQuickShopping.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MNewQuickShopping.class)
 	public List<MNewQuickShopping> MQShopping = immutableCopyOf(null);
 
 	public MNewQuickShoppingList() {

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MOperateShortTime$Builder extends Message$Builder
+public final class MOperateShortTime$Builder extends Message.Builder
 {
 	private static final long serialVersionUID = 1L;
 	public String beginTime;

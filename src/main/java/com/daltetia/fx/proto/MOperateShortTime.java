@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -10,10 +9,10 @@ import com.squareup.wire.ProtoField;
  */
 public final class MOperateShortTime extends Message
 {
-	@ProtoField(tag=1, type=Message$Datatype.STRING)
+	@ProtoField(tag=1, type=Message.Datatype.STRING)
 	public String beginTime;
 	
-	@ProtoField(tag=2, type=Message$Datatype.STRING)
+	@ProtoField(tag=2, type=Message.Datatype.STRING)
 	public String endTime;
 
 	public MOperateShortTime() {}

@@ -1,17 +1,16 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MOperateTime extends Message
+public final class MOperateTime extends com.daltetia.common.proto.ProtoMessage
 {
 	/**
 	 * Tag 2 is this message's only field; no field uses tag 1.
 	 */
-	@ProtoField(tag=2, label=Message$Label.REPEATED, messageType=MOperateShortTime.class)
+	@ProtoField(tag=2, label=Message.Label.REPEATED, messageType=MOperateShortTime.class)
 	public List<MOperateShortTime> time = immutableCopyOf(null);
 
 	public MOperateTime() {}

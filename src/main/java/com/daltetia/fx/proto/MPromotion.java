@@ -1,15 +1,14 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 public final class MPromotion extends Message
 {
-	@ProtoField(tag=1, type=Message$Datatype.INT32)
+	@ProtoField(tag=1, type=Message.Datatype.INT32)
 	public Integer type;
 	
-	@ProtoField(tag=2, type=Message$Datatype.STRING)
+	@ProtoField(tag=2, type=Message.Datatype.STRING)
 	public String name;
 
 	public MPromotion() {}

@@ -1,28 +1,26 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MQuickShopping extends Message
+public final class MQuickShopping extends com.daltetia.common.proto.ProtoMessage
 {
 	/**
 	 * Tags run 1, 4, 2, 3 against declaration order. Encoding follows the tags, so moving fields
 	 * is harmless but renumbering a tag breaks decoding.
 	 */
-	@ProtoField(tag=1, label=Message$Label.REPEATED, type=Message$Datatype.STRING)
+	@ProtoField(tag=1, label=Message.Label.REPEATED, type=Message.Datatype.STRING)
 	public List<String> title = immutableCopyOf(null);
 
-	@ProtoField(tag=4, label=Message$Label.REPEATED, type=Message$Datatype.STRING)
+	@ProtoField(tag=4, label=Message.Label.REPEATED, type=Message.Datatype.STRING)
 	public List<String> imgs = immutableCopyOf(null);
 	
-	@ProtoField(tag=2, type=Message$Datatype.INT32)
+	@ProtoField(tag=2, type=Message.Datatype.INT32)
 	public Integer seconds;
 
-	@ProtoField(tag=3, type=Message$Datatype.INT32)
+	@ProtoField(tag=3, type=Message.Datatype.INT32)
 	public Integer minutes;
 
 	public MQuickShopping() {}

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MRedBonusLog$Builder extends Message$Builder
+public final class MRedBonusLog$Builder extends Message.Builder
 {
 	private static final long serialVersionUID = 1L;
 	public String id;

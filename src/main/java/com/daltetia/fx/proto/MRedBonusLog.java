@@ -1,24 +1,23 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 public final class MRedBonusLog extends Message
 {
-	@ProtoField(tag=1, type=Message$Datatype.STRING)
+	@ProtoField(tag=1, type=Message.Datatype.STRING)
 	public String id;
 	
-	@ProtoField(tag=2, type=Message$Datatype.STRING)
+	@ProtoField(tag=2, type=Message.Datatype.STRING)
 	public String item;
 	
-	@ProtoField(tag=3, type=Message$Datatype.STRING)
+	@ProtoField(tag=3, type=Message.Datatype.STRING)
 	public String createTime;
 	
 	/**
 	 * amount is a string, so equality is textual: "1.0" and "1.00" make unequal logs.
 	 */
-	@ProtoField(tag=4, type=Message$Datatype.STRING)
+	@ProtoField(tag=4, type=Message.Datatype.STRING)
 	public String amount;
 
 	public MRedBonusLog() {}

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,9 +9,9 @@ import java.util.List;
  * Equality and hash come from the list alone, so the same logs in another order make a different
  * message.
  */
-public final class MRedBonusLogList extends Message
+public final class MRedBonusLogList extends com.daltetia.common.proto.ProtoMessage
 {
-	@ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MRedBonusLog.class)
+	@ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MRedBonusLog.class)
 	public List<MRedBonusLog> list = immutableCopyOf(null);
 
 	public MRedBonusLogList() {}

@@ -1,19 +1,18 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MReturnCouponList extends Message {
+public final class MReturnCouponList extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Empty immutable list, shared by every message that has no entries.
 	 */
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MReturnCoupon.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MReturnCoupon.class)
 	public List list;
 
 	public MReturnCouponList() {

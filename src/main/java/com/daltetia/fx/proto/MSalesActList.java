@@ -1,19 +1,18 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MSalesActList extends Message {
+public final class MSalesActList extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Shared empty immutable list for messages without entries.
 	 */
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MSalesAct.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MSalesAct.class)
 	public List list;
 
 	public MSalesActList() {

@@ -1,13 +1,11 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MSellerList extends Message {
+public final class MSellerList extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Values to fall back on when junior or list is unset.
@@ -18,10 +16,10 @@ public final class MSellerList extends Message {
 	@ProtoField(tag = 1)
 	public MSeller superior;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer junior;
 
-	@ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = MSeller.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = MSeller.class)
 	public List list;
 
 	public MSellerList() {

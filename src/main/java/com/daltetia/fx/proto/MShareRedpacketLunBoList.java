@@ -1,19 +1,18 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MShareRedpacketLunBoList extends Message {
+public final class MShareRedpacketLunBoList extends com.daltetia.common.proto.ProtoMessage {
     /**
      * Default for the repeated field. It is the same immutableCopyOf(null) value the field starts
      * with when nothing is set.
      */
     public static final List<MShareRedpacketLunBo> DEFAULT_LUNBOS = immutableCopyOf(null);
 
-    @ProtoField(label = Message$Label.REPEATED, messageType = MShareRedpacketLunBo.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MShareRedpacketLunBo.class, tag = 1)
     public List<MShareRedpacketLunBo> LunBos = immutableCopyOf(null);
 
     public MShareRedpacketLunBoList() {

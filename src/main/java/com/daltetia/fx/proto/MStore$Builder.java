@@ -1,6 +1,6 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable counterpart of MStore. Every field starts null, and build() passes all of them, unset
  * ones included, to MStore.
  */
-public final class MStore$Builder extends Message$Builder {
+public final class MStore$Builder extends Message.Builder {
     private static final long serialVersionUID = 1L;
 
     public String id;

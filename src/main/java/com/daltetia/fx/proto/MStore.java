@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message for a store record with 38 tagged fields. Tags, not names or declaration order,
  * identify fields on the wire, so never renumber or reuse a tag.
  */
-public final class MStore extends Message {
+public final class MStore extends com.daltetia.common.proto.ProtoMessage {
     public static final List<String> DEFAULT_IMGS = immutableCopyOf(null);
     /**
      * These Integer defaults are never assigned to the fields below. An absent INT32 field stays
@@ -35,126 +33,126 @@ public final class MStore extends Message {
     public static final Integer DEFAULT_ISOPENSHARE = 0;
     public static final Integer DEFAULT_ISOWN = 0;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String title;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String logo;
 
     /**
      * Repeated fields start as immutableCopyOf(null) rather than null, matching the DEFAULT_ list
      * constants above.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public List<String> imgs = immutableCopyOf(null);
 
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public String bg;
 
-    @ProtoField(tag = 6, type = Message$Datatype.INT32)
+    @ProtoField(tag = 6, type = Message.Datatype.INT32)
     public Integer goodsCnt;
 
-    @ProtoField(tag = 7, type = Message$Datatype.INT32)
+    @ProtoField(tag = 7, type = Message.Datatype.INT32)
     public Integer actCnt;
 
-    @ProtoField(tag = 8, type = Message$Datatype.INT32)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public Integer newCnt;
 
-    @ProtoField(tag = 9, type = Message$Datatype.INT32)
+    @ProtoField(tag = 9, type = Message.Datatype.INT32)
     public Integer isCollect;
 
-    @ProtoField(tag = 10, type = Message$Datatype.INT32)
+    @ProtoField(tag = 10, type = Message.Datatype.INT32)
     public Integer sellerState;
 
-    @ProtoField(tag = 11, type = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public String remark;
 
-    @ProtoField(tag = 12, type = Message$Datatype.STRING)
+    @ProtoField(tag = 12, type = Message.Datatype.STRING)
     public String qq;
 
-    @ProtoField(tag = 13, type = Message$Datatype.STRING)
+    @ProtoField(tag = 13, type = Message.Datatype.STRING)
     public String address;
 
-    @ProtoField(tag = 14, type = Message$Datatype.INT32)
+    @ProtoField(tag = 14, type = Message.Datatype.INT32)
     public Integer sonCnt;
 
-    @ProtoField(tag = 15, type = Message$Datatype.STRING)
+    @ProtoField(tag = 15, type = Message.Datatype.STRING)
     public String qrMsg;
 
     /**
      * lat, lng and distance, like score, wuliuPrice and maxDiscount, are strings. equals compares
      * them as text, so "1.0" and "1" differ.
      */
-    @ProtoField(tag = 16, type = Message$Datatype.STRING)
+    @ProtoField(tag = 16, type = Message.Datatype.STRING)
     public String lat;
 
-    @ProtoField(tag = 17, type = Message$Datatype.STRING)
+    @ProtoField(tag = 17, type = Message.Datatype.STRING)
     public String lng;
 
-    @ProtoField(tag = 18, type = Message$Datatype.STRING)
+    @ProtoField(tag = 18, type = Message.Datatype.STRING)
     public String distance;
 
-    @ProtoField(tag = 19, type = Message$Datatype.STRING)
+    @ProtoField(tag = 19, type = Message.Datatype.STRING)
     public String mainBusiness;
 
-    @ProtoField(tag = 20, type = Message$Datatype.STRING)
+    @ProtoField(tag = 20, type = Message.Datatype.STRING)
     public String img;
 
-    @ProtoField(tag = 21, type = Message$Datatype.STRING)
+    @ProtoField(tag = 21, type = Message.Datatype.STRING)
     public String visitCnt;
 
-    @ProtoField(tag = 22, type = Message$Datatype.STRING)
+    @ProtoField(tag = 22, type = Message.Datatype.STRING)
     public String sellCnt;
 
-    @ProtoField(tag = 23, messageType = MPromotion.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 23, messageType = MPromotion.class, label = Message.Label.REPEATED)
     public List<MPromotion> promotions = immutableCopyOf(null);
 
-    @ProtoField(tag = 24, messageType = MOperateShortTime.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 24, messageType = MOperateShortTime.class, label = Message.Label.REPEATED)
     public List<MOperateShortTime> time = immutableCopyOf(null);
 
-    @ProtoField(tag = 25, type = Message$Datatype.STRING)
+    @ProtoField(tag = 25, type = Message.Datatype.STRING)
     public String closeTime;
 
-    @ProtoField(tag = 26, messageType = MGoodsMini.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 26, messageType = MGoodsMini.class, label = Message.Label.REPEATED)
     public List<MGoodsMini> goodses = immutableCopyOf(null);
 
-    @ProtoField(tag = 27, type = Message$Datatype.STRING)
+    @ProtoField(tag = 27, type = Message.Datatype.STRING)
     public String score;
 
-    @ProtoField(tag = 28, type = Message$Datatype.INT32)
+    @ProtoField(tag = 28, type = Message.Datatype.INT32)
     public Integer sendValue;
 
-    @ProtoField(tag = 29, type = Message$Datatype.INT32)
+    @ProtoField(tag = 29, type = Message.Datatype.INT32)
     public Integer isPreorder;
 
-    @ProtoField(tag = 30, type = Message$Datatype.STRING)
+    @ProtoField(tag = 30, type = Message.Datatype.STRING)
     public String createTime;
 
-    @ProtoField(tag = 31, type = Message$Datatype.INT32)
+    @ProtoField(tag = 31, type = Message.Datatype.INT32)
     public Integer logistics;
 
-    @ProtoField(tag = 32, type = Message$Datatype.INT32)
+    @ProtoField(tag = 32, type = Message.Datatype.INT32)
     public Integer wuliuTime;
 
-    @ProtoField(tag = 33, type = Message$Datatype.STRING)
+    @ProtoField(tag = 33, type = Message.Datatype.STRING)
     public String wuliuPrice;
 
-    @ProtoField(tag = 34, type = Message$Datatype.INT32)
+    @ProtoField(tag = 34, type = Message.Datatype.INT32)
     public Integer isNew;
 
-    @ProtoField(tag = 35, type = Message$Datatype.INT32)
+    @ProtoField(tag = 35, type = Message.Datatype.INT32)
     public Integer directOrderSum;
 
-    @ProtoField(tag = 36, type = Message$Datatype.INT32)
+    @ProtoField(tag = 36, type = Message.Datatype.INT32)
     public Integer isOpenShare;
 
-    @ProtoField(tag = 37, type = Message$Datatype.STRING)
+    @ProtoField(tag = 37, type = Message.Datatype.STRING)
     public String maxDiscount;
 
-    @ProtoField(tag = 38, type = Message$Datatype.INT32)
+    @ProtoField(tag = 38, type = Message.Datatype.INT32)
     public Integer isOwn;
 
     public MStore() {

@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging copy of the MStoreCard fields. build() passes them to the message constructor in
  * tag order.
  */
-public final class MStoreCard$Builder extends Message$Builder {
+public final class MStoreCard$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String amount;
     public Integer isOpen;

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,14 +8,14 @@ import java.util.List;
 /**
  * Wire message wrapping one repeated field, tag 1, of MStoreCard elements.
  */
-public final class MStoreCardList extends Message {
+public final class MStoreCardList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List DEFAULT_LIST = immutableCopyOf(null);
 
     /**
      * Initialized the same way as DEFAULT_LIST.
      */
-    @ProtoField(label = Message$Label.REPEATED, messageType = MStoreCard.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MStoreCard.class, tag = 1)
     public List list = immutableCopyOf(null);
 
     public MStoreCardList() {

@@ -1,11 +1,11 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging copy of the MStoreCardLog fields, which build() turns into a message.
  */
-public final class MStoreCardLog$Builder extends Message$Builder {
+public final class MStoreCardLog$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String amount;
     public String createTime;

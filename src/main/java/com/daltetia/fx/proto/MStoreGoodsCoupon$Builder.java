@@ -1,6 +1,6 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable staging copy of the MStoreGoodsCoupon fields. build() hands them to the message
  * constructor, which routes the list through immutableCopyOf.
  */
-public final class MStoreGoodsCoupon$Builder extends Message$Builder {
+public final class MStoreGoodsCoupon$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public Integer audit;
     public List list;

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message with four INT32 counters at tags 1 to 4 and a repeated MStoreGoodsCouponInfo list
  * at tag 5. The constructor, equals and hashCode follow that tag order.
  */
-public final class MStoreGoodsCoupon extends Message {
+public final class MStoreGoodsCoupon extends com.daltetia.common.proto.ProtoMessage {
 
     /**
      * No constructor here applies these defaults, so unset counters stay null.
@@ -22,19 +20,19 @@ public final class MStoreGoodsCoupon extends Message {
     public static final Integer DEFAULT_PAST = Integer.valueOf(0);
     public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-    @ProtoField(label = Message$Label.REPEATED, messageType = MStoreGoodsCouponInfo.class, tag = 5)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MStoreGoodsCouponInfo.class, tag = 5)
     public List list = immutableCopyOf(null);
 
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public Integer audit;
 
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public Integer past;
 
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public Integer stale;
 
-    @ProtoField(tag = 1, type = Message$Datatype.INT32)
+    @ProtoField(tag = 1, type = Message.Datatype.INT32)
     public Integer unused;
 
     public MStoreGoodsCoupon() {

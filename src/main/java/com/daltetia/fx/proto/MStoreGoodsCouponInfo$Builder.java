@@ -1,13 +1,13 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging copy of all twelve MStoreGoodsCouponInfo fields. build() passes them in tag
  * order to the message constructor and checks none of them, so an empty builder yields a message
  * with every field null.
  */
-public final class MStoreGoodsCouponInfo$Builder extends Message$Builder {
+public final class MStoreGoodsCouponInfo$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String beginTime;
     public String couponId;

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wire message wrapping one repeated field, tag 1, of MStore elements.
  */
-public final class MStoreList extends Message {
+public final class MStoreList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-    @ProtoField(label = Message$Label.REPEATED, messageType = MStore.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MStore.class, tag = 1)
     public List list = immutableCopyOf(null);
 
     public MStoreList() {

@@ -1,6 +1,6 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable builder for MStoreRedPacketDetail. Unset fields stay null in the built message.
  */
 public final class MStoreRedPacketDetail$Builder extends
-		Message$Builder {
+		Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public String storeLog;
 	public String storeName;

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +8,7 @@ import java.util.List;
 /**
  * Wire message for one store's red packet summary, with the per-user entries as a repeated field.
  */
-public final class MStoreRedPacketDetail extends Message {
+public final class MStoreRedPacketDetail extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Zero defaults for the INT32 fields. The fields start null rather than taking these values.
@@ -25,31 +23,31 @@ public final class MStoreRedPacketDetail extends Message {
 	 */
 	public static final List<MStoreRedPacketUserDetail> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String storeLog;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeName;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer sumNum;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer leftNum;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public Integer getNum;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String totalAmount;
 
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer seconds;
 
 	/**
 	 * Repeated field with tag 8, each element an MStoreRedPacketUserDetail.
 	 */
-	@ProtoField(tag = 8, label = Message$Label.REPEATED, messageType = MStoreRedPacketUserDetail.class)
+	@ProtoField(tag = 8, label = Message.Label.REPEATED, messageType = MStoreRedPacketUserDetail.class)
 	public List<MStoreRedPacketUserDetail> list = immutableCopyOf(null);
 
 	public MStoreRedPacketDetail() {

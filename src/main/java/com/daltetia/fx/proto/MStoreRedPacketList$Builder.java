@@ -1,6 +1,6 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable builder for MStoreRedPacketList.
  */
 public final class MStoreRedPacketList$Builder extends
-		Message$Builder {
+		Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public List<MStoreRedPacket> list;
 	public String amount;

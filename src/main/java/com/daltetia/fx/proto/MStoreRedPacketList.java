@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,29 +8,29 @@ import java.util.List;
 /**
  * Wire message holding a list of MStoreRedPacket entries plus store-level totals as strings.
  */
-public final class MStoreRedPacketList extends Message {
+public final class MStoreRedPacketList extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Empty-list default for tag 1. The no-arg constructor starts list the same way.
 	 */
 	public static final List<MStoreRedPacket> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreRedPacket.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreRedPacket.class)
 	public List<MStoreRedPacket> list = immutableCopyOf(null);
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String amount;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String totalDegree;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String totalShare;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String storeLog;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String storeName;
 
 	public MStoreRedPacketList() {

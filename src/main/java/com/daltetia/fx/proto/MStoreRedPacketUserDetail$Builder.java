@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MStoreRedPacketUserDetail. A field left unset is null in the built message.
  */
 public final class MStoreRedPacketUserDetail$Builder extends
-		Message$Builder {
+		Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public String nickName;

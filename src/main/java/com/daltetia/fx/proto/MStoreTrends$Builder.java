@@ -1,11 +1,11 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MStoreTrends.
  */
-public final class MStoreTrends$Builder extends Message$Builder {
+public final class MStoreTrends$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public String content;

@@ -1,13 +1,13 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Mutable builder for MStoreTrendsList.
  */
-public final class MStoreTrendsList$Builder extends Message$Builder {
+public final class MStoreTrendsList$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public List<MStoreTrends> list;
 

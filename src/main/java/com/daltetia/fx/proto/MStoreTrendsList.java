@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wire message wrapping a repeated list of MStoreTrends under tag 1.
  */
-public final class MStoreTrendsList extends Message {
+public final class MStoreTrendsList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List<MStoreTrends> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MStoreTrends.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MStoreTrends.class)
 	public List<MStoreTrends> list = immutableCopyOf(null);
 
 	public MStoreTrendsList() {

@@ -1,19 +1,18 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MSupportList extends Message {
+public final class MSupportList extends com.daltetia.common.proto.ProtoMessage {
 	/**
 	 * immutableCopyOf(null) yields an empty list, so a new message starts with an empty list
 	 * rather than null.
 	 */
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(label = Message$Label.REPEATED, messageType = MSupport.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MSupport.class, tag = 1)
 	public List list = immutableCopyOf(null);
 
 	public MSupportList() {

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Holds a repeated MTask field under tag 1. It starts as an empty list, never null.
  */
-public final class MTaskList extends Message {
+public final class MTaskList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(label = Message$Label.REPEATED, messageType = MTask.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MTask.class, tag = 1)
 	public List list = immutableCopyOf(null);
 
 	public MTaskList() {

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,14 +8,14 @@ import java.util.List;
 /**
  * Wraps a repeated MTryCenter field, tag 1, held in _try.
  */
-public final class MTryCenterList extends Message {
+public final class MTryCenterList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List DEFAULT_TRY = immutableCopyOf(null);
 
 	/**
 	 * Starts as an empty, unmodifiable list rather than null.
 	 */
-	@ProtoField(label = Message$Label.REPEATED, messageType = MTryCenter.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MTryCenter.class, tag = 1)
 	public List _try = immutableCopyOf(null);
 
 	public MTryCenterList() {

@@ -1,11 +1,11 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable counterpart of MTyrCenterDetail. Every field starts null until set.
  */
-public final class MTyrCenterDetail$Builder extends Message$Builder {
+public final class MTyrCenterDetail$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

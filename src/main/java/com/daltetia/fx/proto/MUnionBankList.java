@@ -1,18 +1,17 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUnionBankList extends Message {
+public final class MUnionBankList extends com.daltetia.common.proto.ProtoMessage {
     /**
      * Reference value for an absent list. The instance field starts from the same
      * immutableCopyOf(null) call.
      */
     public static final List<MUnionBank> DEFAULT_LIST = immutableCopyOf(null);
-    @ProtoField(label = Message$Label.REPEATED, messageType = MUnionBank.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MUnionBank.class, tag = 1)
     public List<MUnionBank> list = immutableCopyOf(null);
 
     public MUnionBankList() {

@@ -1,14 +1,13 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUnionBoonCouponList extends Message {
+public final class MUnionBoonCouponList extends com.daltetia.common.proto.ProtoMessage {
     public static final List<MUnionBoonCoupon> DEFAULT_LIST = immutableCopyOf(null);
-    @ProtoField(label = Message$Label.REPEATED, messageType = MUnionBoonCoupon.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MUnionBoonCoupon.class, tag = 1)
     public List<MUnionBoonCoupon> list = immutableCopyOf(null);
 
     public MUnionBoonCouponList() {

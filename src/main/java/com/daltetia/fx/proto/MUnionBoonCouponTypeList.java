@@ -1,14 +1,13 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUnionBoonCouponTypeList extends Message {
+public final class MUnionBoonCouponTypeList extends com.daltetia.common.proto.ProtoMessage {
     public static final List<MUnionBoonCouponType> DEFAULT_LIST = immutableCopyOf(null);
-    @ProtoField(label = Message$Label.REPEATED, messageType = MUnionBoonCouponType.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MUnionBoonCouponType.class, tag = 1)
     public List<MUnionBoonCouponType> list = immutableCopyOf(null);
 
     public MUnionBoonCouponTypeList() {

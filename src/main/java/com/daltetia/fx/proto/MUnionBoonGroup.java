@@ -1,28 +1,26 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUnionBoonGroup extends Message {
+public final class MUnionBoonGroup extends com.daltetia.common.proto.ProtoMessage {
     /**
      * Default for count. The field itself is never set to it, so an absent count stays null and
      * readers needing 0 must substitute this value.
      */
     public static final Integer DEFAULT_COUNT = Integer.valueOf(0);
     public static final List<MUnionUser> DEFAULT_USERLIST = immutableCopyOf(null);
-    @ProtoField(tag = 5, type = Message$Datatype.INT32)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32)
     public Integer count;
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String name;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String unionAdminId;
-    @ProtoField(label = Message$Label.REPEATED, messageType = MUnionUser.class, tag = 4)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MUnionUser.class, tag = 4)
     public List<MUnionUser> userList = immutableCopyOf(null);
 
     public MUnionBoonGroup() {

@@ -1,21 +1,19 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUnionBoonGroupList extends Message {
+public final class MUnionBoonGroupList extends com.daltetia.common.proto.ProtoMessage {
     /**
      * Value to use for an absent count; the count field stays null when unset.
      */
     public static final Integer DEFAULT_COUNT = Integer.valueOf(0);
     public static final List<MUnionBoonGroup> DEFAULT_LIST = immutableCopyOf(null);
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public Integer count;
-    @ProtoField(label = Message$Label.REPEATED, messageType = MUnionBoonGroup.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MUnionBoonGroup.class, tag = 1)
     public List<MUnionBoonGroup> list = immutableCopyOf(null);
 
     public MUnionBoonGroupList() {

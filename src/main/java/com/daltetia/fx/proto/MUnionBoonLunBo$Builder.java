@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable counterpart of MUnionBoonLunBo. build() checks no field, so any of them may still be
  * null in the message.
  */
-public final class MUnionBoonLunBo$Builder extends Message$Builder {
+public final class MUnionBoonLunBo$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String areaCode;
     public String content;

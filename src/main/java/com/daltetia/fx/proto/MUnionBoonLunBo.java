@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -10,19 +9,19 @@ import com.squareup.wire.ProtoField;
  * called.
  */
 public final class MUnionBoonLunBo extends Message {
-    @ProtoField(type = Message$Datatype.STRING, tag = 1)
+    @ProtoField(type = Message.Datatype.STRING, tag = 1)
     public String id;
-    @ProtoField(type = Message$Datatype.STRING, tag = 2)
+    @ProtoField(type = Message.Datatype.STRING, tag = 2)
     public String areaCode;
-    @ProtoField(type = Message$Datatype.STRING, tag = 3)
+    @ProtoField(type = Message.Datatype.STRING, tag = 3)
     public String img;
-    @ProtoField(type = Message$Datatype.STRING, tag = 4)
+    @ProtoField(type = Message.Datatype.STRING, tag = 4)
     public String redirectType;
-    @ProtoField(type = Message$Datatype.STRING, tag = 5)
+    @ProtoField(type = Message.Datatype.STRING, tag = 5)
     public String redirectContent;
-    @ProtoField(type = Message$Datatype.STRING, tag = 6)
+    @ProtoField(type = Message.Datatype.STRING, tag = 6)
     public String content;
-    @ProtoField(type = Message$Datatype.STRING, tag = 7)
+    @ProtoField(type = Message.Datatype.STRING, tag = 7)
     public String remark;
 
     public MUnionBoonLunBo() {

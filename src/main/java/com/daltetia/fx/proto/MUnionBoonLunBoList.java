@@ -1,17 +1,16 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUnionBoonLunBoList extends Message {
+public final class MUnionBoonLunBoList extends com.daltetia.common.proto.ProtoMessage {
     /**
      * Empty immutable list, the same value the no-arg constructor stores.
      */
     public static final List DEFAULT_LUNBOS = immutableCopyOf(null);
-    @ProtoField(label = Message$Label.REPEATED, messageType = MUnionBoonLunBo.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MUnionBoonLunBo.class, tag = 1)
     public List LunBos;
 
     public MUnionBoonLunBoList() {

@@ -1,11 +1,11 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder. build() accepts any combination of null fields.
  */
-public final class MUnionClassify$Builder extends Message$Builder {
+public final class MUnionClassify$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String id;
     public String img;

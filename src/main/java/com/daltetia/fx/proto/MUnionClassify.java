@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -9,11 +8,11 @@ import com.squareup.wire.ProtoField;
  * after hashing, because the hash stays cached.
  */
 public final class MUnionClassify extends Message {
-    @ProtoField(type = Message$Datatype.STRING, tag = 1)
+    @ProtoField(type = Message.Datatype.STRING, tag = 1)
     public String id;
-    @ProtoField(type = Message$Datatype.STRING, tag = 2)
+    @ProtoField(type = Message.Datatype.STRING, tag = 2)
     public String name;
-    @ProtoField(type = Message$Datatype.STRING, tag = 3)
+    @ProtoField(type = Message.Datatype.STRING, tag = 3)
     public String img;
 
     public MUnionClassify() {

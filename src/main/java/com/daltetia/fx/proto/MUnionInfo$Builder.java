@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MUnionInfo. build() checks nothing, so the count fields stay null rather
  * than taking the DEFAULT_ values.
  */
-public final class MUnionInfo$Builder extends Message$Builder {
+public final class MUnionInfo$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String account;
     public String company;

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,37 +18,37 @@ public final class MUnionInfo extends Message {
     public static final Integer DEFAULT_UNCHECKEDNUM = Integer.valueOf(0);
     public static final Integer DEFAULT_CHECKEDNUM = Integer.valueOf(0);
     public static final Integer DEFAULT_REJECTNUM = Integer.valueOf(0);
-    @ProtoField(type = Message$Datatype.STRING, tag = 6)
+    @ProtoField(type = Message.Datatype.STRING, tag = 6)
     public String account;
-    @ProtoField(type = Message$Datatype.STRING, tag = 5)
+    @ProtoField(type = Message.Datatype.STRING, tag = 5)
     public String companyAddress;
-    @ProtoField(type = Message$Datatype.STRING, tag = 4)
+    @ProtoField(type = Message.Datatype.STRING, tag = 4)
     public String company;
-    @ProtoField(type = Message$Datatype.INT32, tag = 9)
+    @ProtoField(type = Message.Datatype.INT32, tag = 9)
     public Integer headcount;
-    @ProtoField(type = Message$Datatype.STRING, tag = 1)
+    @ProtoField(type = Message.Datatype.STRING, tag = 1)
     public String id;
-    @ProtoField(type = Message$Datatype.INT32, tag = 8)
+    @ProtoField(type = Message.Datatype.INT32, tag = 8)
     public Integer isSon;
-    @ProtoField(type = Message$Datatype.STRING, tag = 3)
+    @ProtoField(type = Message.Datatype.STRING, tag = 3)
     public String name;
-    @ProtoField(type = Message$Datatype.STRING, tag = 12)
+    @ProtoField(type = Message.Datatype.STRING, tag = 12)
     public String parentUnionAdminId;
-    @ProtoField(type = Message$Datatype.STRING, tag = 7)
+    @ProtoField(type = Message.Datatype.STRING, tag = 7)
     public String password;
-    @ProtoField(type = Message$Datatype.STRING, tag = 11)
+    @ProtoField(type = Message.Datatype.STRING, tag = 11)
     public String title;
-    @ProtoField(type = Message$Datatype.INT32, tag = 10)
+    @ProtoField(type = Message.Datatype.INT32, tag = 10)
     public Integer thisCount;
-    @ProtoField(type = Message$Datatype.STRING, tag = 13)
+    @ProtoField(type = Message.Datatype.STRING, tag = 13)
     public String unionType;
-    @ProtoField(type = Message$Datatype.STRING, tag = 2)
+    @ProtoField(type = Message.Datatype.STRING, tag = 2)
     public String unionTypeId;
-    @ProtoField(type = Message$Datatype.INT32, tag = 14)
+    @ProtoField(type = Message.Datatype.INT32, tag = 14)
     public Integer uncheckedNum;
-    @ProtoField(type = Message$Datatype.INT32, tag = 15)
+    @ProtoField(type = Message.Datatype.INT32, tag = 15)
     public Integer checkedNum;
-    @ProtoField(type = Message$Datatype.INT32, tag = 16)
+    @ProtoField(type = Message.Datatype.INT32, tag = 16)
     public Integer rejectNum;
 
     public MUnionInfo() {

@@ -1,17 +1,16 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUnionInfoList extends Message {
+public final class MUnionInfoList extends com.daltetia.common.proto.ProtoMessage {
     /**
      * Empty immutable list, matching what the no-arg constructor stores.
      */
     public static final List DEFAULT_LIST = immutableCopyOf(null);
-    @ProtoField(label = Message$Label.REPEATED, messageType = MUnionInfo.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = MUnionInfo.class, tag = 1)
     public List list;
 
     public MUnionInfoList() {

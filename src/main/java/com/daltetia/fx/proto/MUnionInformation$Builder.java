@@ -1,11 +1,11 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder. build() applies no defaults, so zan and browse may be null.
  */
-public final class MUnionInformation$Builder extends Message$Builder {
+public final class MUnionInformation$Builder extends Message.Builder {
     private static final long serialVersionUID = 1;
     public String content;
     public Integer browse;

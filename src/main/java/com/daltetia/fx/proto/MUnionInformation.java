@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,19 +14,19 @@ public final class MUnionInformation extends Message {
      */
     public static final Integer DEFAULT_ZAN = Integer.valueOf(0);
     public static final Integer DEFAULT_BROWSE = Integer.valueOf(0);
-    @ProtoField(type = Message$Datatype.STRING, tag = 7)
+    @ProtoField(type = Message.Datatype.STRING, tag = 7)
     public String createTime;
-    @ProtoField(type = Message$Datatype.STRING, tag = 1)
+    @ProtoField(type = Message.Datatype.STRING, tag = 1)
     public String id;
-    @ProtoField(type = Message$Datatype.STRING, tag = 2)
+    @ProtoField(type = Message.Datatype.STRING, tag = 2)
     public String img;
-    @ProtoField(type = Message$Datatype.STRING, tag = 3)
+    @ProtoField(type = Message.Datatype.STRING, tag = 3)
     public String title;
-    @ProtoField(type = Message$Datatype.STRING, tag = 4)
+    @ProtoField(type = Message.Datatype.STRING, tag = 4)
     public String content;
-    @ProtoField(type = Message$Datatype.INT32, tag = 5)
+    @ProtoField(type = Message.Datatype.INT32, tag = 5)
     public Integer zan;
-    @ProtoField(type = Message$Datatype.INT32, tag = 6)
+    @ProtoField(type = Message.Datatype.INT32, tag = 6)
     public Integer browse;
 
     public MUnionInformation() {

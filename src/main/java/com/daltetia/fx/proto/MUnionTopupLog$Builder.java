@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder with the same eighteen public fields as MUnionTopupLog. Callers set the fields
  * directly, then call build.
  */
-public final class MUnionTopupLog$Builder extends Message$Builder {
+public final class MUnionTopupLog$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 	public String             id;

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,11 +9,11 @@ import java.util.List;
  * Wire message holding one repeated field of MUnionTopupLog at tag 1. Equality and the hash depend
  * only on that list.
  */
-public final class MUnionTopupLogList extends Message {
+public final class MUnionTopupLogList extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final List DEFAULT_LIST = Message.immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MUnionTopupLog.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MUnionTopupLog.class)
 	public List        list = Message.immutableCopyOf(null);
 
 	public MUnionTopupLogList() {

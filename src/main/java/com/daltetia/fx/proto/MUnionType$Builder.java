@@ -1,13 +1,13 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Mutable builder mirroring MUnionType's six public fields.
  */
-public final class MUnionType$Builder extends Message$Builder {
+public final class MUnionType$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 	public String             id;

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message for a type entry: id, name, parent, createTime and level, plus a repeated
  * MUnionInfo list at tag 6.
  */
-public final class MUnionType extends Message {
+public final class MUnionType extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * DEFAULT_LEVEL is not applied by the constructors. An absent level stays null.
@@ -19,22 +17,22 @@ public final class MUnionType extends Message {
 	public static final Integer DEFAULT_LEVEL = Integer.valueOf(0);
 	public static final List    DEFAULT_LIST  = Message.immutableCopyOf(null);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String         id;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String         name;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String         parent;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String         createTime;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public Integer        level;
 
-	@ProtoField(tag = 6, label = Message$Label.REPEATED, messageType = MUnionInfo.class)
+	@ProtoField(tag = 6, label = Message.Label.REPEATED, messageType = MUnionInfo.class)
 	public List           list = Message.immutableCopyOf(null);
 
 	public MUnionType() {

@@ -1,6 +1,6 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable builder for MUnionUser. All fields start null, and build() checks nothing because no
  * field is required.
  */
-public final class MUnionUser$Builder extends Message$Builder {
+public final class MUnionUser$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public String name;

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Wire message for one union user record. Every scalar field is null until set, so a field left
  * unset and one explicitly set to null look the same here.
  */
-public final class MUnionUser extends Message {
+public final class MUnionUser extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Zero defaults for the INT32 fields. No constructor here assigns them, so a missing field
@@ -39,80 +37,80 @@ public final class MUnionUser extends Message {
 	 * Tag numbers identify each field on the wire. Renumbering or reusing one breaks decoding of
 	 * data already encoded with these tags.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String name;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer sex;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String phone;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String birthday;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String cardNo;
 
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer censusRegisterTypes;
 
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String address;
 
-	@ProtoField(tag = 9, type = Message$Datatype.INT32)
+	@ProtoField(tag = 9, type = Message.Datatype.INT32)
 	public Integer nation;
 
-	@ProtoField(tag = 10, type = Message$Datatype.INT32)
+	@ProtoField(tag = 10, type = Message.Datatype.INT32)
 	public Integer standardOfCulture;
 
-	@ProtoField(tag = 11, type = Message$Datatype.INT32)
+	@ProtoField(tag = 11, type = Message.Datatype.INT32)
 	public Integer isWork;
 
-	@ProtoField(tag = 12, type = Message$Datatype.INT32)
+	@ProtoField(tag = 12, type = Message.Datatype.INT32)
 	public Integer skill;
 
-	@ProtoField(tag = 13, type = Message$Datatype.STRING)
+	@ProtoField(tag = 13, type = Message.Datatype.STRING)
 	public String joinTime;
 
-	@ProtoField(tag = 14, type = Message$Datatype.STRING)
+	@ProtoField(tag = 14, type = Message.Datatype.STRING)
 	public String createTime;
 
-	@ProtoField(tag = 15, type = Message$Datatype.INT32)
+	@ProtoField(tag = 15, type = Message.Datatype.INT32)
 	public Integer modelWorker;
 
-	@ProtoField(tag = 16, type = Message$Datatype.INT32)
+	@ProtoField(tag = 16, type = Message.Datatype.INT32)
 	public Integer theNeedy;
 
-	@ProtoField(tag = 17, type = Message$Datatype.INT32)
+	@ProtoField(tag = 17, type = Message.Datatype.INT32)
 	public Integer peasant;
 
-	@ProtoField(tag = 18, type = Message$Datatype.INT32)
+	@ProtoField(tag = 18, type = Message.Datatype.INT32)
 	public Integer state;
 
-	@ProtoField(tag = 19, type = Message$Datatype.STRING)
+	@ProtoField(tag = 19, type = Message.Datatype.STRING)
 	public String unionId;
 
-	@ProtoField(tag = 20, type = Message$Datatype.STRING)
+	@ProtoField(tag = 20, type = Message.Datatype.STRING)
 	public String check;
 
-	@ProtoField(tag = 21, type = Message$Datatype.STRING)
+	@ProtoField(tag = 21, type = Message.Datatype.STRING)
 	public String unionBoonGroupId;
 
 	/**
 	 * Repeated field: it starts as an empty unmodifiable list rather than null, so callers can
 	 * iterate without a check but cannot add to it.
 	 */
-	@ProtoField(label = Message$Label.REPEATED, messageType = MUnionBoonGroup.class, tag = 22)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MUnionBoonGroup.class, tag = 22)
 	public List<MUnionBoonGroup> groupList = immutableCopyOf(null);
 
-	@ProtoField(tag = 23, type = Message$Datatype.STRING)
+	@ProtoField(tag = 23, type = Message.Datatype.STRING)
 	public String logintime;
 
-	@ProtoField(tag = 24, type = Message$Datatype.INT32)
+	@ProtoField(tag = 24, type = Message.Datatype.INT32)
 	public Integer isVerify;
 
 	public MUnionUser() {

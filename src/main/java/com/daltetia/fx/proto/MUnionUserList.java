@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * A list of union users with three counters. The counters are separate fields, not computed from
  * list, so they need not match list.size().
  */
-public final class MUnionUserList extends Message {
+public final class MUnionUserList extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * An empty unmodifiable list, the value an unset list field holds.
@@ -22,16 +20,16 @@ public final class MUnionUserList extends Message {
 	public static final Integer DEFAULT_REJECTNUM = Integer.valueOf(0);
 
 	// 用户列表
-	@ProtoField(label = Message$Label.REPEATED, messageType = MUnionUser.class, tag = 1)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MUnionUser.class, tag = 1)
 	public List<MUnionUser> list = immutableCopyOf(null);
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer uncheckedNum;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer checkedNum;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer rejectNum;
 
 	public MUnionUserList() {

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Coupon totals plus the coupons themselves. The four sums are stored as given, not derived from
  * list, so they need not agree with a count over list.
  */
-public final class MUserCoupon extends Message {
+public final class MUserCoupon extends com.daltetia.common.proto.ProtoMessage {
 
 	public static final Integer DEFAULT_MANJIANSUM = Integer.valueOf(0);
 	public static final Integer DEFAULT_VALSUM = Integer.valueOf(0);
@@ -19,22 +17,22 @@ public final class MUserCoupon extends Message {
 	public static final Integer DEFAULT_UNIONGOODSSUM = Integer.valueOf(0);
 	public static final List<MUserCouponInfo> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, type = Message$Datatype.INT32)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32)
 	public Integer manjianSum;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer valSum;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer goodsSum;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer unionGoodsSum;
 
 	/**
 	 * Starts as an empty unmodifiable list rather than null.
 	 */
-	@ProtoField(label = Message$Label.REPEATED, messageType = MUserCouponInfo.class, tag = 5)
+	@ProtoField(label = Message.Label.REPEATED, messageType = MUserCouponInfo.class, tag = 5)
 	public List<MUserCouponInfo> list = immutableCopyOf(null);
 
 	public MUserCoupon() {

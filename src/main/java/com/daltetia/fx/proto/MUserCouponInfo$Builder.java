@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder for MUserCouponInfo. Fields start null, and build() validates nothing.
  */
 public final class MUserCouponInfo$Builder extends
-		Message$Builder {
+		Message.Builder {
 	private static final long serialVersionUID = 1L;
 
 	public String storeName;

@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder with public fields. build() does no validation, so any field left unset is null
  * in the message.
  */
-public final class MUserRedPacket$Builder extends Message$Builder {
+public final class MUserRedPacket$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public String storeName;

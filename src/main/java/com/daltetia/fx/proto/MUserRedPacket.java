@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,17 +14,17 @@ public final class MUserRedPacket extends Message {
 	 */
 	public static final Integer DEFAULT_TYPE = Integer.valueOf(0);
 	public static final Integer DEFAULT_ISMAX = Integer.valueOf(0);
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)public String id;
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)public String storeName;
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)public String nickName;
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)public String headImg;
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)public String amount;
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)public String createTime;
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)public Integer isMax;
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)public String storeId;
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)public String remark;
-	@ProtoField(tag = 10, type = Message$Datatype.INT32)public Integer type;
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)public String storeImg;
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)public String id;
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)public String storeName;
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)public String nickName;
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)public String headImg;
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)public String amount;
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)public String createTime;
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)public Integer isMax;
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)public String storeId;
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)public String remark;
+	@ProtoField(tag = 10, type = Message.Datatype.INT32)public Integer type;
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)public String storeImg;
 
 	public MUserRedPacket() {}
 

@@ -1,26 +1,24 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MUserRedPacketList extends Message {
+public final class MUserRedPacketList extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * immutableCopyOf(null) gives an empty list, so list starts out empty rather than null.
 	 */
 	public static final List<MUserRedPacket> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, messageType = MUserRedPacket.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 1, messageType = MUserRedPacket.class, label = Message.Label.REPEATED)
 	public List<MUserRedPacket> list = immutableCopyOf(null);
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String amount;
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String totalDegree;
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String totalShare;
 
 	public MUserRedPacketList() {

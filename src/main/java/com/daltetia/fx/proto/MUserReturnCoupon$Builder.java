@@ -1,11 +1,11 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable builder. build() does not validate, so unset fields become null.
  */
-public final class MUserReturnCoupon$Builder extends Message$Builder {
+public final class MUserReturnCoupon$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 	public String price;
 	public String bagInfo;

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,15 +11,15 @@ public final class MUserReturnCoupon extends Message {
 	 * Default for state when it is absent. The field itself stays null when unset.
 	 */
 	public static final Integer DEFAULT_STATE = Integer.valueOf(0);
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)public String price;
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)public String bagInfo;
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)public String beginTime;
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)public String endTime;
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)public Integer state;
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)public String storeName;
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)public String storeLog;
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)public String img;
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)public String id;
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)public String price;
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)public String bagInfo;
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)public String beginTime;
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)public String endTime;
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)public Integer state;
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)public String storeName;
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)public String storeLog;
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)public String img;
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)public String id;
 
 	public MUserReturnCoupon() {}
 

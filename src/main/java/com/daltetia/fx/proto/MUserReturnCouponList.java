@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +8,7 @@ import java.util.List;
 /**
  * Coupon page carrying three integer counters.
  */
-public final class MUserReturnCouponList extends Message {
+public final class MUserReturnCouponList extends com.daltetia.common.proto.ProtoMessage {
 
 	/**
 	 * Defaults for the list and counters when absent. The counter fields themselves stay null when
@@ -21,13 +19,13 @@ public final class MUserReturnCouponList extends Message {
 	public static final Integer DEFAULT_AUDITNUM = Integer.valueOf(0);
 	public static final Integer DEFAULT_COMPLETIONNUM = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, messageType = MUserReturnCoupon.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 1, messageType = MUserReturnCoupon.class, label = Message.Label.REPEATED)
 	public List<MUserReturnCoupon> list = immutableCopyOf(null);
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer getNum;
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer AuditNum;
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer completionNum;
 
 	public MUserReturnCouponList() {

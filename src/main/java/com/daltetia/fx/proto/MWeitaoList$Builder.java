@@ -1,13 +1,13 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Builder for MWeitaoList. The list stays null until it is set.
  */
-public final class MWeitaoList$Builder extends Message$Builder {
+public final class MWeitaoList$Builder extends Message.Builder {
 
 	private static final long serialVersionUID = 1L;
 

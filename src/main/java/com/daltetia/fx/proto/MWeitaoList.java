@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,14 +8,14 @@ import java.util.List;
 /**
  * Wire message that wraps a repeated list of MWeitao.
  */
-public final class MWeitaoList extends Message {
+public final class MWeitaoList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List<MWeitao> DEFAULT_MINI = immutableCopyOf(null);
 
     /**
      * Tag 1 is this list's identity in the encoded bytes.
      */
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MWeitao.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MWeitao.class)
     public List<MWeitao> mini = immutableCopyOf(null);
 
     public MWeitaoList() {

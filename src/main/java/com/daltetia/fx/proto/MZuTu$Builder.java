@@ -1,11 +1,11 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Builder for MZuTu. Fields start null until they are set.
  */
-public final class MZuTu$Builder extends Message$Builder {
+public final class MZuTu$Builder extends Message.Builder {
     private static final long serialVersionUID = 1L;
 
     public String type;

@@ -1,13 +1,13 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
 /**
  * Builder for MZuTuList. The list stays null until it is set.
  */
-public final class MZuTuList$Builder extends Message$Builder {
+public final class MZuTuList$Builder extends Message.Builder {
 	private static final long serialVersionUID = 1L;
 
     public List<MZuTu> list;

@@ -1,7 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.List;
 /**
  * Wire message that wraps a repeated list of MZuTu under tag 1.
  */
-public final class MZuTuList extends Message {
+public final class MZuTuList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List<MZuTu> DEFAULT_LIST = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MZuTu.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MZuTu.class)
     public List<MZuTu> list = immutableCopyOf(null);
 
     public MZuTuList() {

@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MGoodGoodsCateList extends Message {
+public final class MGoodGoodsCateList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List<MGoodGoodsCate> DEFAULT_MINI = immutableCopyOf(null);
 

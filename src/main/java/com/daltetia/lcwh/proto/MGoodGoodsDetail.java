@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MGoodGoodsDetail extends Message {
+public final class MGoodGoodsDetail extends com.daltetia.common.proto.ProtoMessage {
 
     public static final Integer DEFAULT_PRAISECNT = 0;
     public static final Integer DEFAULT_ISPRAISE = 0;

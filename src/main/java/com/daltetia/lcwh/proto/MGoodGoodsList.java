@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MGoodGoodsList extends Message {
+public final class MGoodGoodsList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List<MGoodGoodsMini> DEFAULT_MINI = immutableCopyOf(null);
 

@@ -1,12 +1,11 @@
 package com.daltetia.lcwh.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
-public final class MJobList extends Message {
+public final class MJobList extends com.daltetia.common.proto.ProtoMessage {
 
     /**
      * Empty-list fallback. The no-arg constructor also starts job as immutableCopyOf(null) rather
@@ -14,7 +13,7 @@ public final class MJobList extends Message {
      */
     public static final List<MJob> DEFAULT_JOB = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, messageType = MJob.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, messageType = MJob.class, label = Message.Label.REPEATED)
     public List<MJob> job;
 
     public MJobList() {

@@ -1,7 +1,6 @@
 package com.daltetia.lcwh.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,11 +9,11 @@ import java.util.List;
  * Holds a repeated mall field under tag 1. Every constructor assigns it through immutableCopyOf,
  * even for a null argument.
  */
-public final class MSecondMallList extends Message {
+public final class MSecondMallList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List<MSecondMall> DEFAULT_MALL = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, messageType = MSecondMall.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, messageType = MSecondMall.class, label = Message.Label.REPEATED)
     public List<MSecondMall> mall;
 
     public MSecondMallList() {

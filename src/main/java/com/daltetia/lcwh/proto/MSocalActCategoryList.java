@@ -1,7 +1,6 @@
 package com.daltetia.lcwh.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,11 +9,11 @@ import java.util.List;
  * Wrapper for repeated MSocialActivityCategory entries under tag 1. Equality compares only the
  * cate list.
  */
-public final class MSocalActCategoryList extends Message {
+public final class MSocalActCategoryList extends com.daltetia.common.proto.ProtoMessage {
 
     public static final List<MSocialActivityCategory> DEFAULT_CATE = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, messageType = MSocialActivityCategory.class, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, messageType = MSocialActivityCategory.class, label = Message.Label.REPEATED)
     public List<MSocialActivityCategory> cate;
 
     public MSocalActCategoryList() {

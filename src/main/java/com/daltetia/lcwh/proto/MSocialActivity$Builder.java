@@ -1,12 +1,12 @@
 package com.daltetia.lcwh.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable counterpart of MSocialActivity. The message's private constructor reads these fields in
  * its own argument order.
  */
-public final class MSocialActivity$Builder extends Message$Builder
+public final class MSocialActivity$Builder extends Message.Builder
 {
 	private static final long serialVersionUID = 1L;
 

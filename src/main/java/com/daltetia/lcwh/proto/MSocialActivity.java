@@ -1,7 +1,6 @@
 package com.daltetia.lcwh.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -223,42 +222,42 @@ public final class MSocialActivity extends Message
      * Tags identify fields in encoded data. Renumbering or reusing one breaks the reading of
      * messages that were encoded earlier, while renaming a field does not.
      */
-    @ProtoField(tag=1, type=Message$Datatype.STRING)
+    @ProtoField(tag=1, type=Message.Datatype.STRING)
     public String id;
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public String title;
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public String poster;
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public String address;
-    @ProtoField(tag=5, type=Message$Datatype.STRING)
+    @ProtoField(tag=5, type=Message.Datatype.STRING)
     public String lat;
-    @ProtoField(tag=6, type=Message$Datatype.STRING)
+    @ProtoField(tag=6, type=Message.Datatype.STRING)
     public String lng;
-    @ProtoField(tag=7, type=Message$Datatype.STRING)
+    @ProtoField(tag=7, type=Message.Datatype.STRING)
     public String time;
-    @ProtoField(tag=8, type=Message$Datatype.STRING)
+    @ProtoField(tag=8, type=Message.Datatype.STRING)
     public String info;
-    @ProtoField(tag=9, type=Message$Datatype.STRING)
+    @ProtoField(tag=9, type=Message.Datatype.STRING)
     public String imgs;
-    @ProtoField(tag=10, type=Message$Datatype.INT32)
+    @ProtoField(tag=10, type=Message.Datatype.INT32)
     public Integer isFocus;
-    @ProtoField(tag=11, type=Message$Datatype.INT32)
+    @ProtoField(tag=11, type=Message.Datatype.INT32)
     public Integer applyCnt;
-    @ProtoField(tag=12, type=Message$Datatype.STRING)
+    @ProtoField(tag=12, type=Message.Datatype.STRING)
     public String groupId;
-    @ProtoField(tag=13, type=Message$Datatype.STRING)
+    @ProtoField(tag=13, type=Message.Datatype.STRING)
     public String groupName;
-    @ProtoField(tag=14, type=Message$Datatype.STRING)
+    @ProtoField(tag=14, type=Message.Datatype.STRING)
     public String cateCode;
-    @ProtoField(tag=15, type=Message$Datatype.STRING)
+    @ProtoField(tag=15, type=Message.Datatype.STRING)
     public String cateName;
-    @ProtoField(tag=16, type=Message$Datatype.STRING)
+    @ProtoField(tag=16, type=Message.Datatype.STRING)
     public String endTime;
-    @ProtoField(tag=17, type=Message$Datatype.INT32)
+    @ProtoField(tag=17, type=Message.Datatype.INT32)
     public Integer isApply;
-    @ProtoField(tag=18, type=Message$Datatype.STRING)
+    @ProtoField(tag=18, type=Message.Datatype.STRING)
     public String userId;
-    @ProtoField(tag=19, type=Message$Datatype.INT32)
+    @ProtoField(tag=19, type=Message.Datatype.INT32)
     public Integer isGroup;
 }

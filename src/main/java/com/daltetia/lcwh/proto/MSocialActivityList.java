@@ -1,7 +1,6 @@
 package com.daltetia.lcwh.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,7 +8,7 @@ import java.util.List;
 /**
  * Wire message holding a repeated list of activities.
  */
-public final class MSocialActivityList extends Message
+public final class MSocialActivityList extends com.daltetia.common.proto.ProtoMessage
 {
 
 	public MSocialActivityList(List<MSocialActivity> act) {
@@ -68,7 +67,7 @@ public final class MSocialActivityList extends Message
      * start with a null act.
      */
     public static final List<MSocialActivity> DEFAULT_ACT = immutableCopyOf(null);
-    @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MSocialActivity.class)
+    @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MSocialActivity.class)
     public List<MSocialActivity> act = immutableCopyOf(null);
 	
 }
