@@ -70,13 +70,13 @@ public final class AppUtils {
             userId = sp.getString("userid", "");
             type = sp.getInt("type", 1);
         }
-        ConfigLoader.load(new RequestParamsProvider());
+        ConfigLoader.setParamsProvider(new RequestParamsProvider());
     }
 
     public static void setBadgeCount(int count) {
         badgeCount = count;
         //  设置角标消息
-        AppGlobals.cacheLoader.post("", 111, badgeCount);
+        AppGlobals.cacheLoader.sendMessage("", 111, badgeCount);
 
         if (badgeCount > 0)
             ShortcutBadger.applyCount(AppGlobals.appContext, count);
@@ -89,7 +89,7 @@ public final class AppUtils {
     }
 
     public static void openLogin(Context context) {
-        ActivityLauncher.launch(context, FraLogin.class, TitleAct.class);
+        ActivityLauncher.startActivity(context, FraLogin.class, TitleAct.class);
     }
 
     public static void showCenterDialog(final Context context, final View view, final ValueCallback vc) {
@@ -117,9 +117,9 @@ public final class AppUtils {
     }
 
     public static void navigate(String ActivityName) {
-        AppGlobals.cacheLoader.getCallbacks(ActivityName);
-        if (AppGlobals.cacheLoader.getCallbacks(ActivityName).size() > 0) {
-            ((FragmentCallback) AppGlobals.cacheLoader.getCallbacks(ActivityName).get(0)).execute();
+        AppGlobals.cacheLoader.findByName(ActivityName);
+        if (AppGlobals.cacheLoader.findByName(ActivityName).size() > 0) {
+            ((FragmentCallback) AppGlobals.cacheLoader.findByName(ActivityName).get(0)).execute();
         }
     }
 
@@ -130,8 +130,8 @@ public final class AppUtils {
     }
 
     public static void saveLogin(String id, String verify) {
-        g_2.e("userid", id);
-        g_2.e("verify", verify);
+        g_2.setPrefString("userid", id);
+        g_2.setPrefString("verify", verify);
         userId = id;
         verifyToken = verify;
     }

@@ -1,10 +1,10 @@
 package com.app.taoxinstore;
 
 import com.mdx.framework.config.AppConfig;
-import com.mdx.framework.server.api.RequestParams;
+import com.mdx.framework.server.api.ParamsProvider;
 import com.mdx.framework.util.DeviceInfo;
 
-final class RequestParamsProvider implements RequestParams {
+final class RequestParamsProvider implements ParamsProvider {
     RequestParamsProvider() {
     }
 

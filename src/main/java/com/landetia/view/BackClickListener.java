@@ -13,8 +13,8 @@ final class BackClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Finishes the activity before passing it to g_2.a.
+		// Finishes the activity before passing it to g_2.hideSoftInput.
 		activity.finish();
-		g_2.a(activity);
+		g_2.hideSoftInput(activity);
 	}
 }

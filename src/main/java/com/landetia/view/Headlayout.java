@@ -63,6 +63,13 @@ public class Headlayout extends LinearLayout {
 				new LeftButtonClickListener(this, activity));
 	}
 
+	/** 隐藏左边的返回按钮：keepSpace 为 true 时保留它的位置 */
+	public final void hideLeftButton(boolean keepSpace) {
+		int visibility = keepSpace ? View.INVISIBLE : View.GONE;
+		leftButton.setVisibility(visibility);
+		findViewById(R.id.mLinearLayout_back).setVisibility(visibility);
+	}
+
 	/** 设置title */
 	public final void setTitle(String title) {
 		titleView.setText(title);

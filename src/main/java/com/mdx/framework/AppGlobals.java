@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Process;
 import android.support.v4.media.u;
 
-import com.mdx.framework.config.DataManager;
+import com.mdx.framework.cache.DataManager;
 import com.mdx.framework.prompt.SelfUpdateDialog;
 import com.mdx.framework.server.download.DownloadRegistry;
 import com.mdx.framework.server.image.ImageCache;
@@ -55,6 +55,7 @@ public final class AppGlobals
 		// The application context is kept, not the caller's, so this static field does not hold on
 		// to an Activity.
 		appContext = mContext.getApplicationContext();
+		ContextHolder.context = appContext;
 		AppGlobals.logDir = FileUtils.getDir(mContext, "log", "runlog");
 		dataManager = new DataManager(appContext);//初始管理类
 		serverHelper = new ImageCache(dataManager);//初始化图片加载器

@@ -39,7 +39,7 @@ final class StartupTask implements Runnable
 		{
 			try
 			{
-				g_2.d();
+				g_2.loadFrameworkConfig();
 				ConfigKeys.put(ConfigKeys.PACKAGE_NAME, AppGlobals.appContext.getPackageName());
 				Context mContxt = AppGlobals.appContext;
 				String mResources = AppGlobals.appContext.getPackageName();

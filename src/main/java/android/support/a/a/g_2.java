@@ -20,7 +20,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.support.v4.view.cr;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
@@ -95,8 +95,8 @@ import com.daltetia.common.proto.request.BranchStoreLoginRequest;
 import com.daltetia.common.proto.request.CatchGoodsCoupon;
 import com.daltetia.common.proto.request.CatchStoreCoupon;
 import com.daltetia.common.proto.request.ClientChangePrice;
-import com.daltetia.common.proto.request.ClientCouponList;
-import com.daltetia.common.proto.request.ClientCreateCoupon;
+import com.daltetia.common.proto.request.ClientFxListRequest;
+import com.daltetia.common.proto.request.ClientGoodsListRequest;
 import com.daltetia.common.proto.request.ClientFxList;
 import com.daltetia.common.proto.request.ClientGoodsList;
 import com.daltetia.common.proto.request.ClientIncomeReportRequest;
@@ -104,7 +104,7 @@ import com.daltetia.common.proto.request.ClientIndexReport;
 import com.daltetia.common.proto.request.ClientMemberList;
 import com.daltetia.common.proto.request.ClientOrderList;
 import com.daltetia.common.proto.request.ClientOrderReport;
-import com.daltetia.common.proto.request.ClientSettlement;
+import com.daltetia.common.proto.request.ClientOrderUpdate;
 import com.daltetia.common.proto.request.ClientVisitReport;
 import com.daltetia.common.proto.request.CouponMessage;
 import com.daltetia.common.proto.request.CreateOrderRequest;
@@ -145,7 +145,7 @@ import com.daltetia.common.proto.request.StoreEditGoodsPrice;
 import com.daltetia.common.proto.request.StoreExport;
 import com.daltetia.common.proto.request.StoreLogin;
 import com.daltetia.common.proto.request.StoreMoneyLog;
-import com.daltetia.common.proto.request.StoreNotice;
+import com.daltetia.common.proto.request.StoreExportLog;
 import com.daltetia.common.proto.request.StoreOrderList;
 import com.daltetia.common.proto.request.StoreReturnRedPacketLog;
 import com.daltetia.common.proto.request.StoreTimeInfo;
@@ -169,14 +169,48 @@ import com.daltetia.fx.proto.redpacket.GetStoreCardApi;
 import com.daltetia.fx.proto.redpacket.GetStoreCodeApi;
 import com.daltetia.fx.proto.redpacket.ShareGoodsApi;
 import com.daltetia.fx.proto.redpacket.ShareStoreApi;
-import com.daltetia.shoppingcar.util.Base64Util;
+import com.daltetia.shoppingcar.base64.Base64;
+import com.daltetia.fx.proto.redpacket.ActivateRedPacketApi;
+import com.daltetia.fx.proto.redpacket.AddStoreRedPacketApi;
+import com.daltetia.common.proto.request.CommentList;
+import com.daltetia.common.proto.request.DelExpressTime;
+import com.daltetia.common.proto.request.DelMyAddress;
+import com.daltetia.common.proto.request.DelShopCart;
+import com.daltetia.common.proto.request.DelStoreExpress;
+import com.daltetia.common.proto.request.DirectPayInfoRequest;
+import com.daltetia.common.proto.request.EditAddress;
+import com.daltetia.common.proto.request.EditShopCart;
+import com.daltetia.common.proto.request.EditShopCartSn;
+import com.daltetia.common.proto.request.EditStoreExpressRequest;
+import com.daltetia.fx.proto.redpacket.GetExpressOrderApi;
+import com.daltetia.fx.proto.redpacket.GetRedPacketRateAndRangeApi;
+import com.daltetia.fx.proto.redpacket.GetRedPacketSizerApi;
+import com.daltetia.fx.proto.redpacket.GetStoreGiveRedPacketListApi;
+import com.daltetia.fx.proto.redpacket.GetStoreGiveRedPacketSumApi;
+import com.daltetia.fx.proto.redpacket.GetStoreRedPacketDetailApi;
+import com.daltetia.common.proto.request.GetUserInfoRequest;
+import com.daltetia.common.proto.request.GoodsDetail;
+import com.daltetia.common.proto.request.MyAddressList;
+import com.daltetia.common.proto.request.MyCashList;
+import com.daltetia.common.proto.request.MyMoney;
+import com.daltetia.common.proto.request.MyOrderList;
+import com.daltetia.common.proto.request.PayOrders;
+import com.daltetia.common.proto.request.QrUserUnionCouponInfo;
+import com.daltetia.common.proto.request.ShopCartList;
+import com.daltetia.common.proto.request.ShopCartNum;
+import com.daltetia.fx.proto.redpacket.StoreCategoryListApi;
+import com.daltetia.fx.proto.redpacket.StoreGoodsCouponApi;
+import com.daltetia.common.proto.request.StoreGoodsDetail;
+import com.daltetia.fx.proto.redpacket.StoreStaleGoodsCouponApi;
+import com.daltetia.common.proto.request.SysParamByCode;
+import com.daltetia.common.proto.request.SysParams;
+import com.daltetia.common.proto.request.UploadFile;
 import com.unionpay.mobile.android.utils.PreferenceUtils;
 import com.unionpay.mobile.android.views.order.q;
 
-import f.af;
-import f.ag;
-import f.aw;
-import f.ax;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -252,7 +286,7 @@ public class g_2 {
 
     g_2(g_2 cmd) {
         commandType = cmd.commandType;
-        commandPoints = f_2.a(cmd.commandPoints, 0, cmd.commandPoints.length);
+        commandPoints = java.util.Arrays.copyOfRange(cmd.commandPoints, 0, cmd.commandPoints.length);
     }
 
     public static StoreToPay newStoreToPay() {
@@ -448,7 +482,7 @@ public class g_2 {
         if (paramContext.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = android.support.v4.app.n.a(permission);
+        String op = android.support.v4.app.AppOpsManagerCompat.permissionToOp(permission);
         if (op != null) {
             if (packageName == null) {
                 String[] packagesForUid = paramContext.getPackageManager().getPackagesForUid(uid);
@@ -460,7 +494,7 @@ public class g_2 {
                 }
                 packageName = packagesForUid[0];
             }
-            if (android.support.v4.app.n.a(paramContext, op, packageName) != 0) {
+            if (android.support.v4.app.AppOpsManagerCompat.noteProxyOp(paramContext, op, packageName) != 0) {
                 return -2;
             }
         }
@@ -709,7 +743,7 @@ public class g_2 {
         return (records != null) && (records.size() > 0) ? (am) records.get(0) : null;
     }
 
-    public static com.android.volley.d_2 parseInstalmentInfo(JSONObject json) {
+    public static com.unionpay.mobile.android.e.d_2 parseInstalmentInfo(JSONObject json) {
         com.unionpay.mobile.android.e.d_2 info = new com.unionpay.mobile.android.e.d_2();
         info.a("promotion", com.unionpay.mobile.android.utils.d_2.b(json, "promotion"));
         info.a("instalment", com.unionpay.mobile.android.utils.d_2.b(json, "instalment"));
@@ -719,12 +753,12 @@ public class g_2 {
     }
 
     // Builds a cache entry from the response headers, honouring Cache-Control / Expires.
-    public static com.d.a.b.a_2 buildCacheEntity(af headers, Object data, int cacheMode, String cacheKey) {
+    public static com.d.a.b.a_2 buildCacheEntity(Headers headers, Object data, int cacheMode, String cacheKey) {
         long expireTime;
         if (cacheMode == com.d.a.b.b_2.a) {
-            long date = com.d.a.j.a_2.b(headers.a("Date"));
-            expireTime = com.d.a.j.a_2.c(headers.a("Expires"));
-            String cacheControl = com.d.a.j.a_2.b(headers.a("Cache-Control"), headers.a("Pragma"));
+            long date = com.d.a.j.a_2.b(headers.get("Date"));
+            expireTime = com.d.a.j.a_2.c(headers.get("Expires"));
+            String cacheControl = com.d.a.j.a_2.b(headers.get("Cache-Control"), headers.get("Pragma"));
             if (TextUtils.isEmpty(cacheControl) && expireTime <= 0L) {
                 return null;
             }
@@ -767,8 +801,8 @@ public class g_2 {
             expireTime = System.currentTimeMillis();
         }
         com.d.a.j.a_2 cacheHeaders = new com.d.a.j.a_2();
-        for (String name : (Set<String>) headers.b()) {
-            cacheHeaders.a(name, headers.a(name));
+        for (String name : (Set<String>) headers.names()) {
+            cacheHeaders.a(name, headers.get(name));
         }
         com.d.a.b.a_2 entity = new com.d.a.b.a_2();
         entity.a(cacheKey);
@@ -778,19 +812,19 @@ public class g_2 {
         return entity;
     }
 
-    public static ax applyHeaders(ax request, com.d.a.j.a_2 headers) {
+    public static Request.Builder applyHeaders(Request.Builder request, com.d.a.j.a_2 headers) {
         if (headers.a.isEmpty()) {
             return request;
         }
-        ag builder = new ag();
+        Headers.Builder builder = new Headers.Builder();
         try {
             for (Map.Entry param : (Set<Map.Entry>) headers.a.entrySet()) {
-                builder.a((String) param.getKey(), (String) param.getValue());
+                builder.add((String) param.getKey(), (String) param.getValue());
             }
         } catch (Exception ex) {
             com.d.a.l.a_2.a(ex);
         }
-        request.a(builder.a());
+        request.headers(builder.build());
         return request;
     }
 
@@ -931,11 +965,11 @@ public class g_2 {
             SecretKeySpec desKeySpec = new SecretKeySpec(key.getBytes(), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(optMode, desKeySpec);
-            byte[] rs = cipher.doFinal(optMode == 2 ? com.alipay.sdk.d.a_2.a(content) : content.getBytes("UTF-8"));
+            byte[] rs = cipher.doFinal(optMode == 2 ? android.util.Base64.decode(content, android.util.Base64.DEFAULT) : content.getBytes("UTF-8"));
             if (optMode == 2) {
                 return new String(rs);
             }
-            return com.alipay.sdk.d.a_2.a(rs);
+            return android.util.Base64.encodeToString(rs, android.util.Base64.NO_WRAP);
         } catch (Exception e) {
             return null;
         }
@@ -943,7 +977,7 @@ public class g_2 {
 
     public static synchronized String getDeviceIdentifier(Context context) {
         String apdid = getStoredApdid();
-        return android.support.v4.app.f_2.a(apdid) ? getProfileDeviceId(context) : apdid;
+        return TextUtils.isEmpty(apdid) ? getProfileDeviceId(context) : apdid;
     }
 
     private static String saveTransitionImage(Context ctx, Bitmap bitmap) {
@@ -988,13 +1022,13 @@ public class g_2 {
     }
 
     public static String readEncryptedPref(Context context, String name, String key) {
-        if (context != null && !android.support.v4.app.f_2.a(name)) {
-            if (android.support.v4.app.f_2.a(key)) {
+        if (context != null && !TextUtils.isEmpty(name)) {
+            if (TextUtils.isEmpty(key)) {
                 return null;
             }
             try {
                 String stored = getSharedPrefString(context, name, key, "");
-                if (android.support.v4.app.f_2.a(stored)) {
+                if (TextUtils.isEmpty(stored)) {
                     return null;
                 }
                 return com.alipay.e.a.a.b.a.b_2.b(com.alipay.e.a.a.b.a.b_2.a(), stored);
@@ -1005,39 +1039,39 @@ public class g_2 {
         return null;
     }
 
-    public static String getFullUrl(f.ah url)
+    public static String getFullUrl(HttpUrl url)
     {
-        String str = url.h();
-        String query = url.j();
+        String str = url.encodedPath();
+        String query = url.encodedQuery();
         if (query != null)
             return str + "?" + query;
         return str;
     }
 
-    public static String fetchAction(aw request, Proxy.Type proxyType)
+    public static String fetchAction(Request request, Proxy.Type proxyType)
     {
         StringBuilder builder = new StringBuilder();
-        builder.append(request.b());
+        builder.append(request.method());
         builder.append(' ');
-        if ((!request.g()) && (proxyType == Proxy.Type.HTTP))
-            builder.append(request.a());
+        if ((!request.isHttps()) && (proxyType == Proxy.Type.HTTP))
+            builder.append(request.url());
         else
-            builder.append(getFullUrl(request.a()));
+            builder.append(getFullUrl(request.url()));
         return builder.append(" HTTP/1.1").toString();
     }
 
     public static String readJsonPrefEncrypted(String name, String key)
     {
-        if (!android.support.v4.app.f_2.a(name)) {
-            if (android.support.v4.app.f_2.a(key))
+        if (!TextUtils.isEmpty(name)) {
+            if (TextUtils.isEmpty(key))
                 return null;
             try
             {
-                String localString1 = android.support.v4.app.f_2.e(name);
-                if (android.support.v4.app.f_2.a(localString1))
+                String localString1 = getPrefString(name);
+                if (TextUtils.isEmpty(localString1))
                     return null;
                 String localObject = new JSONObject(localString1).getString(key);
-                if (android.support.v4.app.f_2.a(localObject))
+                if (TextUtils.isEmpty(localObject))
                     return null;
                 return com.alipay.e.a.a.b.a.b_2.b(com.alipay.e.a.a.b.a.b_2.a(), localObject);
             }
@@ -1161,7 +1195,7 @@ public class g_2 {
 
     public static Method findSetter(String fieldName, Class targetType, Class paramType)
     {
-        if (!android.support.v4.app.f_2.a(fieldName)) {
+        if (!TextUtils.isEmpty(fieldName)) {
             if (paramType == null)
                 return null;
             String setterName = null;
@@ -1232,14 +1266,14 @@ public class g_2 {
         return result;
     }
 
-    public static org.achartengine.a_2 createChartView(Context context, org.achartengine.b.f_2 dataset,
-            org.achartengine.c.d_2 renderer, String type) {
-        if (dataset == null || renderer == null || dataset.a() != renderer.c()) {
+    public static org.achartengine.GraphicalView createChartView(Context context, org.achartengine.model.XYMultipleSeriesDataset dataset,
+            org.achartengine.renderer.XYMultipleSeriesRenderer renderer, String type) {
+        if (dataset == null || renderer == null || dataset.getSeriesCount() != renderer.getSeriesRendererCount()) {
             throw new IllegalArgumentException("Dataset and renderer should be not null and should have the same number of series");
         }
-        org.achartengine.a.i chart = new org.achartengine.a.i(dataset, renderer);
-        chart.a(type);
-        return new org.achartengine.a_2(context, chart);
+        org.achartengine.chart.TimeChart chart = new org.achartengine.chart.TimeChart(dataset, renderer);
+        chart.setDateFormat(type);
+        return new org.achartengine.GraphicalView(context, chart);
     }
 
     public static JSONObject buildHrefItem(JSONObject json, String text) {
@@ -1420,7 +1454,7 @@ public class g_2 {
                 loginCallback.onLogin(context, null);
             }
         } else {
-            ActivityLauncher.toast((CharSequence) "\u60a8\u8fd8\u6ca1\u6709\u767b\u5f55\uff0c\u8d76\u7d27\u767b\u5f55\u5427!",
+            ActivityLauncher.showToast((CharSequence) "\u60a8\u8fd8\u6ca1\u6709\u767b\u5f55\uff0c\u8d76\u7d27\u767b\u5f55\u5427!",
                     context);
             ActivityLauncher.startActivity(context, FraLogin.class, TitleAct.class, "title", "\u767b\u5f55");
         }
@@ -1456,9 +1490,9 @@ public class g_2 {
 
     public static void saveEncryptedPref(Context context, String paramString1, String paramString2, String paramString3)
     {
-        if ((android.support.v4.app.f_2.a(paramString1)) || (android.support.v4.app.f_2.a(paramString2)) || (context == null))
+        if ((TextUtils.isEmpty(paramString1)) || (TextUtils.isEmpty(paramString2)) || (context == null))
             return;
-        if (android.support.v4.app.f_2.a(paramString3))
+        if (TextUtils.isEmpty(paramString3))
             return;
         try
         {
@@ -1637,12 +1671,12 @@ public class g_2 {
         view.postDelayed(runnable, 16L);
     }
 
-    public static void writeJsonElement(com.a.a.q element, com.a.a.d.d_2 writer) throws IOException {
-        com.a.a.b.a.z.y.a(writer, element);
+    public static void writeJsonElement(com.google.gson.JsonElement element, com.google.gson.stream.JsonWriter writer) throws IOException {
+        com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.write(writer, element);
     }
 
     public static synchronized void saveApdid(com.alipay.c.e.a_2 tokenInfo) {
-        if (android.support.v4.app.f_2.a(tokenInfo.a)) {
+        if (TextUtils.isEmpty(tokenInfo.a)) {
             return;
         }
         if (tokenInfo.a.equals(getStoredApdid())) {
@@ -1654,7 +1688,7 @@ public class g_2 {
                 String encrypted = com.alipay.e.a.a.b.a.b_2.a(com.alipay.e.a.a.b.a.b_2.a(), value);
                 JSONObject object = new JSONObject();
                 object.put("device", encrypted);
-                android.support.v4.app.f_2.c("deviceid_v2", object.toString());
+                setPrefString("deviceid_v2", object.toString());
             } catch (Exception e) {
             }
         }
@@ -1714,16 +1748,16 @@ public class g_2 {
 
     public static void saveJsonPref(String paramString1, String paramString2, String paramString3)
     {
-        if ((android.support.v4.app.f_2.a(paramString1)) || (android.support.v4.app.f_2.a(paramString2)))
+        if ((TextUtils.isEmpty(paramString1)) || (TextUtils.isEmpty(paramString2)))
             return;
-        if (android.support.v4.app.f_2.a(paramString3))
+        if (TextUtils.isEmpty(paramString3))
             return;
         try
         {
             String str = com.alipay.e.a.a.b.a.b_2.a(com.alipay.e.a.a.b.a.b_2.a(), paramString3);
             JSONObject localJSONObject = new JSONObject();
             localJSONObject.put(paramString2, str);
-            android.support.v4.app.f_2.c(paramString1, localJSONObject.toString());
+            setPrefString(paramString1, localJSONObject.toString());
         }
         catch (Exception localException)
         {
@@ -2151,7 +2185,7 @@ public class g_2 {
             } else if (TextUtils.isEmpty(str)) {
                 return true;
             }
-            ActivityLauncher.toast((CharSequence) str, source.getContext());
+            ActivityLauncher.showToast((CharSequence) str, source.getContext());
             return true;
         }
         return false;
@@ -2211,7 +2245,7 @@ public class g_2 {
         StringBuffer origin = new StringBuffer();
         if (content != null)
             origin.append(content);
-        return android.support.v4.app.f_2.a(origin.append(570425345).append(sourcePackageName).append("mMcShCsTr")
+        return md5Hex(origin.append(570425345).append(sourcePackageName).append("mMcShCsTr")
                 .toString().substring(1, 9).getBytes()).getBytes();
     }
 
@@ -2271,7 +2305,7 @@ public class g_2 {
     }
 
     private static String getStoredDeviceId2() {
-        String str = android.support.v4.app.f_2.e("deviceid_v2");
+        String str = getPrefString("deviceid_v2");
         try {
             String text = new JSONObject(str).getString("device");
             return com.alipay.e.a.a.b.a.b_2.b(com.alipay.e.a.a.b.a.b_2.a(), text);
@@ -2280,12 +2314,12 @@ public class g_2 {
         }
     }
 
-    public static ClientCouponList newClientCouponList() {
-        return new ClientCouponList();
+    public static ClientFxListRequest newClientFxListRequest() {
+        return new ClientFxListRequest();
     }
 
-    public static ClientCreateCoupon newClientCreateCoupon() {
-        return new ClientCreateCoupon();
+    public static ClientGoodsListRequest newClientGoodsListRequest() {
+        return new ClientGoodsListRequest();
     }
 
     public static EditClientGoods newEditClientGoods() {
@@ -2296,8 +2330,8 @@ public class g_2 {
         return new StoreOrderList();
     }
 
-    public static ClientSettlement newClientSettlement() {
-        return new ClientSettlement();
+    public static ClientOrderUpdate newClientOrderUpdate() {
+        return new ClientOrderUpdate();
     }
 
     public static ClientChangePrice newClientChangePrice() {
@@ -2348,8 +2382,8 @@ public class g_2 {
         return new StoreExport();
     }
 
-    public static StoreNotice newStoreNotice() {
-        return new StoreNotice();
+    public static StoreExportLog newStoreExportLog() {
+        return new StoreExportLog();
     }
 
     public static StoreMoneyLog newStoreMoneyLog() {
@@ -2417,7 +2451,7 @@ public class g_2 {
             }
         }
         info.S = com.unionpay.mobile.android.utils.d_2.c(json, "available_area_codes");
-        com.app.taoxinstore.R = com.unionpay.mobile.android.utils.d_2.c(json, "user_info");
+        info.R = com.unionpay.mobile.android.utils.d_2.c(json, "user_info");
         info.s = com.unionpay.mobile.android.utils.d_2.c(json, "rules");
         info.O = com.unionpay.mobile.android.utils.d_2.b(json, "service_url");
         info.P = com.unionpay.mobile.android.utils.d_2.b(json, "bind_url");
@@ -2436,7 +2470,7 @@ public class g_2 {
         return computeFitRect(width, height, maxWidth, maxHeight);
     }
 
-    public static cr createPageTransformer(int type) {
+    public static ViewPager.PageTransformer createPageTransformer(int type) {
         switch (type) {
             case 1:
                 return new AccordionTransformer();
@@ -2520,7 +2554,7 @@ public class g_2 {
 
     public static synchronized String getStoredApdid() {
         String stored = getStoredDeviceId2();
-        if (android.support.v4.app.f_2.a(stored)) {
+        if (TextUtils.isEmpty(stored)) {
             return null;
         }
         String[] parts = stored.split("`");
@@ -2535,12 +2569,12 @@ public class g_2 {
         try {
             String stored = getSharedPrefString(context, "profiles", "deviceid", "");
             String decrypted;
-            if (android.support.v4.app.f_2.a(stored)) {
+            if (TextUtils.isEmpty(stored)) {
                 decrypted = null;
             } else {
                 decrypted = com.alipay.e.a.a.b.a.b_2.b(com.alipay.e.a.a.b.a.b_2.a(), stored);
             }
-            if (android.support.v4.app.f_2.a(decrypted)) {
+            if (TextUtils.isEmpty(decrypted)) {
                 return null;
             }
             new com.alipay.c.a.a.a_2();
@@ -2567,7 +2601,7 @@ public class g_2 {
 
     public static String sha1Hex(String data) {
         try {
-            if (android.support.v4.app.f_2.a(data))
+            if (TextUtils.isEmpty(data))
             {
                 return null;
             }
@@ -2769,7 +2803,7 @@ public class g_2 {
 
     public static synchronized com.alipay.c.e.a_2 readFileTokenInfo() {
         String json = readJsonPrefEncrypted("wxcasxx_v3", "wxcasxx");
-        if (android.support.v4.app.f_2.a(json)) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
         try {
@@ -2843,19 +2877,19 @@ public class g_2 {
         String bluetoothMac = com.alipay.e.a.a.c.a_2.h();
         String gsi = com.alipay.e.a.a.c.a_2.j(context);
         if (stored != null) {
-            if (android.support.v4.app.f_2.a(imei)) {
+            if (TextUtils.isEmpty(imei)) {
                 imei = android.support.v4.app.f_2.b(stored.a);
             }
-            if (android.support.v4.app.f_2.a(imsi)) {
+            if (TextUtils.isEmpty(imsi)) {
                 imsi = android.support.v4.app.f_2.b(stored.b);
             }
-            if (android.support.v4.app.f_2.a(mac)) {
+            if (TextUtils.isEmpty(mac)) {
                 mac = android.support.v4.app.f_2.b(stored.c);
             }
-            if (android.support.v4.app.f_2.a(bluetoothMac)) {
+            if (TextUtils.isEmpty(bluetoothMac)) {
                 bluetoothMac = android.support.v4.app.f_2.b(stored.d);
             }
-            if (android.support.v4.app.f_2.a(gsi)) {
+            if (TextUtils.isEmpty(gsi)) {
                 gsi = android.support.v4.app.f_2.b(stored.e);
             }
         }
@@ -3003,10 +3037,10 @@ public class g_2 {
 
     public static synchronized com.alipay.c.e.a_2 loadTokenInfo(Context context) {
         String json = readVkeyDeviceId(context);
-        if (android.support.v4.app.f_2.a(json)) {
+        if (TextUtils.isEmpty(json)) {
             json = readJsonPrefEncrypted("wxcasxx_v3", "wxcasxx");
         }
-        if (android.support.v4.app.f_2.a(json)) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
         try {
@@ -3529,7 +3563,7 @@ public class g_2 {
 
     public static synchronized com.alipay.c.e.a_2 readPrefTokenInfo(Context context) {
         String json = readVkeyDeviceId(context);
-        if (android.support.v4.app.f_2.a(json)) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
         try {
@@ -3561,10 +3595,10 @@ public class g_2 {
             return null;
         }
         String json = readEncryptedPref(context, "device_feature_prefs_name", "device_feature_prefs_key");
-        if (android.support.v4.app.f_2.a(json)) {
+        if (TextUtils.isEmpty(json)) {
             json = readJsonPrefEncrypted("device_feature_file_name", "device_feature_file_key");
         }
-        if (android.support.v4.app.f_2.a(json)) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
         try {
@@ -3611,12 +3645,11 @@ public class g_2 {
     public static String decryptDes3(String content, String key) throws IOException, InvalidKeyException,
             NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
-        com.g.c_2 decoder = new h.a.a_2();
         byte[] raw = new byte[content.length()];
         content.getBytes(0, content.length(), raw, 0);
         ByteArrayInputStream in = new ByteArrayInputStream(raw);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        decoder.a(in, out);
+        out.write(android.util.Base64.decode(raw, android.util.Base64.DEFAULT));
         byte[] decoded = out.toByteArray();
         DESedeKeySpec spec = new DESedeKeySpec(key.getBytes("UTF-8"));
         SecretKey secretKey = SecretKeyFactory.getInstance("DESede").generateSecret(spec);
@@ -3645,7 +3678,7 @@ public class g_2 {
         Cipher cipher = Cipher.getInstance("DESede/ECB/PKCS5Padding");
         cipher.init(1, secretKey);
         byte[] result = cipher.doFinal(content.getBytes());
-        return new h.a.b_2().a(result).replaceAll("\r", "").replaceAll("\n", "");
+        return android.util.Base64.encodeToString(result, android.util.Base64.DEFAULT).replaceAll("\r", "").replaceAll("\n", "");
     }
 
     public static void setDeviceId(String deviceId) {
@@ -3697,12 +3730,12 @@ public class g_2 {
 
     public static String rsaSign(String content, String privateKey) {
         try {
-            PKCS8EncodedKeySpec spec = new PKCS8EncodedKeySpec(Base64Util.decode(privateKey));
+            PKCS8EncodedKeySpec spec = new PKCS8EncodedKeySpec(Base64.decode(privateKey));
             PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(spec);
             Signature signature = Signature.getInstance("SHA1WithRSA");
             signature.initSign(key);
             signature.update(content.getBytes("UTF-8"));
-            return Base64Util.encode(signature.sign());
+            return Base64.encode(signature.sign());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -3787,5 +3820,145 @@ public class g_2 {
 
     public static UpdateStoreImage newUpdateStoreImage() {
         return new UpdateStoreImage();
+    }
+
+    public static ActivateRedPacketApi newActivateRedPacketApi() {
+        return new ActivateRedPacketApi();
+    }
+
+    public static AddStoreRedPacketApi newAddStoreRedPacketApi() {
+        return new AddStoreRedPacketApi();
+    }
+
+    public static CommentList newCommentList() {
+        return new CommentList();
+    }
+
+    public static DelExpressTime newDelExpressTime() {
+        return new DelExpressTime();
+    }
+
+    public static DelMyAddress newDelMyAddress() {
+        return new DelMyAddress();
+    }
+
+    public static DelShopCart newDelShopCart() {
+        return new DelShopCart();
+    }
+
+    public static DelStoreExpress newDelStoreExpress() {
+        return new DelStoreExpress();
+    }
+
+    public static DirectPayInfoRequest newDirectPayInfoRequest() {
+        return new DirectPayInfoRequest();
+    }
+
+    public static EditAddress newEditAddress() {
+        return new EditAddress();
+    }
+
+    public static EditShopCart newEditShopCart() {
+        return new EditShopCart();
+    }
+
+    public static EditShopCartSn newEditShopCartSn() {
+        return new EditShopCartSn();
+    }
+
+    public static EditStoreExpressRequest newEditStoreExpressRequest() {
+        return new EditStoreExpressRequest();
+    }
+
+    public static GetExpressOrderApi newGetExpressOrderApi() {
+        return new GetExpressOrderApi();
+    }
+
+    public static GetRedPacketRateAndRangeApi newGetRedPacketRateAndRangeApi() {
+        return new GetRedPacketRateAndRangeApi();
+    }
+
+    public static GetRedPacketSizerApi newGetRedPacketSizerApi() {
+        return new GetRedPacketSizerApi();
+    }
+
+    public static GetStoreGiveRedPacketListApi newGetStoreGiveRedPacketListApi() {
+        return new GetStoreGiveRedPacketListApi();
+    }
+
+    public static GetStoreGiveRedPacketSumApi newGetStoreGiveRedPacketSumApi() {
+        return new GetStoreGiveRedPacketSumApi();
+    }
+
+    public static GetStoreRedPacketDetailApi newGetStoreRedPacketDetailApi() {
+        return new GetStoreRedPacketDetailApi();
+    }
+
+    public static GetUserInfoRequest newGetUserInfoRequest() {
+        return new GetUserInfoRequest();
+    }
+
+    public static GoodsDetail newGoodsDetail() {
+        return new GoodsDetail();
+    }
+
+    public static MyAddressList newMyAddressList() {
+        return new MyAddressList();
+    }
+
+    public static MyCashList newMyCashList() {
+        return new MyCashList();
+    }
+
+    public static MyMoney newMyMoney() {
+        return new MyMoney();
+    }
+
+    public static MyOrderList newMyOrderList() {
+        return new MyOrderList();
+    }
+
+    public static PayOrders newPayOrders() {
+        return new PayOrders();
+    }
+
+    public static QrUserUnionCouponInfo newQrUserUnionCouponInfo() {
+        return new QrUserUnionCouponInfo();
+    }
+
+    public static ShopCartList newShopCartList() {
+        return new ShopCartList();
+    }
+
+    public static ShopCartNum newShopCartNum() {
+        return new ShopCartNum();
+    }
+
+    public static StoreCategoryListApi newStoreCategoryListApi() {
+        return new StoreCategoryListApi();
+    }
+
+    public static StoreGoodsCouponApi newStoreGoodsCouponApi() {
+        return new StoreGoodsCouponApi();
+    }
+
+    public static StoreGoodsDetail newStoreGoodsDetail() {
+        return new StoreGoodsDetail();
+    }
+
+    public static StoreStaleGoodsCouponApi newStoreStaleGoodsCouponApi() {
+        return new StoreStaleGoodsCouponApi();
+    }
+
+    public static SysParamByCode newSysParamByCode() {
+        return new SysParamByCode();
+    }
+
+    public static SysParams newSysParams() {
+        return new SysParams();
+    }
+
+    public static UploadFile newUploadFile() {
+        return new UploadFile();
     }
 }

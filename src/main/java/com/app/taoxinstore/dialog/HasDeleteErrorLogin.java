@@ -3,19 +3,19 @@ package com.app.taoxinstore.dialog;
 import android.content.Context;
 
 import com.app.taoxinstore.AppUtils;
-import com.mdx.framework.server.api.g_2;
+import com.mdx.framework.server.api.ApiError;
 
 /**
  * Clears the stored login and routes to the login screen instead of showing a dialog.
  */
-public class HasDeleteErrorLogin implements com.mdx.framework.prompt.a_2 {
-    private g_2 errorMsg;
+public class HasDeleteErrorLogin implements com.mdx.framework.prompt.Prompt {
+    private ApiError errorMsg;
 
     public HasDeleteErrorLogin(Context context) {
         this.context = context;
     }
 
-    public void setMsg(g_2 msg) {
+    public void setMsg(ApiError msg) {
         this.errorMsg = msg;
     }
 
@@ -23,10 +23,10 @@ public class HasDeleteErrorLogin implements com.mdx.framework.prompt.a_2 {
     public void show() {
         // The stored credentials are blanked before openLogin runs.
         AppUtils.saveIMCredentials("", "");
-        android.support.a.a.g_2.e("userid", "");
-        android.support.a.a.g_2.e("verify", "");
+        android.support.a.a.g_2.setPrefString("userid", "");
+        android.support.a.a.g_2.setPrefString("verify", "");
         AppUtils.openLogin(this.context);
-        com.mdx.framework.a_2.b.a("FrgLoading", 107, null);
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgLoading", 107, null);
     }
 
     public void dismiss() {

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.app.taoxinstore.R;
-import com.app.taoxinstore.view.Headlayout;
+import com.landetia.view.Headlayout;
 import com.mdx.framework.activity.MFragment;
 import com.mdx.framework.widget.ActionBar;
 
@@ -35,8 +35,8 @@ public abstract class BaseFrg extends MFragment implements View.OnClickListener 
     public void setActionBar(ActionBar actionBar, Context mContext) {
         mHeadlayout = new Headlayout(mContext);
         mHeadlayout.setTitle(title);
-        mHeadlayout.setLeftImageResource(R.drawable.bt_back_n);
-        mHeadlayout.setLeftBackAction(getActivity());
+        mHeadlayout.setLeftIcon(R.drawable.bt_back_n);
+        mHeadlayout.bindBackClick(getActivity());
         actionBar.addView(mHeadlayout);
     }
 

@@ -30,17 +30,17 @@ public class FraLogin extends BaseFrg {
 
     final void goLogin(String username, String pwd) {
         // "Login" matches the name of the handler method below.
-        android.support.a.a.g_2.Y().login(getActivity(), this, "Login", username, pwd, "android", PushManager.getInstance().getClientid(getContext()));
+        android.support.a.a.g_2.newStoreLogin().request(getActivity(), this, "Login", username, pwd, "android", PushManager.getInstance().getClientid(getContext()));
     }
 
     public void Login(MStoreAccount account, ApiResponse response) {
         // Only a non-null account with code 0 counts as success. Any other result does nothing
         // here.
-        if (account != null && response.getCode() == 0) {
+        if (account != null && response.getErrorCode() == 0) {
             AppUtils.saveLogin(account.id, account.verify);
             // Type 0 marks the main store login. The branch login stores account.type instead.
             AppUtils.saveType(0);
-            ActivityLauncher.open(getContext(), FrgFxdsHome.class, IndexAct.class);
+            ActivityLauncher.startActivity(getContext(), FrgFxdsHome.class, IndexAct.class);
         }
     }
 
@@ -67,11 +67,11 @@ public class FraLogin extends BaseFrg {
     }
 
     public void V2MBranchStoreLogin(ApiResponse response) {
-        if (response.getCode() == 0) {
+        if (response.getErrorCode() == 0) {
             MV2BranchAccount account = (MV2BranchAccount) response.getData();
             AppUtils.saveLogin(account.storeid, account.verify);
             AppUtils.saveType(account.type);
-            ActivityLauncher.open(getContext(), FrgFxdsHome.class, IndexAct.class);
+            ActivityLauncher.startActivity(getContext(), FrgFxdsHome.class, IndexAct.class);
         }
     }
 

@@ -58,7 +58,7 @@ public class FrgLoading extends BaseFrg {
 
     public void MGetStoreInfo(ApiResponse response) {
         AppUtils.storeInfo = (MStoreInfo)response.getData();
-        AppUtils.userId = g_2.e("userid");
+        AppUtils.userId = g_2.getPrefString("userid");
         // The IM account is the user id with "@store" appended, for example "42@store". The same
         // value serves as the kit id and as the login id and password.
         AppUtils.initIM(AppUtils.userId + "@store", this.getContext());
@@ -73,6 +73,6 @@ public class FrgLoading extends BaseFrg {
     }
 
     public void loaddata() {
-        g_2.a(this.getContext(), new LoadingCallback(this));
+        g_2.checkLogin(this.getContext(), new LoadingCallback(this));
     }
 }

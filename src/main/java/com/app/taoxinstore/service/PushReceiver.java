@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.bv;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.app.taoxinstore.R;
@@ -55,21 +55,21 @@ public class PushReceiver extends BroadcastReceiver {
                         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
 
                         Notification	notification =
-                                new bv(context)
+                                new NotificationCompat.Builder(context)
                                         // 设置状态栏的资源id
-                                        .a(R.drawable.icon)
-                                        .c(
+                                        .setSmallIcon(R.drawable.icon)
+                                        .setTicker(
                                                 "淘信商家端消息")
                                         // 设置下来时的标题
-                                        .a(
+                                        .setContentTitle(
                                                 "淘信商家端消息")
                                         // 设置内容
-                                        .b(msg)
-                                        .a(true)
-                                        .b(-1)
+                                        .setContentText(msg)
+                                        .setAutoCancel(true)
+                                        .setDefaults(-1)
                                         // 设置PendingIntent
-                                        .a(pendingIntent)
-                                        .a();// 获取构建好的Notification
+                                        .setContentIntent(pendingIntent)
+                                        .build();// 获取构建好的Notification
                         notification.flags = Notification.FLAG_AUTO_CANCEL;
                         notificationManager.notify(0, notification);// 向通知栏上发送消息
                     } catch (JSONException e) {

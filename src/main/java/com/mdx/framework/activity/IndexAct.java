@@ -52,7 +52,7 @@ public class IndexAct extends BaseActivity {
 			// A second back press within 2000 ms calls AppGlobals.refresh(); otherwise it shows a
 			// hint and restarts the window.
 			if ((System.currentTimeMillis() - exitTime) > 2000) {
-	            ActivityLauncher.showMessage((CharSequence) getContext().getResources().getString(
+	            ActivityLauncher.showToast((CharSequence) getContext().getResources().getString(
 						R.string.click_exit), getApplicationContext());
 				exitTime = System.currentTimeMillis();
 			} else {

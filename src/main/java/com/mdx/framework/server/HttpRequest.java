@@ -1,7 +1,7 @@
 package com.mdx.framework.server;
 
 import com.mdx.framework.log.Logger;
-import com.mdx.framework.net.ApiException;
+import com.mdx.framework.common.ApiException;
 import com.mdx.framework.net.Callback2;
 
 import java.io.DataOutputStream;

@@ -5,7 +5,7 @@ import android.support.a.a.g_2;
 
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.log.Logger;
-import com.mdx.framework.server.api.base.ApiRequest;
+import com.mdx.framework.server.api.base.AppInfoApi;
 
 final class UpdateErrorReporter implements Runnable {
     private LogUpdateService service;
@@ -21,7 +21,7 @@ final class UpdateErrorReporter implements Runnable {
             String appKey;
             // 取不到版本号时不再读取 appkey，直接使用默认值
             try {
-                versionCode = g_2.d(this.service, this.service.getPackageName()).versionCode;
+                versionCode = g_2.getPackageInfo(this.service, this.service.getPackageName()).versionCode;
                 try {
                     appKey = this.service.getPackageManager().getApplicationInfo(this.service.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("DALTETIA_APPKEY").trim();
                 } catch (Exception e) {
@@ -36,9 +36,9 @@ final class UpdateErrorReporter implements Runnable {
                 LogUpdateService.finish(this.service);
             }
 
-            if (new ApiRequest()
+            if (new AppInfoApi()
                     .createRequest("MUpdateError", AppGlobals.appContext, "", "", this.service.getPackageName(), versionCode, "android", appKey, "0", log)
-                    .send().code == 0) {
+                    .execute().errorCode == 0) {
                 // 上报成功后删除本地日志
                 synchronized (AppGlobals.logDir) {
                     AppGlobals.logDir.delete();

@@ -11,7 +11,7 @@ public final class AddFriendCircle extends ApiBase {
         bindTag(tag);
         bindContext(context);
         bindOwner(target);
-        ApiRequest build = add(new ApiRequest("SAddFriendCircle", new String[][]{{"content", content}, {"imgs", imgs}, {"address", address}, {"right", FileUtils.toText(right)}}));
+        ApiRequest build = add(new ApiRequest("SAddFriendCircle", new String[][]{{"content", content}, {"imgs", imgs}, {"address", address}, {"right", FileUtils.doubleToString(right)}}));
         ApiDispatcher.dispatch(getContext(), getEventBus(), new ApiRequest[]{});
         return build;
     }

@@ -1,21 +1,21 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class BranchStoreAccountListRequest extends d_2 {
-    private j buildBranchStoreAccountList(Context context, Object obj, String key) {
+public final class BranchStoreAccountListRequest extends ApiBase {
+    private ApiRequest buildBranchStoreAccountList(Context context, Object obj, String key) {
         a(key);
         a(context);
         a(obj);
-        return a(new j("V2MBranchStoreAccountList", new String[0][]));
+        return a(new ApiRequest("V2MBranchStoreAccountList", new String[0][]));
     }
 
-    public final j getBranchStoreAccountList(Context context, Object obj, String key) {
-        j request = buildBranchStoreAccountList(context, obj, key);
-        a_2.a(c(), d(), new j[0]);
+    public final ApiRequest getBranchStoreAccountList(Context context, Object obj, String key) {
+        ApiRequest request = buildBranchStoreAccountList(context, obj, key);
+        ApiDispatcher.dispatch(c(), d(), new ApiRequest[0]);
         return request;
     }
 

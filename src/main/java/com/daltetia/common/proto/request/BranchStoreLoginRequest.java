@@ -1,17 +1,17 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class BranchStoreLoginRequest extends d_2 {
-    public final j branchStoreLogin(Context context, Object obj, String key, String phone, String password, String device, String storeCode) {
+public final class BranchStoreLoginRequest extends ApiBase {
+    public final ApiRequest branchStoreLogin(Context context, Object obj, String key, String phone, String password, String device, String storeCode) {
         a(key);
         a(context);
         a(obj);
-        j request = a(new j("V2MBranchStoreLogin", new String[][] { { "phone", phone }, { "password", password }, { "device", device }, { "", storeCode } }));
-        a_2.a(c(), d(), new j[0]);
+        ApiRequest request = a(new ApiRequest("V2MBranchStoreLogin", new String[][] { { "phone", phone }, { "password", password }, { "device", device }, { "", storeCode } }));
+        ApiDispatcher.dispatch(c(), d(), new ApiRequest[0]);
         return request;
     }
 }

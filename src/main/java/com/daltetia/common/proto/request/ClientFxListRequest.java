@@ -10,7 +10,7 @@ public final class ClientFxListRequest extends ApiBase {
         setKey((String) null);
         setContext((Context) null);
         setObject((Object) null);
-        setRequest(new ApiRequest("MClientFxList", new String[][]{new String[]{"type", FileUtils.format(type)}, new String[]{"flag", FileUtils.format(flag)}}));
+        setRequest(new ApiRequest("MClientFxList", new String[][]{new String[]{"type", FileUtils.doubleToString(type)}, new String[]{"flag", FileUtils.doubleToString(flag)}}));
         return this;
     }
 }

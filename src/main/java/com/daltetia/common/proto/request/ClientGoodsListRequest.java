@@ -1,16 +1,16 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.g.h_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.util.FileUtils;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class ClientGoodsListRequest extends d_2 {
+public final class ClientGoodsListRequest extends ApiBase {
     public final ClientGoodsListRequest clientGoodsList(Double type, Double isNew, String cateCode) {
         a((String) null);
         a((Context) null);
         a((Object) null);
-        a(new j("MClientGoodsList", new String[][] { { "type", h_2.a(type) }, { "isNew", h_2.a(isNew) }, { "cateCode", cateCode } }));
+        a(new ApiRequest("MClientGoodsList", new String[][] { { "type", FileUtils.doubleToString(type) }, { "isNew", FileUtils.doubleToString(isNew) }, { "cateCode", cateCode } }));
         return this;
     }
 }

@@ -1,17 +1,17 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class ClientIncomeReportRequest extends d_2 {
-    public final j clientIncomeReport(Context context, Object obj, String key) {
+public final class ClientIncomeReportRequest extends ApiBase {
+    public final ApiRequest clientIncomeReport(Context context, Object obj, String key) {
         a(key);
         a(context);
         a(obj);
-        j request = a(new j("MClientIncomeReport", new String[0][]));
-        a_2.a(c(), d(), new j[0]);
+        ApiRequest request = a(new ApiRequest("MClientIncomeReport", new String[0][]));
+        ApiDispatcher.dispatch(c(), d(), new ApiRequest[0]);
         return request;
     }
 }

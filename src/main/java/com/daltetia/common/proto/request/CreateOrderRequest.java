@@ -1,13 +1,13 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.g.h_2;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.util.FileUtils;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class CreateOrderRequest extends d_2 {
-	public final j createOrder(Context context, Object tag,
+public final class CreateOrderRequest extends ApiBase {
+	public final ApiRequest createOrder(Context context, Object tag,
 			String key, Double type, String msg, Double num, Double isCredit,
 			String ticketId, Double showName, String address, String info,
 			String msg2, String sellerCode, String telephone, Double paymode,
@@ -17,22 +17,22 @@ public final class CreateOrderRequest extends d_2 {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("",
-				new String[][] { { "payType", h_2.a(type) },
-						{ "goodsId", msg }, { "num", h_2.a(num) },
-						{ "isCredit", h_2.a(isCredit) },
+		ApiRequest request = a(new ApiRequest("",
+				new String[][] { { "payType", FileUtils.doubleToString(type) },
+						{ "goodsId", msg }, { "num", FileUtils.doubleToString(num) },
+						{ "isCredit", FileUtils.doubleToString(isCredit) },
 						{ "ticketId", ticketId },
-						{ "showName", h_2.a(showName) },
+						{ "showName", FileUtils.doubleToString(showName) },
 						{ "addressId", address }, { "goodsInfo", info },
 						{ "info", msg2 }, { "", sellerCode },
-						{ "", telephone }, { "", h_2.a(paymode) },
-						{ "", merchantId }, { "", h_2.a(prepay) },
+						{ "", telephone }, { "", FileUtils.doubleToString(paymode) },
+						{ "", merchantId }, { "", FileUtils.doubleToString(prepay) },
 						{ "", customerCode }, { "creditGoodsId", creditGoodsId },
 						{ "time", time }, { "seat", seat },
 						{ "shareRedpacketId", shareRedPackId },
 						{ "groupid", groupId },
-						{ "pintype", h_2.a(pintype) } }));
-		a_2.a(c(), d(), new j[] {});
+						{ "pintype", FileUtils.doubleToString(pintype) } }));
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 }

@@ -1,17 +1,17 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class DirectPayInfoRequest extends d_2 {
-    public final j directPayInfo(Context context, Object obj, String key, String orderId) {
+public final class DirectPayInfoRequest extends ApiBase {
+    public final ApiRequest directPayInfo(Context context, Object obj, String key, String orderId) {
         a(key);
         a(context);
         a(obj);
-        j request = a(new j("V2DirectPayInfo", new String[][] { { "orderid", orderId } }));
-        a_2.a(c(), d(), new j[0]);
+        ApiRequest request = a(new ApiRequest("V2DirectPayInfo", new String[][] { { "orderid", orderId } }));
+        ApiDispatcher.dispatch(c(), d(), new ApiRequest[0]);
         return request;
     }
 }

@@ -11,7 +11,7 @@ public final class EditFriendRequest extends ApiBase {
         setKey(key);
         setContext(context);
         setObject(obj);
-        ApiRequest request = setRequest(new ApiRequest("SEditFriend", new String[][]{new String[]{"type", FileUtils.format(type)}, new String[]{"", id}}));
+        ApiRequest request = setRequest(new ApiRequest("SEditFriend", new String[][]{new String[]{"type", FileUtils.doubleToString(type)}, new String[]{"", id}}));
         ApiDispatcher.dispatch(getContext(), getObject(), new ApiRequest[0]);
         return request;
     }

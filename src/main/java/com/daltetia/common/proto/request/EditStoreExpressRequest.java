@@ -2,7 +2,7 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.g.FileUtils;
+import com.mdx.framework.util.FileUtils;
 import com.mdx.framework.server.api.ApiBase;
 import com.mdx.framework.server.api.ApiDispatcher;
 import com.mdx.framework.server.api.ApiRequest;
@@ -26,7 +26,7 @@ public final class EditStoreExpressRequest extends ApiBase {
 		ApiRequest request = addRequest(new ApiRequest("MEditStoreExpress",
 				new String[][] { { "name", name }, { "price", price },
 						{ "full", full },
-						{ "isDefault", FileUtils.valueOf(isDefault) }, { "", id } }));
+						{ "isDefault", FileUtils.doubleToString(isDefault) }, { "", id } }));
 		ApiDispatcher.dispatch(getContext(), getInitiator(), new ApiRequest[] {});
 		return request;
 	}

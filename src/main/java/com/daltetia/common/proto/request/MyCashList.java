@@ -11,7 +11,7 @@ public final class MyCashList extends ApiBase {
         bindTag(tag);
         bindContext(context);
         bindOwner(target);
-        return add(new ApiRequest("MMyCashList", new String[][]{{"type", FileUtils.toText(type)}}));
+        return add(new ApiRequest("MMyCashList", new String[][]{{"type", FileUtils.doubleToString(type)}}));
     }
 
     public final ApiRequest send(Context context, Object target, String tag, Double type) {

@@ -11,14 +11,14 @@ public final class MyFriendsRequest extends ApiBase {
         setKey(key);
         setContext(context);
         setObject(obj);
-        return setRequest(new ApiRequest("SMyFriends", new String[][]{new String[]{"type", FileUtils.format(type)}}));
+        return setRequest(new ApiRequest("SMyFriends", new String[][]{new String[]{"type", FileUtils.doubleToString(type)}}));
     }
 
     public final ApiRequest send(Context context, Object obj, String key, Double type, String keyword) {
         setKey(key);
         setContext(context);
         setObject(obj);
-        ApiRequest request = setRequest(new ApiRequest("SMyFriends", new String[][]{new String[]{"type", FileUtils.format(type)}, new String[]{"keyword", keyword}}));
+        ApiRequest request = setRequest(new ApiRequest("SMyFriends", new String[][]{new String[]{"type", FileUtils.doubleToString(type)}, new String[]{"keyword", keyword}}));
         ApiDispatcher.dispatch(getContext(), getObject(), new ApiRequest[0]);
         return request;
     }

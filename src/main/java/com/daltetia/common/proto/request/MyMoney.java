@@ -11,7 +11,7 @@ public final class MyMoney extends ApiBase {
         bindTag(tag);
         bindContext(context);
         bindOwner(target);
-        ApiRequest build = add(new ApiRequest("MMyMoney", new String[][]{{"type", FileUtils.toText(type)}}));
+        ApiRequest build = add(new ApiRequest("MMyMoney", new String[][]{{"type", FileUtils.doubleToString(type)}}));
         ApiDispatcher.dispatch(getContext(), getEventBus(), new ApiRequest[]{});
         return build;
     }

@@ -10,7 +10,7 @@ public final class MyNotifyListRequest extends ApiBase {
         setKey((String) null);
         setContext((Context) null);
         setObject((Object) null);
-        setRequest(new ApiRequest("SMyNotifyList", new String[][]{new String[]{"type", FileUtils.format(type)}}));
+        setRequest(new ApiRequest("SMyNotifyList", new String[][]{new String[]{"type", FileUtils.doubleToString(type)}}));
         return this;
     }
 }

@@ -10,6 +10,6 @@ public final class MyOrderList extends ApiBase {
         bindTag(tag);
         bindContext(context);
         bindOwner(target);
-        return add(new ApiRequest("MMyOrderList", new String[][]{{"state", FileUtils.toText(state)}}));
+        return add(new ApiRequest("MMyOrderList", new String[][]{{"state", FileUtils.doubleToString(state)}}));
     }
 }

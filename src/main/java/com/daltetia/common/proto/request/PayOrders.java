@@ -11,7 +11,7 @@ public final class PayOrders extends ApiBase {
         bindTag(tag);
         bindContext(context);
         bindOwner(target);
-        ApiRequest build = add(new ApiRequest("", new String[][]{{"orderIds", orderIds}, {"useBalance", FileUtils.toText(useBalance)}, {"useCard", FileUtils.toText(useCard)}, {"useVip", FileUtils.toText(useVip)}, {"couponId", couponId}, {"platform", FileUtils.toText(platform)}, {"type", FileUtils.toText(type)}, {"redpacketIds", redpacketIds}, {"unioncouponIds", unioncouponIds}}));
+        ApiRequest build = add(new ApiRequest("", new String[][]{{"orderIds", orderIds}, {"useBalance", FileUtils.doubleToString(useBalance)}, {"useCard", FileUtils.doubleToString(useCard)}, {"useVip", FileUtils.doubleToString(useVip)}, {"couponId", couponId}, {"platform", FileUtils.doubleToString(platform)}, {"type", FileUtils.doubleToString(type)}, {"redpacketIds", redpacketIds}, {"unioncouponIds", unioncouponIds}}));
         ApiDispatcher.dispatch(getContext(), getEventBus(), new ApiRequest[]{});
         return build;
     }

@@ -1,17 +1,17 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class RawRequest extends d_2 {
-    public final j rawRequest(Context context, Object obj, String key, Object raw) {
+public final class RawRequest extends ApiBase {
+    public final ApiRequest rawRequest(Context context, Object obj, String key, Object raw) {
         a(key);
         a(context);
         a(obj);
-        j request = a(new j("", new String[0][], raw));
-        a_2.a(c(), d(), new j[0]);
+        ApiRequest request = a(new ApiRequest("", new String[0][], raw));
+        ApiDispatcher.dispatch(c(), d(), new ApiRequest[0]);
         return request;
     }
 }

@@ -11,7 +11,7 @@ public final class ShareChatApplyUpdateRequest extends ApiBase {
         setKey(key);
         setContext(context);
         setObject(obj);
-        ApiRequest request = setRequest(new ApiRequest("SShareChatApplyUpdate", new String[][]{new String[]{"", id}, new String[]{"state", FileUtils.format(state)}}));
+        ApiRequest request = setRequest(new ApiRequest("SShareChatApplyUpdate", new String[][]{new String[]{"", id}, new String[]{"state", FileUtils.doubleToString(state)}}));
         ApiDispatcher.dispatch(getContext(), getObject(), new ApiRequest[0]);
         return request;
     }

@@ -11,7 +11,7 @@ public final class ShareChatGroupUserRequest extends ApiBase {
         setKey(key);
         setContext(context);
         setObject(obj);
-        ApiRequest request = setRequest(new ApiRequest("SShareChatGroupUser", new String[][]{new String[]{"", id}, new String[]{"ids", ids}, new String[]{"type", FileUtils.format(type)}}));
+        ApiRequest request = setRequest(new ApiRequest("SShareChatGroupUser", new String[][]{new String[]{"", id}, new String[]{"ids", ids}, new String[]{"type", FileUtils.doubleToString(type)}}));
         ApiDispatcher.dispatch(getContext(), getObject(), new ApiRequest[0]);
         return request;
     }

@@ -1,19 +1,19 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class ShareMeetInfoEditRequest extends d_2 {
-	public final j editShareMeetInfo(Context context, Object tag,
+public final class ShareMeetInfoEditRequest extends ApiBase {
+	public final ApiRequest editShareMeetInfo(Context context, Object tag,
 			String key, String code, String value) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SShareMeetInfoEdit",
+		ApiRequest request = a(new ApiRequest("SShareMeetInfoEdit",
 				new String[][] { { "code", code }, { "value", value } }));
-		a_2.a(c(), d(), new j[] {});
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 }

@@ -1,23 +1,23 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.g.h_2;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.util.FileUtils;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class ShareMeetUserRequest extends d_2 {
-	public final j shareMeetUser(Context context, Object tag,
+public final class ShareMeetUserRequest extends ApiBase {
+	public final ApiRequest shareMeetUser(Context context, Object tag,
 			String key, Double page, String distance, String smallAge,
 			String Id) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SShareMeetUser",
-				new String[][] { { "", h_2.a(page) },
+		ApiRequest request = a(new ApiRequest("SShareMeetUser",
+				new String[][] { { "", FileUtils.doubleToString(page) },
 						{ "distance", distance }, { "smallAge", smallAge },
 						{ "", Id } }));
-		a_2.a(c(), d(), new j[] {});
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 }

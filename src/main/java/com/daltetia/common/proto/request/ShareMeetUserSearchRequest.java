@@ -1,16 +1,16 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class ShareMeetUserSearchRequest extends d_2 {
-	public final j searchShareMeetUser(Context context, Object tag,
+public final class ShareMeetUserSearchRequest extends ApiBase {
+	public final ApiRequest searchShareMeetUser(Context context, Object tag,
 			String key, String nikename) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SShareMeetUserSearch",
+		ApiRequest request = a(new ApiRequest("SShareMeetUserSearch",
 				new String[][] { { "key", nikename } }));
 		return request;
 	}

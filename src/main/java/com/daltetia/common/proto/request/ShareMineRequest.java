@@ -1,15 +1,15 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class ShareMineRequest extends d_2 {
-	public final j shareMine(Context context, Object tag, String key,
+public final class ShareMineRequest extends ApiBase {
+	public final ApiRequest shareMine(Context context, Object tag, String key,
 			String last) {
 		a(key);
 		a(context);
 		a(tag);
-		return a(new j("SShareMine", new String[][] { { "", last } }));
+		return a(new ApiRequest("SShareMine", new String[][] { { "", last } }));
 	}
 }

@@ -1,15 +1,15 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class ShareNewRequest extends d_2 {
+public final class ShareNewRequest extends ApiBase {
 	public final ShareNewRequest shareNew(String partnerId, String last) {
 		a((String) null);
 		a((Context) null);
 		a((Object) null);
-		a(new j("SShareNew", new String[][] { { "", partnerId },
+		a(new ApiRequest("SShareNew", new String[][] { { "", partnerId },
 				{ "last", last } }));
 		return this;
 	}

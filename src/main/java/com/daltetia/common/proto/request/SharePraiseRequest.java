@@ -1,20 +1,20 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.g.h_2;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.util.FileUtils;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class SharePraiseRequest extends d_2 {
-	public final j praiseShare(Context context, Object tag,
+public final class SharePraiseRequest extends ApiBase {
+	public final ApiRequest praiseShare(Context context, Object tag,
 			String key, String Id, Double type) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SSharePraise", new String[][] {
-				{ "", Id }, { "type", h_2.a(type) } }));
-		a_2.a(c(), d(), new j[] {});
+		ApiRequest request = a(new ApiRequest("SSharePraise", new String[][] {
+				{ "", Id }, { "type", FileUtils.doubleToString(type) } }));
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 }

@@ -1,15 +1,15 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class ShareRankRequest extends d_2 {
+public final class ShareRankRequest extends ApiBase {
 	public final ShareRankRequest withShareRank(String last) {
 		a((String) null);
 		a((Context) null);
 		a((Object) null);
-		a(new j("SShareRank", new String[][] { { "", last } }));
+		a(new ApiRequest("SShareRank", new String[][] { { "", last } }));
 		return this;
 	}
 }

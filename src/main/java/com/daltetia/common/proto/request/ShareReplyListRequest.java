@@ -1,11 +1,11 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.g.h_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.util.FileUtils;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class ShareReplyListRequest extends d_2 {
+public final class ShareReplyListRequest extends ApiBase {
 	public final ShareReplyListRequest withShareReplyList(String shareId,
 			Double type, String last) {
 		shareReplyList((Context) null, (Object) null, (String) null, shareId,
@@ -13,13 +13,13 @@ public final class ShareReplyListRequest extends d_2 {
 		return this;
 	}
 
-	public final j shareReplyList(Context context, Object tag,
+	public final ApiRequest shareReplyList(Context context, Object tag,
 			String key, String shareId, Double type, String last) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SShareReplyList", new String[][] {
-				{ "", shareId }, { "type", h_2.a(type) },
+		ApiRequest request = a(new ApiRequest("SShareReplyList", new String[][] {
+				{ "", shareId }, { "type", FileUtils.doubleToString(type) },
 				{ "last", last } }));
 		return request;
 	}

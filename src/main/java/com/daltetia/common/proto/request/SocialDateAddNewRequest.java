@@ -1,27 +1,27 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.g.h_2;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.util.FileUtils;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class SocialDateAddNewRequest extends d_2 {
-	public final j addSocialDateNew(Context context, Object tag,
+public final class SocialDateAddNewRequest extends ApiBase {
+	public final ApiRequest addSocialDateNew(Context context, Object tag,
 			String key, String type, String date, String endDate,
 			String storeId, Double price, String sex, String info,
 			String destination, String age, String last, Double takeFriend) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SSocialDateAddNew",
+		ApiRequest request = a(new ApiRequest("SSocialDateAddNew",
 				new String[][] { { "type", type }, { "date", date },
 						{ "endDate", endDate }, { "storeId", storeId },
-						{ "", h_2.a(price) }, { "invite", sex },
+						{ "", FileUtils.doubleToString(price) }, { "invite", sex },
 						{ "info", info }, { "destination", destination },
 						{ "count", age }, { "", last },
-						{ "takeFriend", h_2.a(takeFriend) } }));
-		a_2.a(c(), d(), new j[] {});
+						{ "takeFriend", FileUtils.doubleToString(takeFriend) } }));
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 }

@@ -1,19 +1,19 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class SocialDateDetailRequest extends d_2 {
-	public final j socialDateDetail(Context context, Object tag,
+public final class SocialDateDetailRequest extends ApiBase {
+	public final ApiRequest socialDateDetail(Context context, Object tag,
 			String key, String Id) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SSocialDateDetail",
+		ApiRequest request = a(new ApiRequest("SSocialDateDetail",
 				new String[][] { { "", Id } }));
-		a_2.a(c(), d(), new j[] {});
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 }

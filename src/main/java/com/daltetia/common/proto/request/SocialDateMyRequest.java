@@ -1,15 +1,15 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class SocialDateMyRequest extends d_2 {
+public final class SocialDateMyRequest extends ApiBase {
 	public final SocialDateMyRequest withSocialDateMy() {
 		a((String) null);
 		a((Context) null);
 		a((Object) null);
-		a(new j("SSocialDateMy", new String[][] {}));
+		a(new ApiRequest("SSocialDateMy", new String[][] {}));
 		return this;
 	}
 }

@@ -1,31 +1,31 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class SocialDateReplyRequest extends d_2 {
-	public final j replySocialDate(Context context, Object tag,
+public final class SocialDateReplyRequest extends ApiBase {
+	public final ApiRequest replySocialDate(Context context, Object tag,
 			String key, String Id, String content) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SSocialDateReply",
+		ApiRequest request = a(new ApiRequest("SSocialDateReply",
 				new String[][] { { "", Id }, { "content", content } }));
-		a_2.a(c(), d(), new j[] {});
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 
-	public final j replySocialDateTarget(Context context, Object tag,
+	public final ApiRequest replySocialDateTarget(Context context, Object tag,
 			String key, String Id, String content, String target) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SSocialDateReply",
+		ApiRequest request = a(new ApiRequest("SSocialDateReply",
 				new String[][] { { "", Id }, { "content", content },
 						{ "target", target } }));
-		a_2.a(c(), d(), new j[] {});
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 }

@@ -10,7 +10,7 @@ public final class StoreNotifyList extends ApiBase {
         bindTag((String) null);
         bindContext((Context) null);
         bindOwner((Object) null);
-        add(new ApiRequest("MStoreNotifyList", new String[][]{{"type", FileUtils.toText(type)}, {"showType", FileUtils.toText(showType)}}));
+        add(new ApiRequest("MStoreNotifyList", new String[][]{{"type", FileUtils.doubleToString(type)}, {"showType", FileUtils.doubleToString(showType)}}));
         return this;
     }
 }

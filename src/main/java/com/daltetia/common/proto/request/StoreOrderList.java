@@ -10,7 +10,7 @@ public final class StoreOrderList extends ApiBase {
         bindTag((String) null);
         bindContext((Context) null);
         bindOwner((Object) null);
-        add(new ApiRequest("MStoreOrderList", new String[][]{{"state", FileUtils.toText(state)}}));
+        add(new ApiRequest("MStoreOrderList", new String[][]{{"state", FileUtils.doubleToString(state)}}));
         return this;
     }
 }

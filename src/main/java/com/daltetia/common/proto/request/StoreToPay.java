@@ -11,7 +11,7 @@ public final class StoreToPay extends ApiBase {
         bindTag(tag);
         bindContext(context);
         bindOwner(target);
-        ApiRequest build = add(new ApiRequest("MStoreToPay", new String[][]{{"orderId", orderId}, {"useBalance", FileUtils.toText(useBalance)}, {"useCard", FileUtils.toText(useCard)}, {"platform", FileUtils.toText(platform)}, {"type", FileUtils.toText(type)}, {"redpacketIds", redpacketIds}}));
+        ApiRequest build = add(new ApiRequest("MStoreToPay", new String[][]{{"orderId", orderId}, {"useBalance", FileUtils.doubleToString(useBalance)}, {"useCard", FileUtils.doubleToString(useCard)}, {"platform", FileUtils.doubleToString(platform)}, {"type", FileUtils.doubleToString(type)}, {"redpacketIds", redpacketIds}}));
         ApiDispatcher.dispatch(getContext(), getEventBus(), new ApiRequest[]{});
         return build;
     }

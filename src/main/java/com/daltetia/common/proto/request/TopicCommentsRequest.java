@@ -1,30 +1,30 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.g.h_2;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.util.FileUtils;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class TopicCommentsRequest extends d_2 {
+public final class TopicCommentsRequest extends ApiBase {
 	public final TopicCommentsRequest withTopicComments(String Id, Double type) {
 		a((String) null);
 		a((Context) null);
 		a((Object) null);
-		a(new j("STopicComments", new String[][] { { "", Id },
-				{ "type", h_2.a(type) } }));
+		a(new ApiRequest("STopicComments", new String[][] { { "", Id },
+				{ "type", FileUtils.doubleToString(type) } }));
 		return this;
 	}
 
-	public final j topicComments(Context context, Object tag,
+	public final ApiRequest topicComments(Context context, Object tag,
 			String key, String Id, Double type, String commentId) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("STopicComments", new String[][] {
-				{ "", Id }, { "type", h_2.a(type) },
+		ApiRequest request = a(new ApiRequest("STopicComments", new String[][] {
+				{ "", Id }, { "type", FileUtils.doubleToString(type) },
 				{ "commentId", commentId } }));
-		a_2.a(c(), d(), new j[] {});
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 }

@@ -1,19 +1,19 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.g.h_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.util.FileUtils;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class TopicListRequest extends d_2 {
+public final class TopicListRequest extends ApiBase {
 	public final TopicListRequest withTopicList(String cateCode, Double page,
 			String keyWord) {
 		a((String) null);
 		a((Context) null);
 		a((Object) null);
-		a(new j("STopicList",
+		a(new ApiRequest("STopicList",
 				new String[][] { { "cateCode", cateCode },
-						{ "type", h_2.a(page) },
+						{ "type", FileUtils.doubleToString(page) },
 						{ "keyword", keyWord } }));
 		return this;
 	}

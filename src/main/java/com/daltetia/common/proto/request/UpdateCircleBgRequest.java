@@ -1,18 +1,18 @@
 package com.daltetia.common.proto.request;
 
 import android.content.Context;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.d_2;
-import com.mdx.framework.server.api.j;
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiBase;
+import com.mdx.framework.server.api.ApiRequest;
 
-public final class UpdateCircleBgRequest extends d_2 {
-	public final j updateCircleBg(Context context, Object tag,
+public final class UpdateCircleBgRequest extends ApiBase {
+	public final ApiRequest updateCircleBg(Context context, Object tag,
 			String key, String Id) {
 		a(key);
 		a(context);
 		a(tag);
-		j request = a(new j("SUpdateCircleBg", new String[][] { { "", Id } }));
-		a_2.a(c(), d(), new j[] {});
+		ApiRequest request = a(new ApiRequest("SUpdateCircleBg", new String[][] { { "", Id } }));
+		ApiDispatcher.dispatch(c(), d(), new ApiRequest[] {});
 		return request;
 	}
 }

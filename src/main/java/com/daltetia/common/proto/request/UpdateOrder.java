@@ -11,7 +11,7 @@ public final class UpdateOrder extends ApiBase {
         bindTag(tag);
         bindContext(context);
         bindOwner(target);
-        ApiRequest build = add(new ApiRequest("MUpdateOrder", new String[][]{{"type", FileUtils.toText(type)}, {"", id}}));
+        ApiRequest build = add(new ApiRequest("MUpdateOrder", new String[][]{{"type", FileUtils.doubleToString(type)}, {"", id}}));
         ApiDispatcher.dispatch(getContext(), getEventBus(), new ApiRequest[]{});
         return build;
     }
@@ -20,7 +20,7 @@ public final class UpdateOrder extends ApiBase {
         bindTag(tag);
         bindContext(context);
         bindOwner(target);
-        ApiRequest build = add(new ApiRequest("MUpdateOrder", new String[][]{{"type", FileUtils.toText(type)}, {"", id}, {"info", info}}));
+        ApiRequest build = add(new ApiRequest("MUpdateOrder", new String[][]{{"type", FileUtils.doubleToString(type)}, {"", id}, {"info", info}}));
         ApiDispatcher.dispatch(getContext(), getEventBus(), new ApiRequest[]{});
         return build;
     }

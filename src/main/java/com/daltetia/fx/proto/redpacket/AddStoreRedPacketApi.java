@@ -13,7 +13,7 @@ public final class AddStoreRedPacketApi extends ApiBase {
 		setTag(tag);
 		setContext(context);
 		setTarget(obj);
-		ApiRequest request = prepare(new ApiRequest("MAddStroeRedPacket", new String[][] {{"lat", lat }, {"lng", lng }, {"rpAaddres", addresss }, {"lat_a", lat_a }, {"lng_a", lng_a }, {"rpAaddres_a", address_a }, {"lat_b", lat_b }, {"lng_b", lng_b }, {"rpAaddres_b", address_b }, {"lat_c", lat_c }, {"lng_c", lng_c }, {"rpAaddres_c", address_c }, {"lat_d", lat_d }, {"lng_d", lng_d }, {"rpAaddres_d", address_d }, {"amount", price }, {"num", FileUtils.format(num) }, {"type", FileUtils.format(type) }, {"remark", remark }, {"redpacketTypeId", redpacketTypeId }, {"", FileUtils.format(price_set) }, {"age", age }, {"img", img }, }));
+		ApiRequest request = prepare(new ApiRequest("MAddStroeRedPacket", new String[][] {{"lat", lat }, {"lng", lng }, {"rpAaddres", addresss }, {"lat_a", lat_a }, {"lng_a", lng_a }, {"rpAaddres_a", address_a }, {"lat_b", lat_b }, {"lng_b", lng_b }, {"rpAaddres_b", address_b }, {"lat_c", lat_c }, {"lng_c", lng_c }, {"rpAaddres_c", address_c }, {"lat_d", lat_d }, {"lng_d", lng_d }, {"rpAaddres_d", address_d }, {"amount", price }, {"num", FileUtils.doubleToString(num) }, {"type", FileUtils.doubleToString(type) }, {"remark", remark }, {"redpacketTypeId", redpacketTypeId }, {"", FileUtils.doubleToString(price_set) }, {"age", age }, {"img", img }, }));
 		ApiDispatcher.dispatch(getContext(), getTarget(), new ApiRequest[] {});
 		return request;
 	}

@@ -13,7 +13,7 @@ public final class GetStoreCodeApi extends ApiBase {
 		setTag(tag);
 		setContext(context);
 		setTarget(obj);
-		ApiRequest request = prepare(new ApiRequest("MGetStoreCode", new String[][] {{"", storeId }, {"type", FileUtils.format(type) }, }));
+		ApiRequest request = prepare(new ApiRequest("MGetStoreCode", new String[][] {{"", storeId }, {"type", FileUtils.doubleToString(type) }, }));
 		ApiDispatcher.dispatch(getContext(), getTarget(), new ApiRequest[] {});
 		return request;
 	}

@@ -13,7 +13,7 @@ public final class StoreGoodsCouponApi extends ApiBase {
 		setTag((String) null);
 		setContext((Context) null);
 		setTarget((Object) null);
-		prepare(new ApiRequest("MStoreGoodsCoupon", new String[][] {{"state", FileUtils.format(state) }, }));
+		prepare(new ApiRequest("MStoreGoodsCoupon", new String[][] {{"state", FileUtils.doubleToString(state) }, }));
 		return this;
 	}
 

@@ -413,7 +413,7 @@ public final class ApiRequest {
                 group = entry.group;
                 validCodes = entry.validCodes;
                 // The handler is chosen by the entry's group.
-                handler = g_2.f(group);
+                handler = g_2.createDataParser(group);
                 // writeData is only called when the entry carries extra.
                 if (extra != null)
                     handler.writeData(this, extra);

@@ -2,7 +2,7 @@ package com.mdx.framework.server.bitmap;
 
 import android.graphics.Bitmap;
 
-import com.mdx.framework.core.ApiException;
+import com.mdx.framework.common.ApiException;
 import com.mdx.framework.core.Callback2;
 
 /**

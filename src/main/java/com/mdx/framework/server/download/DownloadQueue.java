@@ -2,7 +2,7 @@ package com.mdx.framework.server.download;
 
 import android.content.Context;
 
-import com.mdx.framework.net.pool.TaskExecutor;
+import com.mdx.framework.net.task.TaskExecutor;
 
 import java.util.ArrayList;
 

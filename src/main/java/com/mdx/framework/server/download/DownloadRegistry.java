@@ -1,6 +1,6 @@
 package com.mdx.framework.server.download;
 
-import com.mdx.framework.net.pool.TaskExecutor;
+import com.mdx.framework.net.task.TaskExecutor;
 
 import java.util.LinkedHashMap;
 

@@ -1,6 +1,6 @@
 package com.mdx.framework.server.download;
 
-import com.mdx.framework.net.ApiException;
+import com.mdx.framework.common.ApiException;
 import com.mdx.framework.server.HttpRequest;
 
 import java.io.File;

@@ -47,7 +47,7 @@ public final class AssetImageSource implements BitmapCache {
 			return loadAsset(name);
 		}
 		try {
-			return g_2.a(AppGlobals.appContext.getAssets().open(name),
+			return g_2.decodeStream(AppGlobals.appContext.getAssets().open(name),
 					reqWidth, reqHeight);
 		} catch (IOException e) {
 			Logger.error("system.run", e);

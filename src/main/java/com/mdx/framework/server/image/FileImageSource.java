@@ -37,7 +37,7 @@ public final class FileImageSource implements BitmapCache {
 		// A width and height of zero decode the file at full size. decodeFile returns null when
 		// the file is missing or cannot be decoded.
 		return (reqWidth == 0 && reqHeight == 0) ? BitmapFactory
-				.decodeFile(p) : g_2.a(p, reqWidth, reqHeight);
+				.decodeFile(p) : g_2.decodeFile(p, reqWidth, reqHeight);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import com.mdx.framework.AppGlobals;
 import com.mdx.framework.cache.DiskCache;
 import com.mdx.framework.event.Event;
 import com.mdx.framework.event.EventDispatcher;
-import com.mdx.framework.net.ApiException;
+import com.mdx.framework.common.ApiException;
 import com.mdx.framework.server.HttpRequest;
 
 import java.io.ByteArrayOutputStream;
@@ -108,7 +108,7 @@ public final class HttpImageSource extends HttpRequest {
                 }
 
                 byte[] result = buffer.toByteArray();
-                Bitmap bitmap = g_2.a(result, width, height);
+                Bitmap bitmap = g_2.decodeBytes(result, width, height);
                 if (bitmap == null) {
                     return null;
                 }

@@ -9,7 +9,7 @@ import com.mdx.framework.cache.DiskCache;
 import com.mdx.framework.event.Event;
 import com.mdx.framework.event.EventDispatcher;
 import com.mdx.framework.log.Logger;
-import com.mdx.framework.net.ApiException;
+import com.mdx.framework.common.ApiException;
 import com.mdx.framework.net.task.BaseTask;
 import com.mdx.framework.server.bitmap.BitmapCache;
 import com.mdx.framework.server.bitmap.BitmapResult;
@@ -71,7 +71,7 @@ final class ImageLoadTask extends BaseTask {
                         null, 0, null));
                 if (data != null) {
                     try {
-                        Bitmap result = g_2.a(data, width, height);
+                        Bitmap result = g_2.decodeBytes(data, width, height);
                         // resultFlag 1 marks a result read from disk. It is handed to every
                         // onLoaded call.
                         resultFlag = 1;

@@ -3,7 +3,7 @@ package com.mdx.framework.server.image;
 import android.graphics.Bitmap;
 
 import com.mdx.framework.config.ImageConfig;
-import com.mdx.framework.net.ApiException;
+import com.mdx.framework.common.ApiException;
 import com.mdx.framework.net.ConfigKeys;
 import com.mdx.framework.server.bitmap.BitmapCache;
 import com.mdx.framework.util.DeviceInfo;

@@ -38,7 +38,7 @@ public final class ResourceImageSource implements BitmapCache {
         // resource, and getResourceAsStream returns null when it is missing.
         return (reqWidth == 0 && reqHeight == 0) ? BitmapFactory
                 .decodeFile(p)
-                : g_2.a(getClass().getResourceAsStream(p),
+                : g_2.decodeStream(getClass().getResourceAsStream(p),
                 reqWidth, reqHeight);
     }
 

@@ -113,7 +113,7 @@ public class ResponseParser extends ApiResponse {
         try {
             // The whole reply decodes as one Msg_Retn; its error code, message and method become
             // this response's.
-            msg = (Msg_Retn) g_2.b(new ByteArrayInputStream(abyte0), Msg_Retn.class);
+            msg = (Msg_Retn) g_2.readObject(new ByteArrayInputStream(abyte0), Msg_Retn.class);
             this.errorCode = msg.errorCode;
             errorMsg = msg.errorMsg;
             method = msg.returnMethod;
@@ -122,9 +122,9 @@ public class ResponseParser extends ApiResponse {
             if (retn == null)
                 data = msg;
             else if (msg.retnMessage != null
-                    && msg.retnMessage.g() > 0) {
-                byte[] buffer = msg.retnMessage.h();
-                retn = g_2.a(new ByteArrayInputStream(buffer), retn);
+                    && msg.retnMessage.size() > 0) {
+                byte[] buffer = msg.retnMessage.toByteArray();
+                retn = g_2.readObject(new ByteArrayInputStream(buffer), retn);
                 data = retn;
             } else
                 data = retn;
@@ -158,10 +158,10 @@ public class ResponseParser extends ApiResponse {
                     // Child decoding depends on the parent's req.data being set, while the decode
                     // target is the child's own data.
                     if (req.data != null) {
-                        if (msg1.retnMessage != null && msg1.retnMessage.g() > 0) {
+                        if (msg1.retnMessage != null && msg1.retnMessage.size() > 0) {
                             byte[] result = msg1.retnMessage
-                                    .h();
-                            tmp = g_2.a(new ByteArrayInputStream(result),
+                                    .toByteArray();
+                            tmp = g_2.readObject(new ByteArrayInputStream(result),
                                     request.data);
                             response.data = tmp;
                         } else

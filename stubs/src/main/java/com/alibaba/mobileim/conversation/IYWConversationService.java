@@ -1,0 +1,56 @@
+package com.alibaba.mobileim.conversation;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the IM SDK's {@code IYWConversationService} (the OpenIM SDK is not in any
+ * registry): the conversations of one IM account. The IM server is not rebuilt, so conversations
+ * and their unread counts are kept in memory; there are none, and so 0 unread, to start.
+ * {@link #addUnreadMessage(String)} is where a new message comes in (tests call it): it adds one
+ * unread message to the conversation and tells the unread listeners on the UI thread.
+ */
+public class IYWConversationService {
+    private final Map<String, Integer> unreadCounts = new LinkedHashMap<>();
+    private final List<IYWConversationUnreadChangeListener> unreadListeners = new ArrayList<>();
+
+    public synchronized void addTotalUnreadChangeListener(IYWConversationUnreadChangeListener listener) {
+        unreadListeners.add(listener);
+    }
+
+    public synchronized int getAllUnreadCount() {
+        int total = 0;
+        for (int count : unreadCounts.values()) {
+            total += count;
+        }
+        return total;
+    }
+
+    /** One unread message arrives in the conversation {@code conversationId} (made if new). */
+    public void addUnreadMessage(String conversationId) {
+        final List<IYWConversationUnreadChangeListener> listeners;
+        synchronized (this) {
+            Integer count = unreadCounts.get(conversationId);
+            unreadCounts.put(conversationId, count == null ? 1 : count + 1);
+            listeners = new ArrayList<>(unreadListeners);
+        }
+        Runnable notify = new Runnable() {
+            @Override
+            public void run() {
+                for (IYWConversationUnreadChangeListener listener : listeners) {
+                    listener.onUnreadChange();
+                }
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            notify.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(notify);
+        }
+    }
+}
