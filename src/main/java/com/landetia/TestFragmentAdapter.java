@@ -2,12 +2,12 @@ package com.landetia;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.as;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import com.mdx.framework.activity.MFragment;
 
-public final class TestFragmentAdapter extends as {
+public final class TestFragmentAdapter extends FragmentPagerAdapter {
 
     private Test test;
 

@@ -1,7 +1,7 @@
 package com.alipay.apdid;
 
 import android.content.Context;
-import android.support.v4.app.f_2;
+import android.text.TextUtils;
 
 /**
  * Apdid interface class.
@@ -41,7 +41,7 @@ public class ApdidManager {
 	 */
 	public static String getApdid() {
 		// The value returned is always the static apdid, whatever this call yields.
-		f_2.a(apdid);
+		TextUtils.isEmpty(apdid);
 		return apdid;
 	}
 }

@@ -1,6 +1,6 @@
 package com.alipay.log;
 
-import android.support.v4.app.v;
+import android.support.a.a.g_2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -95,7 +95,7 @@ public final class LogCleaner {
 		}
 
 		/* Keep the latest older file if the checker rejects it */
-		String validateMessage = buildErrorJson(v.a(logDir.getAbsolutePath(), latestFile));
+		String validateMessage = buildErrorJson(g_2.readFileToString(new File(logDir, latestFile).getPath()));
 		// When the check fails, the candidate at the end of the delete range is kept as well. For
 		// files a, b and today, the count drops from 3 to 1, so only a is deleted.
 		if (!validator.check(validateMessage)) {

@@ -1,6 +1,6 @@
 package com.alipay.log;
 
-import android.support.v4.app.f_2;
+import android.text.TextUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -73,9 +73,9 @@ public final class LogLine {
 		// extra. A message, detail or extra of 20 or more characters keeps only its first 20
 		// characters.
 		StringBuffer info = new StringBuffer(dateFormat.format(date)).append("," + sessionId).append("," + userId).append("," + deviceId).append("," + token)
-				.append("," + (f_2.a(message) || message.length() < 20 ? message : message.substring(0, 20)))
-				.append("," + (f_2.a(detail) || detail.length() < 20 ? detail : detail.substring(0, 20)))
-				.append("," + (f_2.a(extra) || extra.length() < 20 ? extra : extra.substring(0, 20)));
+				.append("," + (TextUtils.isEmpty(message) || message.length() < 20 ? message : message.substring(0, 20)))
+				.append("," + (TextUtils.isEmpty(detail) || detail.length() < 20 ? detail : detail.substring(0, 20)))
+				.append("," + (TextUtils.isEmpty(extra) || extra.length() < 20 ? extra : extra.substring(0, 20)));
 
 		return info.toString();
 	}

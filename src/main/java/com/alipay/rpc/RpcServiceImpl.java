@@ -2,6 +2,7 @@ package com.alipay.rpc;
 
 import android.content.Context;
 import android.support.v4.app.f_2;
+import android.text.TextUtils;
 
 import com.alipay.sdk.core.base.logging.ExceptionLogger;
 import com.alipay.sdk.core.base.rpc.config.RpcConfig;
@@ -109,7 +110,7 @@ public final class RpcServiceImpl implements RpcService {
 	// 3. whether the account login is successful
 	@Override
 	public boolean isSuccessful(String account_ID) {
-		if (f_2.a(account_ID)) {
+		if (TextUtils.isEmpty(account_ID)) {
 			return false;
 		}
 
@@ -125,7 +126,7 @@ public final class RpcServiceImpl implements RpcService {
 		}
 
 		// An empty response, or an exception from the query, counts as a failed login.
-		if (f_2.a(response)) {
+		if (TextUtils.isEmpty(response)) {
 			return false;
 		}
 

@@ -1,7 +1,7 @@
 package com.alipay.utdid;
 
-import android.support.v4.app.f_2;
-import android.support.v4.app.i;
+import android.support.a.a.g_2;
+import android.text.TextUtils;
 
 /**
  * <p>
@@ -23,7 +23,7 @@ public final class UtdidRequest {
 	/** TID */
 	String tid = "";
 	
-    i context = null;
+    Object context = null;
 
 	public UtdidRequest(UtdidQueue owner, String utdid_, String tid_, String userId) {
 		this.owner = owner;
@@ -32,8 +32,8 @@ public final class UtdidRequest {
 		
 		// When the given utdid fails the check, one is taken from owner.context instead, so owner
 		// must be non-null.
-		if (f_2.a(utdid_)) {
-			utdid = f_2.b(owner.context);
+		if (TextUtils.isEmpty(utdid_)) {
+			utdid = g_2.getDeviceIdentifier(owner.context);
 		} else {
 			utdid = utdid_;
 		}

@@ -49,7 +49,7 @@ public final class UtdidUploader implements Runnable {
 							properties.put("userId", entity.userId);
 
 							// upload
-							g_2.b(entity.owner.context, properties);
+							g_2.buildDeviceToken(entity.owner.context, properties);
 						} catch (Throwable t) {
 						} finally {
 							// running is reset in finally so that a failed upload does not block

@@ -3,7 +3,7 @@ package com.alipay.vkey;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.a.a.g_2;
-import android.support.v4.app.f_2;
+import android.text.TextUtils;
 
 import java.util.UUID;
 
@@ -25,12 +25,12 @@ public final class VkeyManager {
 	public static synchronized String getOrCreateVkey(Context context) {
 		// The cached value is checked first, then the stored preference. A new value is made only
 		// when both checks pass.
-		if (f_2.a(vkey)) {
-			vkey = g_2.b(context, "alipay_vkey_random", "random", "");
+		if (TextUtils.isEmpty(vkey)) {
+			vkey = g_2.getSharedPrefString(context, "alipay_vkey_random", "random", "");
 
-			if (f_2.a(vkey)) {
+			if (TextUtils.isEmpty(vkey)) {
 				String random = UUID.randomUUID().toString();
-				vkey = g_2.b(random);
+				vkey = g_2.sha1Hex(random);
 				
 				String value = vkey;
                 if (value != null) {

@@ -47,7 +47,7 @@ final public class ImageUtils {
 
 	public static byte[] compressImage(String imgPath){
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
-		Bitmap	result = g_2.a(imgPath, 720.0F, 0.0F);
+		Bitmap	result = g_2.decodeFile(imgPath, 720.0F, 0.0F);
 		// Quality 100 is the highest JPEG setting.
 		result.compress(Bitmap.CompressFormat.JPEG, 100, output);
 		try {

@@ -1,9 +1,9 @@
 package com.daltetia.ouyu;
 
-import com.mdx.framework.device.DeviceInfo;
-import com.mdx.framework.server.api.ApiParamsProvider;
+import com.mdx.framework.util.DeviceInfo;
+import com.mdx.framework.server.api.ParamsProvider;
 
-final class RequestParamsProvider implements ApiParamsProvider {
+final class RequestParamsProvider implements ParamsProvider {
 
     /**
      * The application argument is not used.

@@ -365,7 +365,7 @@ public final class ReplyTextUtils {
         dialog.getWindow().setAttributes(params);
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
-        dialogCallback.onDialogShown(dialog);
+        dialogCallback.onResult(dialog);
 
     }
 
@@ -463,7 +463,7 @@ public final class ReplyTextUtils {
 
     public static byte[] compressImage(String srcPath) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        Bitmap bitmap = g_2.a(srcPath, 720f, 0f);
+        Bitmap bitmap = g_2.decodeFile(srcPath, 720f, 0f);
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         try {
             baos.flush();

@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.app.taoxinstore.R;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.adapter.ViewPagerAdapter;
 
 public class DfCirleCurr extends FrameLayout {
 
@@ -37,11 +39,26 @@ public class DfCirleCurr extends FrameLayout {
 		viewPager = (ViewPager) findViewById(R.id.framework_banner_viewpager);
 		int widgetTag = pageIndex;
 		if (viewPager != null) {
-			viewPager.setPageTransformer(true, g_2.b(widgetTag));
+			viewPager.setPageTransformer(true, g_2.createPageTransformer(widgetTag));
 		}
 		findViewById(R.id.framework_banner_indicator);
 
 		// Starts the cycle once the view is inflated; the handler then requeues itself.
+		this.scheduleScroll(this.autoScrollInterval);
+	}
+
+	/**
+	 * The banner's pages are the adapter's item views.
+	 */
+	public final void setAdapter(BaseListAdapter adapter) {
+		viewPager.setAdapter(new ViewPagerAdapter(getContext(), adapter));
+	}
+
+	/**
+	 * Whether the pages move on by themselves; turning it on starts the countdown.
+	 */
+	public final void setAutoScroll(boolean autoScroll) {
+		this.autoScroll = autoScroll;
 		this.scheduleScroll(this.autoScrollInterval);
 	}
 

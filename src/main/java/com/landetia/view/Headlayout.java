@@ -18,7 +18,7 @@ import com.app.taoxinstore.R;
  */
 public class Headlayout extends LinearLayout {
 	private ImageButton leftButton;
-	private TextView titleView;
+	public TextView titleView;
 	private RelativeLayout headerContainer;// 整个头导航布局
 
 	public Headlayout(Context context) {
@@ -73,6 +73,18 @@ public class Headlayout extends LinearLayout {
 	/** 设置title */
 	public final void setTitle(String title) {
 		titleView.setText(title);
+	}
+
+	/** 设置头部右边的文字：设置后它就显示 */
+	public final void setRightText(String text) {
+		TextView rightText = (TextView) findViewById(R.id.mTextView_right);
+		rightText.setText(text);
+		rightText.setVisibility(View.VISIBLE);
+	}
+
+	/** 头部右边文字的点击响应 */
+	public final void setRightClickListener(View.OnClickListener listener) {
+		findViewById(R.id.mTextView_right).setOnClickListener(listener);
 	}
 
 }

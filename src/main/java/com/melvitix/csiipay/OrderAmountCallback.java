@@ -3,10 +3,10 @@ package com.melvitix.csiipay;
 import android.support.a.a.g_2;
 import android.widget.Toast;
 
-import c.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
-import com.a.a.b.ae;
-import com.a.a.i;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
 import com.melvitix.csiipay.request.ResultCallback;
 import com.melvitix.csiipay.model.VoidModel;
 
@@ -29,7 +29,7 @@ final class OrderAmountCallback implements ResultCallback {
     }
 
     @Override
-    public void onSubscribe(b_2 errInfo) {
+    public void onSubscribe(Disposable errInfo) {
         activity.showError(errInfo);
     }
 
@@ -39,12 +39,12 @@ final class OrderAmountCallback implements ResultCallback {
         String paramString = jsonRes.optString("");
 
         try {
-            paramString = g_2.f(paramString,
+            paramString = g_2.desCipher(2, paramString,
                     "");
 
-            i parser = new i();
-            Object parsed = paramString == null ? null : parser.a(new StringReader(paramString), VoidModel.class);
-            VoidModel successModel = (VoidModel) ae.a(VoidModel.class).cast(parsed);
+            Gson parser = new Gson();
+            Object parsed = paramString == null ? null : parser.fromJson(new StringReader(paramString), VoidModel.class);
+            VoidModel successModel = (VoidModel) Primitives.wrap(VoidModel.class).cast(parsed);
 
             String respCode = null;
             if (respCode.equals("00000000")) {

@@ -3,7 +3,7 @@ package com.melvitix.csiipay;
 import android.support.a.a.g_2;
 import android.view.View;
 
-import c.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.melvitix.csiipay.card.BankCard;
 import com.melvitix.csiipay.request.ResultCallback;
@@ -23,7 +23,7 @@ final class OrderQueryCallback implements ResultCallback {
     }
 
     @Override
-    public void onSubscribe(b_2 errInfo) {
+    public void onSubscribe(Disposable errInfo) {
         activity.showError(errInfo);
     }
 
@@ -32,7 +32,7 @@ final class OrderQueryCallback implements ResultCallback {
         JSONObject jsonRes = (JSONObject) result;
         String paramString = jsonRes.optString("");
         try {
-            paramString = g_2.f(paramString,
+            paramString = g_2.desCipher(2, paramString,
                     "");
 
             activity.extraInfo = new JSONObject(paramString);

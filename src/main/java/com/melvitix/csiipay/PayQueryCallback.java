@@ -2,7 +2,7 @@ package com.melvitix.csiipay;
 
 import android.support.a.a.g_2;
 
-import c.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.melvitix.csiipay.request.ResultCallback;
 
@@ -21,7 +21,7 @@ final class PayQueryCallback implements ResultCallback {
     }
 
     @Override
-    public void onSubscribe(b_2 errInfo) {
+    public void onSubscribe(Disposable errInfo) {
         activity.showError(errInfo);
     }
 
@@ -30,7 +30,7 @@ final class PayQueryCallback implements ResultCallback {
         JSONObject jsonRes = (JSONObject) result;
         String paramString = jsonRes.optString("");
         try {
-            paramString = g_2.f(paramString,
+            paramString = g_2.desCipher(2, paramString,
                     "");
 
             JSONObject paramJSON = new JSONObject(paramString);

@@ -60,8 +60,9 @@ public class PushUpdateAndCrashTest extends BackendTest {
     @Test
     public void aNewerVersionBringsUpTheUpdateDialog() {
         backend.store().setLatestVersion(999, "http://127.0.0.1/app.apk", "修复了若干问题");
-        IndexAct home = openHome();
+        // the start-up check of a new start (its reply reaches the main thread only when it idles)
         AppGlobals.init(app);
+        IndexAct home = openHome();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("修复了若干问题", message.getText().toString());

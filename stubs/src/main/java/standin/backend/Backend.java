@@ -50,8 +50,21 @@ public final class Backend {
         });
         server.setExecutor(executor);
         server.createContext("/", this::serve);
+        server.createContext("/download", exchange -> FileApis.download(store, exchange));
+        server.createContext("/imlog", exchange -> ImApis.uploadLog(store, exchange));
         LoginApis.register(this);
         FrameworkApis.register(this);
+        ListApis.register(this);
+        SocialApis.register(this);
+        server.createContext("/singlePage", exchange -> SocialApis.singlePage(store, exchange));
+        server.createContext("/ws/geocoder/v1/", exchange -> SocialApis.geocoder(store, exchange));
+        DateApis.register(this);
+        ShareApis.register(this);
+        HomeApis.register(this);
+        MoreApis.register(this);
+        OrderApis.register(this);
+        PayApis.register(this);
+        OuyuApis.register(this);
     }
 
     /** Starts a server on port (0 = a free one) with an empty store. */

@@ -47,11 +47,21 @@ final class LoginApis {
         if (!ofStore.isEmpty())
             found = ofStore;
         for (Store.Branch branch : found) {
-            if (branch.password.equals(request.param("password"))) {
+            // a password reset by the store (V2MResetBranchPassword) is kept as the app sent it: its MD5
+            if (branch.password.equals(request.param("password")) || branch.password.equals(md5(request.param("password")))) {
                 Store.Session session = request.store.openSession(branch.storeId, branch);
                 return new MV2BranchAccount(branch.account.id, session.verify, branch.account.account, session.type, 0, branch.storeId);
             }
         }
         throw new Failure(1, "账号或密码错误");
+    }
+
+    /** The MD5 of a password in 32 lower-case hex digits, as the app encodes a reset one. */
+    private static String md5(String password) {
+        try {
+            return com.mdx.framework.settings.util.PackageUtils.getKey(password == null ? "" : password);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

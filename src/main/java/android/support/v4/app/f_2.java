@@ -20,4 +20,22 @@ public class f_2 {
     public static String b(String s) {
         return s == null ? "" : s;
     }
+
+    /** The Alipay account the next device RPC is made for (set by d(String)). */
+    public static String rpcAccountId = "";
+
+    /** Sets the account the next Alipay device RPC is made for. */
+    public static void d(String accountId) {
+        rpcAccountId = accountId;
+    }
+
+    /** When the device token was saved (g_2.saveTokenInfo), in ms; throws when none is saved. */
+    public static long d(android.content.Context context) {
+        return Long.parseLong(android.support.a.a.g_2.loadTokenInfo(context).d);
+    }
+
+    /** Reply markup made ready for Html.fromHtml: its line breaks are kept as {@code <br>}. */
+    public static String f(String html) {
+        return html.replace("\n", "<br>");
+    }
 }

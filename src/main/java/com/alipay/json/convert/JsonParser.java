@@ -17,13 +17,13 @@ public final class JsonParser {
 	
 	static {
 		converters.add(new PassThroughConverter());
-		converters.add(new com.i.a.a.f.b_2());
-		converters.add(new com.e.c.a_2());
-		converters.add(new c.a.e.a_2());
-		converters.add(new org.a.a.a_2());
-		converters.add(new com.mdx.framework.widget.cropper.a.a_2());
-		converters.add(new com.melvitix.csiipay.d.d.a_2());
-		converters.add(new c.a.a.c_2());
+		converters.add(new DateConverter());
+		converters.add(new CollectionConverter());
+		converters.add(new MapConverter());
+		converters.add(new JsonModelConverter());
+		converters.add(new ArrayConverter());
+		converters.add(new EnumConverter());
+		converters.add(new JavaBeanConverter());
 	}
 
 	/**
@@ -39,9 +39,9 @@ public final class JsonParser {
 		Iterator it = converters.iterator();
 		while (it.hasNext()) {
 			Converter converter = (Converter) it.next();
-			// Converters are matched on the class g_2.a gives for returnType; a converter that
+			// Converters are matched on the class g_2.getRawClass gives for returnType; a converter that
 			// returns null hands over to the next one.
-			if (converter.supports(g_2.a(returnType))) {
+			if (converter.supports(g_2.getRawClass(returnType))) {
 				Object obj = converter.convert(jsonStuct, returnType);
 				if (obj != null)
 					return obj;
@@ -58,7 +58,7 @@ public final class JsonParser {
 	 * @param returnType
 	 *            要转为为对象的类型
 	 */
-	public static final Object parseJson(String json, Type returnType) {
+	public static final Object parseJson(String json, Type returnType) throws org.json.JSONException {
 		if (json == null || json.length() == 0)
 			return null;
 		Object obj = null;
@@ -66,9 +66,9 @@ public final class JsonParser {
 		// Only text wrapped in brackets or braces after trimming is parsed into a model; anything
 		// else, such as "42", reaches the converters as raw text.
 		if (json.startsWith("[") && json.endsWith("]")) // Json数组
-			obj = new org.json.a.b_2(json);
+			obj = new org.json.JSONArray(json);
 		else if (json.startsWith("{") && json.endsWith("}")) // Json对象
-			obj = new org.json.a.c_2(json);
+			obj = new org.json.JSONObject(json);
 		else
 			return convertObject(json, returnType);
 		return convertObject(obj, returnType);

@@ -23,36 +23,36 @@ public final class JsonSerializer {
 		// normalize either returns non-null or throws, so the type checks below always have an
 		// object.
 		Object normalizeObject = normalize(obj);
-		// Values g_2.a accepts are written through c_2.b from their toString form; collections
+		// Values g_2.isSimpleType accepts are written through JSONObject.quote from their toString form; collections
 		// become JSON arrays and maps JSON objects.
-		if (g_2.a(normalizeObject.getClass()))
-			return org.json.a.c_2.b(normalizeObject.toString());
+		if (g_2.isSimpleType(normalizeObject.getClass()))
+			return org.json.JSONObject.quote(normalizeObject.toString());
 		if (Collection.class.isAssignableFrom(normalizeObject.getClass())) {
 			List<?> list = (List<?>) normalizeObject;
-			return new org.json.a.b_2(list).toString();
+			return new org.json.JSONArray(list).toString();
 		}
 
 		if (Map.class.isAssignableFrom(normalizeObject.getClass())) {
 			Map<?, ?> map = (Map<?, ?>) normalizeObject;
-			return new org.json.a.c_2(map).toString();
+			return new org.json.JSONObject(map).toString();
 		}
 		throw new IllegalArgumentException("Unsupported Class : " + normalizeObject.getClass());
 	}
 
 	/**
-	 * Same order as the parser's converter list but without org.a.a.a_2; the first serializer
+	 * Same order as the parser's converter list but without JsonModelConverter; the first serializer
 	 * returning non-null wins.
 	 */
 	private static List serializers = new ArrayList();
 
 	static {
 		serializers.add(new PassThroughConverter());
-		serializers.add(new com.i.a.a.f.b_2());
-		serializers.add(new com.e.c.a_2());
-		serializers.add(new c.a.e.a_2());
-		serializers.add(new com.mdx.framework.widget.cropper.a.a_2());
-		serializers.add(new com.melvitix.csiipay.d.d.a_2());
-		serializers.add(new c.a.a.c_2());
+		serializers.add(new DateConverter());
+		serializers.add(new CollectionConverter());
+		serializers.add(new MapConverter());
+		serializers.add(new ArrayConverter());
+		serializers.add(new EnumConverter());
+		serializers.add(new JavaBeanConverter());
 	}
 
 	/**

@@ -22,10 +22,10 @@ public final class PassThroughConverter implements Converter, Serializer {
 	}
 
 	/**
-	 * Claims only classes g_2.a accepts; both convert methods then return their input unchanged.
+	 * Claims only classes g_2.isSimpleType accepts; both convert methods then return their input unchanged.
 	 */
 	@Override
 	public boolean supports(Class clz) {
-		return g_2.a(clz);
+		return g_2.isSimpleType(clz);
 	}
 }

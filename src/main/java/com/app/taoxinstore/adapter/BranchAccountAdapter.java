@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Rows for MStoreBranchAccount items; SubAccountHolder.bind fills the row.
  */
-public final class BranchAccountAdapter extends com.mdx.framework.a.c_2 {
+public final class BranchAccountAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public BranchAccountAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreBranchAccount o = (MStoreBranchAccount) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreBranchAccount o = (MStoreBranchAccount) getItemAt(pos);
 		if (v == null) {
-			v = SubAccountHolder.inflate(c());
+			v = SubAccountHolder.createView(getContext());
 		}
 		// The tag must be a SubAccountHolder, or the cast throws.
 		SubAccountHolder holder = (SubAccountHolder) v.getTag();

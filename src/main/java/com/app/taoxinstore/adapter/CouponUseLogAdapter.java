@@ -14,17 +14,17 @@ import java.util.List;
 /**
  * Coupon use log rows, each field shown after a fixed Chinese label.
  */
-public final class CouponUseLogAdapter extends com.mdx.framework.a.c_2 {
+public final class CouponUseLogAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public CouponUseLogAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MV2UnionGoodsCouponUseLog o = (MV2UnionGoodsCouponUseLog) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MV2UnionGoodsCouponUseLog o = (MV2UnionGoodsCouponUseLog) getItemAt(pos);
 		if (v == null) {
-			v = FlqHexiaoHolder.inflate(c());
+			v = FlqHexiaoHolder.inflate(getContext());
 		}
 		FlqHexiaoHolder holder = (FlqHexiaoHolder) v.getTag();
 		// The account is HTML-escaped so its characters cannot break the font tag; String.valueOf

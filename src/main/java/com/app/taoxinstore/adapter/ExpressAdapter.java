@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Rows for MStoreExpress items; ExpressHolder.bind fills every field.
  */
-public final class ExpressAdapter extends com.mdx.framework.a.c_2 {
+public final class ExpressAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public ExpressAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreExpress o = (MStoreExpress) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreExpress o = (MStoreExpress) getItemAt(pos);
 		if (v == null) {
-			v = ExpressHolder.inflate(c());
+			v = ExpressHolder.createView(getContext());
 		}
 		// The tag must be an ExpressHolder, or the cast throws ClassCastException.
 		ExpressHolder holder = (ExpressHolder) v.getTag();

@@ -6,27 +6,27 @@ import android.view.ViewGroup;
 
 import com.app.taoxinstore.AppUtils;
 import com.app.taoxinstore.adapter2.DataStatHolder;
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.MStoreFx;
 
 import java.util.List;
 
-public final class FxAdapter extends c_2 {
+public final class FxAdapter extends BaseListAdapter {
 
     public FxAdapter(Context context, List listItems) {
         super(context, listItems);
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
-        MStoreFx mStoreFx = (MStoreFx) b(position);
+    public View createItemView(int position, View convertView, ViewGroup parent) {
+        MStoreFx mStoreFx = (MStoreFx) getItemAt(position);
         if (convertView == null) {
-            convertView = DataStatHolder.inflate9(c());
+            convertView = DataStatHolder.inflate(getContext());
         }
         DataStatHolder holder = (DataStatHolder) convertView.getTag();
-        holder.logo.a((Object) mStoreFx.headImg);
+        holder.logo.setImageSource((Object) mStoreFx.headImg);
         holder.name.setText(mStoreFx.nickName);
-        holder.logo.b(true);
+        holder.logo.markDirty(true);
 
         // 1 shows the order count totalFx and 2 the earnings totalMoney. Any other value leaves
         // both labels as the reused row had them.

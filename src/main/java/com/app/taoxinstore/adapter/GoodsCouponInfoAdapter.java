@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Shows MStoreGoodsCouponInfo items through PendingCouponHolder.bindData.
  */
-public final class GoodsCouponInfoAdapter extends com.mdx.framework.a.c_2 {
+public final class GoodsCouponInfoAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public GoodsCouponInfoAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreGoodsCouponInfo o = (MStoreGoodsCouponInfo) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreGoodsCouponInfo o = (MStoreGoodsCouponInfo) getItemAt(pos);
 		if (v == null) {
-			v = PendingCouponHolder.inflate(c());
+			v = PendingCouponHolder.inflate(getContext());
 		}
 		// The tag must be a PendingCouponHolder, or the cast throws.
 		PendingCouponHolder holder = (PendingCouponHolder) v.getTag();

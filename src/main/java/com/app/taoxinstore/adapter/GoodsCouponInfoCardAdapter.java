@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Shows MStoreGoodsCouponInfo items through UsedCouponHolder.bindData.
  */
-public final class GoodsCouponInfoCardAdapter extends com.mdx.framework.a.c_2 {
+public final class GoodsCouponInfoCardAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public GoodsCouponInfoCardAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreGoodsCouponInfo o = (MStoreGoodsCouponInfo) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreGoodsCouponInfo o = (MStoreGoodsCouponInfo) getItemAt(pos);
 		if (v == null) {
-			v = UsedCouponHolder.inflate(c());
+			v = UsedCouponHolder.inflate(getContext());
 		}
 		// The tag must be a UsedCouponHolder, or the cast throws.
 		UsedCouponHolder holder = (UsedCouponHolder) v.getTag();

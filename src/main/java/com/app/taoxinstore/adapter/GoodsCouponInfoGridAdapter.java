@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Shows MStoreGoodsCouponInfo items through ExpiredCouponHolder.bindData.
  */
-public final class GoodsCouponInfoGridAdapter extends com.mdx.framework.a.c_2 {
+public final class GoodsCouponInfoGridAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public GoodsCouponInfoGridAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreGoodsCouponInfo o = (MStoreGoodsCouponInfo) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreGoodsCouponInfo o = (MStoreGoodsCouponInfo) getItemAt(pos);
 		if (v == null) {
-			v = ExpiredCouponHolder.inflate(c());
+			v = ExpiredCouponHolder.inflate(getContext());
 		}
 		// The tag must be an ExpiredCouponHolder, or the cast throws.
 		ExpiredCouponHolder holder = (ExpiredCouponHolder) v.getTag();

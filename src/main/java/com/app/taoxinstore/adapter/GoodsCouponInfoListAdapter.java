@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Shows MStoreGoodsCouponInfo items through UnusedCouponHolder.bindData.
  */
-public final class GoodsCouponInfoListAdapter extends com.mdx.framework.a.c_2 {
+public final class GoodsCouponInfoListAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public GoodsCouponInfoListAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreGoodsCouponInfo o = (MStoreGoodsCouponInfo) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreGoodsCouponInfo o = (MStoreGoodsCouponInfo) getItemAt(pos);
 		if (v == null) {
-			v = UnusedCouponHolder.inflate(c());
+			v = UnusedCouponHolder.inflate(getContext());
 		}
 		// The tag must be an UnusedCouponHolder, or the cast throws.
 		UnusedCouponHolder holder = (UnusedCouponHolder) v.getTag();

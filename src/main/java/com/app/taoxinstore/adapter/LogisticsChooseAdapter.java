@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Items are plain strings, each shown as one option the user can pick.
  */
-public final class LogisticsChooseAdapter extends com.mdx.framework.a.c_2 {
+public final class LogisticsChooseAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public LogisticsChooseAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		String o = (String) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		String o = (String) getItemAt(pos);
 		if (v == null) {
-			v = ExpressOptionHolder.inflate(c());
+			v = ExpressOptionHolder.createView(getContext());
 		}
 		ExpressOptionHolder holder = (ExpressOptionHolder) v.getTag();
 		holder.nameView.setText(o);

@@ -16,6 +16,6 @@ final class LogisticsChooseClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// The item is looked up at click time from the captured position, with "FrgWuliuChoose"
 		// and 0.
-		com.mdx.framework.a_2.b.a("FrgWuliuChoose", 0, adapter.b(position));
+		com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgWuliuChoose", 0, adapter.getItemAt(position));
 	}
 }

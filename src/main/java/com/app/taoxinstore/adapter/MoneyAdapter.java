@@ -13,17 +13,17 @@ import java.util.List;
 /**
  * Money entries shown through RedPacketRefundHolder.
  */
-public final class MoneyAdapter extends com.mdx.framework.a.c_2 {
+public final class MoneyAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public MoneyAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreMoney o = (MStoreMoney) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreMoney o = (MStoreMoney) getItemAt(pos);
 		if (v == null) {
-			v = RedPacketRefundHolder.inflate(c());
+			v = RedPacketRefundHolder.inflate(getContext());
 		}
 		RedPacketRefundHolder holder = (RedPacketRefundHolder) v
 				.getTag();

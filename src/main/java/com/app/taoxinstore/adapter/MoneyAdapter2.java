@@ -5,23 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.taoxinstore.adapter2.IncomeDetailHolder;
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.MStoreMoney;
 
 import java.util.List;
 
-public final class MoneyAdapter2 extends c_2 {
+public final class MoneyAdapter2 extends BaseListAdapter {
 
     public MoneyAdapter2(Context context, List listItems) {
         super(context, listItems);
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
+    public View createItemView(int position, View convertView, ViewGroup parent) {
 
-        MStoreMoney mm = (MStoreMoney) b(position);
+        MStoreMoney mm = (MStoreMoney) getItemAt(position);
         if (convertView == null) {
-            convertView = IncomeDetailHolder.inflate8(c());
+            convertView = IncomeDetailHolder.inflate(getContext());
         }
         IncomeDetailHolder holder = (IncomeDetailHolder) convertView.getTag();
         holder.bind(mm);

@@ -13,17 +13,17 @@ import java.util.List;
  * Notification rows showing title, creation time and content straight from MNotify, without
  * labels.
  */
-public final class NotifyAdapter extends com.mdx.framework.a.c_2 {
+public final class NotifyAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public NotifyAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MNotify o = (MNotify) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MNotify o = (MNotify) getItemAt(pos);
 		if (v == null) {
-			v = MessageHolder.inflate(c());
+			v = MessageHolder.create(getContext());
 		}
 		MessageHolder holder = (MessageHolder) v.getTag();
 		holder.titleView.setText(o.title);

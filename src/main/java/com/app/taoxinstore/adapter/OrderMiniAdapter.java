@@ -10,7 +10,7 @@ import com.daltetia.common.proto.MOrderMini;
 
 import java.util.List;
 
-public final class OrderMiniAdapter extends com.mdx.framework.a.c_2 {
+public final class OrderMiniAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	/**
 	 * The same layout is handed to every OrderHolder.bind call along with the order.
@@ -23,10 +23,10 @@ public final class OrderMiniAdapter extends com.mdx.framework.a.c_2 {
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MOrderMini o = (MOrderMini) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MOrderMini o = (MOrderMini) getItemAt(pos);
 		if (v == null) {
-			v = OrderHolder.inflate(c());
+			v = OrderHolder.create(getContext());
 		}
 		OrderHolder holder = (OrderHolder) v.getTag();
 		holder.bind(o, layout);

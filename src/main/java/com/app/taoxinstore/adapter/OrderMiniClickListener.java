@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.app.taoxinstore.fragment.FrgDingdanDetail;
 import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.MOrderMini;
 
 /**
@@ -23,8 +24,8 @@ final class OrderMiniClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// The order is read at click time; its id goes to FrgDingdanDetail under the key "mid",
 		// inside TitleAct.
-		MOrderMini item = (MOrderMini) adapter.b(position);
-		com.mdx.framework.g.c_2.a(adapter.c(), FrgDingdanDetail.class,
+		MOrderMini item = (MOrderMini) adapter.getItemAt(position);
+		ActivityLauncher.startActivity(adapter.getContext(), FrgDingdanDetail.class,
 				TitleAct.class, "mid", item.id);
 	}
 }

@@ -9,7 +9,7 @@ import com.mdx.framework.widget.MImageView;
 
 import java.util.List;
 
-public final class PhotoAdapter extends com.mdx.framework.a.c_2 {
+public final class PhotoAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	/**
 	 * The same list object as items; PhotoClickListener hands it over whole.
@@ -24,10 +24,10 @@ public final class PhotoAdapter extends com.mdx.framework.a.c_2 {
 	@Override
 	public final View getView(int pos, View v, ViewGroup container) {
 		if (v == null) {
-			v = new MImageView(c());
+			v = new MImageView(getContext());
 		}
 		MImageView imageView = (MImageView) v;
-		imageView.a(b(pos));
+		imageView.setImageSource(getItemAt(pos));
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		// The listener is replaced on every bind, so a recycled image opens at its current
 		// position.

@@ -17,8 +17,8 @@ final class PhotoClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Items must be strings: the clicked one is cast to String and passed with the full list.
-		PhotoShow d = new PhotoShow(adapter.c(), adapter.photos,
-				(String) adapter.b(position));
+		PhotoShow d = new PhotoShow(adapter.getContext(), adapter.photos,
+				(String) adapter.getItemAt(position));
 		d.show();
 	}
 

@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Rows for MStoreRedPacket items; RedPacketSendHolder.bind fills the row.
  */
-public final class RedPacketAdapter extends com.mdx.framework.a.c_2 {
+public final class RedPacketAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public RedPacketAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreRedPacket o = (MStoreRedPacket) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreRedPacket o = (MStoreRedPacket) getItemAt(pos);
 		if (v == null) {
-			v = RedPacketSendHolder.inflate(c());
+			v = RedPacketSendHolder.inflate(getContext());
 		}
 		// The tag must be a RedPacketSendHolder, or the cast throws.
 		RedPacketSendHolder holder = (RedPacketSendHolder) v.getTag();

@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Rows for MStoreRedPacket items; ShareCouponHolder.bind fills the row.
  */
-public final class RedPacketListAdapter extends com.mdx.framework.a.c_2 {
+public final class RedPacketListAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public RedPacketListAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreRedPacket o = (MStoreRedPacket) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreRedPacket o = (MStoreRedPacket) getItemAt(pos);
 		if (v == null) {
-			v = ShareCouponHolder.inflate(c());
+			v = ShareCouponHolder.inflate(getContext());
 		}
 		// The tag must be a ShareCouponHolder, or the cast throws.
 		ShareCouponHolder holder = (ShareCouponHolder) v.getTag();

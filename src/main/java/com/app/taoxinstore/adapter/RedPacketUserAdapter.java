@@ -7,28 +7,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.taoxinstore.adapter2.ShareCouponDetailHolder;
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.fx.proto.MStoreRedPacketUserDetail;
 
 import java.util.List;
 
-public final class RedPacketUserAdapter extends c_2 {
+public final class RedPacketUserAdapter extends BaseListAdapter {
 
 	public RedPacketUserAdapter(Context context, List listItems) {
 		super(context, listItems);
 	}
 	
 	@Override
-	public View a(int position, View convertView, ViewGroup parent) {
+	public View createItemView(int position, View convertView, ViewGroup parent) {
 		
-		MStoreRedPacketUserDetail mStoreRedPacketUserDetail = (MStoreRedPacketUserDetail) b(position);
+		MStoreRedPacketUserDetail mStoreRedPacketUserDetail = (MStoreRedPacketUserDetail) getItemAt(position);
 		if (convertView == null) {
-			convertView = ShareCouponDetailHolder.inflate7(c());
+			convertView = ShareCouponDetailHolder.inflate(getContext());
 		}
 		ShareCouponDetailHolder holder = (ShareCouponDetailHolder) convertView.getTag();
 		
 		if (!TextUtils.isEmpty(mStoreRedPacketUserDetail.headImg)) {
-			holder.logo.a((Object) mStoreRedPacketUserDetail.headImg);
+			holder.logo.setImageSource((Object) mStoreRedPacketUserDetail.headImg);
 		}
 		
 		StringBuffer stringBuffer = new StringBuffer(); 

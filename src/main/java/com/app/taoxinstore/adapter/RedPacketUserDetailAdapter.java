@@ -10,23 +10,23 @@ import com.daltetia.fx.proto.MStoreRedPacketUserDetail;
 
 import java.util.List;
 
-public final class RedPacketUserDetailAdapter extends com.mdx.framework.a.c_2 {
+public final class RedPacketUserDetailAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public RedPacketUserDetailAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreRedPacketUserDetail o = (MStoreRedPacketUserDetail) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreRedPacketUserDetail o = (MStoreRedPacketUserDetail) getItemAt(pos);
 		if (v == null) {
-			v = RedPacketSendDetailHolder.inflate(c());
+			v = RedPacketSendDetailHolder.inflate(getContext());
 		}
 		RedPacketSendDetailHolder holder = (RedPacketSendDetailHolder) v
 				.getTag();
 		// Each field is written only when non-empty, and otherwise left unchanged.
 		if (!TextUtils.isEmpty(o.headImg)) {
-			holder.logo.a((Object) o.headImg);
+			holder.logo.setImageSource((Object) o.headImg);
 		}
 
 		if (!TextUtils.isEmpty(o.nickName)) {

@@ -13,18 +13,18 @@ import java.util.List;
  * Rows for direct store orders; every item in the list must be an MStoreDirectOrder or the cast
  * below throws.
  */
-public final class StoreDirectOrderAdapter extends com.mdx.framework.a.c_2 {
+public final class StoreDirectOrderAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public StoreDirectOrderAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreDirectOrder o = (MStoreDirectOrder) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreDirectOrder o = (MStoreDirectOrder) getItemAt(pos);
 		// A recycled row is reused as it is; a new row is inflated only when none is given.
 		if (v == null) {
-			v = PayOnDeliveryHolder.inflate(c());
+			v = PayOnDeliveryHolder.createView(getContext());
 		}
 		PayOnDeliveryHolder holder = (PayOnDeliveryHolder) v.getTag();
 		holder.nameText.setText(o.nickName);

@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Rows for MStoreExport items; all field binding is left to WithdrawRecordHolder.bind.
  */
-public final class StoreExportAdapter extends com.mdx.framework.a.c_2 {
+public final class StoreExportAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public StoreExportAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreExport o = (MStoreExport) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreExport o = (MStoreExport) getItemAt(pos);
 		if (v == null) {
-			v = WithdrawRecordHolder.inflate(c());
+			v = WithdrawRecordHolder.createView(getContext());
 		}
 		// The tag must be a WithdrawRecordHolder; a view from another row type fails this cast.
 		WithdrawRecordHolder holder = (WithdrawRecordHolder) v.getTag();

@@ -14,17 +14,17 @@ import java.util.List;
 /**
  * Order detail rows built from MStoreDirectOrder, with labelled fields.
  */
-public final class StoreOrderDetailAdapter extends com.mdx.framework.a.c_2 {
+public final class StoreOrderDetailAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public StoreOrderDetailAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreDirectOrder o = (MStoreDirectOrder) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreDirectOrder o = (MStoreDirectOrder) getItemAt(pos);
 		if (v == null) {
-			v = AccountDetailHolder.inflate(c());
+			v = AccountDetailHolder.createView(getContext());
 		}
 		AccountDetailHolder holder = (AccountDetailHolder) v.getTag();
 		// Both names are HTML-escaped before Html.fromHtml; a null name renders as "null".

@@ -5,22 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.taoxinstore.adapter2.TimeSlotHolder;
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.MStoreTimePeriod;
 
 import java.util.List;
 
-public final class TimePeriodAdapter extends c_2 {
+public final class TimePeriodAdapter extends BaseListAdapter {
 
     public TimePeriodAdapter(Context context, List listItems) {
         super(context, listItems);
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
-        MStoreTimePeriod ms = (MStoreTimePeriod) b(position);
+    public View createItemView(int position, View convertView, ViewGroup parent) {
+        MStoreTimePeriod ms = (MStoreTimePeriod) getItemAt(position);
         if (convertView == null) {
-            convertView = TimeSlotHolder.inflate10(c());
+            convertView = TimeSlotHolder.inflate(getContext());
         }
         ((TimeSlotHolder) convertView.getTag()).bind(ms);
         return convertView;

@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Rows for MStoreUnionCouponDrawLog items; WithdrawLogHolder.bindData fills the row.
  */
-public final class UnionCouponDrawLogAdapter extends com.mdx.framework.a.c_2 {
+public final class UnionCouponDrawLogAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public UnionCouponDrawLogAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreUnionCouponDrawLog o = (MStoreUnionCouponDrawLog) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreUnionCouponDrawLog o = (MStoreUnionCouponDrawLog) getItemAt(pos);
 		if (v == null) {
-			v = WithdrawLogHolder.inflate(c());
+			v = WithdrawLogHolder.inflate16(getContext());
 		}
 		// The tag must be a WithdrawLogHolder, or the cast throws.
 		WithdrawLogHolder holder = (WithdrawLogHolder) v.getTag();

@@ -12,24 +12,24 @@ import java.util.List;
 /**
  * Same fields as the exchange list, but rows come from CouponUnusedHolder.
  */
-public final class UnionDrawCouponCodeAdapter extends com.mdx.framework.a.c_2 {
+public final class UnionDrawCouponCodeAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public UnionDrawCouponCodeAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreUnionDrawCoupon o = (MStoreUnionDrawCoupon) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreUnionDrawCoupon o = (MStoreUnionDrawCoupon) getItemAt(pos);
 		if (v == null) {
-			v = CouponUnusedHolder.inflate(c());
+			v = CouponUnusedHolder.create(getContext());
 		}
 		CouponUnusedHolder holder = (CouponUnusedHolder) v.getTag();
 		// A null field prints as "null" through string concatenation.
 		holder.titleView.setText("兑换账号："+o.account);
 		holder.dhmaView.setText("兑换编码："+o.code);
 		holder.timeView.setText("兑换时间："+o.time);
-		holder.imageView.a((Object) o.img);
+		holder.imageView.setImageSource((Object) o.img);
 		return v;
 	}
 

@@ -12,24 +12,24 @@ import java.util.List;
 /**
  * Exchange records: account, code and time get fixed labels, and o.img goes to the image view.
  */
-public final class UnionDrawCouponExchangeAdapter extends com.mdx.framework.a.c_2 {
+public final class UnionDrawCouponExchangeAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public UnionDrawCouponExchangeAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreUnionDrawCoupon o = (MStoreUnionDrawCoupon) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreUnionDrawCoupon o = (MStoreUnionDrawCoupon) getItemAt(pos);
 		if (v == null) {
-			v = CouponRecordHolder.inflate(c());
+			v = CouponRecordHolder.create(getContext());
 		}
 		CouponRecordHolder holder = (CouponRecordHolder) v.getTag();
 		// A null field prints as "null" through string concatenation.
 		holder.titleView.setText("兑换账号："+o.account);
 		holder.dhmaView.setText("兑换编码："+o.code);
 		holder.timeView.setText("兑换时间："+o.time);
-		holder.imageView.a((Object) o.img);
+		holder.imageView.setImageSource((Object) o.img);
 		return v;
 	}
 

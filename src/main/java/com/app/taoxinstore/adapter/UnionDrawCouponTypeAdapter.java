@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Same fields as the exchange list, but the account label also names the redemption type.
  */
-public final class UnionDrawCouponTypeAdapter extends com.mdx.framework.a.c_2 {
+public final class UnionDrawCouponTypeAdapter extends com.mdx.framework.adapter.BaseListAdapter {
 
 	public UnionDrawCouponTypeAdapter(Context context, List items) {
 		super(context, items);
 	}
 
 	@Override
-	public final View a(int pos, View v, ViewGroup container) {
-		MStoreUnionDrawCoupon o = (MStoreUnionDrawCoupon) b(pos);
+	public final View createItemView(int pos, View v, ViewGroup container) {
+		MStoreUnionDrawCoupon o = (MStoreUnionDrawCoupon) getItemAt(pos);
 		if (v == null) {
-			v = CouponUsedHolder.inflate(c());
+			v = CouponUsedHolder.create(getContext());
 		}
 		CouponUsedHolder holder = (CouponUsedHolder) v.getTag();
 		// type 1: redeemed offline, type 2: redeemed online
@@ -35,7 +35,7 @@ public final class UnionDrawCouponTypeAdapter extends com.mdx.framework.a.c_2 {
 			
 		holder.dhmaView.setText("兑换编码："+o.code);
 		holder.timeView.setText("兑换时间："+o.time);
-		holder.imageView.a((Object) o.img);
+		holder.imageView.setImageSource((Object) o.img);
 		return v;
 	}
 

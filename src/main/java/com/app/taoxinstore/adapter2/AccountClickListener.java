@@ -3,7 +3,7 @@ package com.app.taoxinstore.adapter2;
 import android.view.View;
 
 import com.app.taoxinstore.item.BranchAccountItem;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 
 /**
  * Broadcasts code 1003 with the clicked item to the three named fragments; the holder argument is
@@ -19,7 +19,7 @@ final class AccountClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		FragmentNavigator.notifyFragments(
+		AppGlobals.cacheLoader.sendMessage(
 				"FrgDuihuanzhlist,FrgClZizhanghaosrmingxi,FrgClFlqhexiao", 1003, callback);
 	}
 

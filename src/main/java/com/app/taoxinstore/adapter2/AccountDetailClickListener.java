@@ -20,6 +20,6 @@ final class AccountDetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Passes the id of the account bound at creation under the key "mid", using the holder's
         // context.
-        com.mdx.framework.g.c_2.a(accountHolder.context, FrgClZizhanghaosrmingxi.class, TitleAct.class, "mid", item.id);
+        com.mdx.framework.util.ActivityLauncher.startActivity(accountHolder.context, FrgClZizhanghaosrmingxi.class, TitleAct.class, "mid", item.id);
     }
 }

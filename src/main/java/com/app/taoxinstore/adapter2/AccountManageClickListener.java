@@ -16,7 +16,7 @@ final class AccountManageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Passes "FrgClZizhanghaoguanli", the code 1002 and the id of the account bound when this
         // listener was created.
-        com.mdx.framework.a_2.b.a("FrgClZizhanghaoguanli", 1002, item.id);
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgClZizhanghaoguanli", 1002, item.id);
     }
 
 }

@@ -105,7 +105,7 @@ public final class CommentHolder extends BaseHolder {
         this.goodsId = goodsId;
 
         // 绑定数据
-        this.avatar.a((Object) comment.list.get(0).headImg);
+        this.avatar.setImageSource((Object) comment.list.get(0).headImg);
         this.nicknameText.setText(comment.list.get(0).nickName);
         this.contentText.setText(comment.list.get(0).content);
 
@@ -184,7 +184,7 @@ public final class CommentHolder extends BaseHolder {
             // among all of them.
             switch (photos.size()) {
                 case 1:
-                    this.image1.a(photos.get(0));
+                    this.image1.setImageSource(photos.get(0));
                     this.image2.setVisibility(View.GONE);
                     this.image3.setVisibility(View.GONE);
                     this.image4.setVisibility(View.GONE);
@@ -193,8 +193,8 @@ public final class CommentHolder extends BaseHolder {
                             this, photos));
                     break;
                 case 2:
-                    this.image1.a(photos.get(0));
-                    this.image2.a(photos.get(1));
+                    this.image1.setImageSource(photos.get(0));
+                    this.image2.setImageSource(photos.get(1));
                     this.image3.setVisibility(View.GONE);
                     this.image4.setVisibility(View.GONE);
 
@@ -207,9 +207,9 @@ public final class CommentHolder extends BaseHolder {
                                     this, photos));
                     break;
                 case 3:
-                    this.image1.a(photos.get(0));
-                    this.image2.a(photos.get(1));
-                    this.image3.a(photos.get(2));
+                    this.image1.setImageSource(photos.get(0));
+                    this.image2.setImageSource(photos.get(1));
+                    this.image3.setImageSource(photos.get(2));
                     this.image4.setVisibility(View.GONE);
                     // 查看大图
                     this.image1
@@ -223,10 +223,10 @@ public final class CommentHolder extends BaseHolder {
                                     this, photos));
                     break;
                 case 4:
-                    this.image1.a(photos.get(0));
-                    this.image2.a(photos.get(1));
-                    this.image3.a(photos.get(2));
-                    this.image4.a(photos.get(3));
+                    this.image1.setImageSource(photos.get(0));
+                    this.image2.setImageSource(photos.get(1));
+                    this.image3.setImageSource(photos.get(2));
+                    this.image4.setImageSource(photos.get(3));
                     // 查看大图
                     this.image1
                             .setOnClickListener(new QuadPhotoFirstClickListener(
@@ -249,7 +249,7 @@ public final class CommentHolder extends BaseHolder {
             // Passes the goodsId from the last bind under the key "mid".
             case R.id.clklin_pingjia:
                 // 查看评论
-                com.mdx.framework.g.c_2.a(context, FrgComment.class, TitleAct.class,
+                com.mdx.framework.util.ActivityLauncher.startActivity(context, FrgComment.class, TitleAct.class,
                         "mid", this.goodsId);
                 break;
         }

@@ -64,7 +64,7 @@ public final class CommentHolder2 extends BaseHolder {
     }
 
     public final void bind(MGoodsComment item) {
-        avatarImage.a((Object) item.headImg);
+        avatarImage.setImageSource((Object) item.headImg);
         nameText.setText(item.nickName);
         commentText.setText(item.content);
         timeText.setText(item.time);
@@ -135,7 +135,7 @@ public final class CommentHolder2 extends BaseHolder {
             // bind.
             switch (list.size()) {
                 case 1:
-                    photo1.a(list.get(0));
+                    photo1.setImageSource(list.get(0));
                     photo2.setVisibility(View.GONE);
                     photo3.setVisibility(View.GONE);
                     photo4.setVisibility(View.GONE);
@@ -144,27 +144,27 @@ public final class CommentHolder2 extends BaseHolder {
                     photo1.setOnClickListener(new SinglePhotoClickListener2(this, list));
                     break;
                 case 2:
-                    photo1.a(list.get(0));
-                    photo2.a(list.get(1));
+                    photo1.setImageSource(list.get(0));
+                    photo2.setImageSource(list.get(1));
                     photo3.setVisibility(View.GONE);
                     photo4.setVisibility(View.GONE);
                     photo1.setOnClickListener(new DualPhotoFirstClickListener(this, list));
                     photo2.setOnClickListener(new DualPhotoSecondClickListener(this, list));
                     break;
                 case 3:
-                    photo1.a(list.get(0));
-                    photo2.a(list.get(1));
-                    photo3.a(list.get(2));
+                    photo1.setImageSource(list.get(0));
+                    photo2.setImageSource(list.get(1));
+                    photo3.setImageSource(list.get(2));
                     photo4.setVisibility(View.GONE);
                     photo1.setOnClickListener(new TriplePhotoFirstClickListener2(this, list));
                     photo2.setOnClickListener(new TriplePhotoSecondClickListener2(this, list));
                     photo3.setOnClickListener(new TriplePhotoThirdClickListener2(this, list));
                     break;
                 case 4:
-                    photo1.a(list.get(0));
-                    photo2.a(list.get(1));
-                    photo3.a(list.get(2));
-                    photo4.a(list.get(3));
+                    photo1.setImageSource(list.get(0));
+                    photo2.setImageSource(list.get(1));
+                    photo3.setImageSource(list.get(2));
+                    photo4.setImageSource(list.get(3));
                     photo1.setOnClickListener(new QuadPhotoFirstClickListener2(this, list));
                     photo2.setOnClickListener(new QuadPhotoSecondClickListener(this, list));
                     photo3.setOnClickListener(new QuadPhotoThirdClickListener(this, list));

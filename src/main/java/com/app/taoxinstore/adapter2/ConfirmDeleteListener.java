@@ -14,7 +14,7 @@ final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
 		// "DelStoreExpress" must match the method name on ExpressHolder. The id comes from the
 		// item that was long-pressed.
-		android.support.v4.app.f_2.r().a(longClickListener.expressHolder.context, longClickListener.expressHolder, "DelStoreExpress", longClickListener.express.id);
+		android.support.a.a.g_2.newDelStoreExpress().delStoreExpress(longClickListener.expressHolder.context, longClickListener.expressHolder, "DelStoreExpress", longClickListener.express.id);
 	}
 	
 }

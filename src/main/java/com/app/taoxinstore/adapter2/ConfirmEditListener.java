@@ -1,12 +1,12 @@
 package com.app.taoxinstore.adapter2;
 
 import android.app.Dialog;
-import android.support.v4.app.f_2;
+import android.support.a.a.g_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mdx.framework.g.c_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 final class ConfirmEditListener implements View.OnClickListener {
     private TimeSlotClickListener parent;
@@ -24,14 +24,14 @@ final class ConfirmEditListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (TextUtils.isEmpty(startView.getText().toString())) {
-            c_2.a((CharSequence) "请选择开始时间", parent.holder.context);
+            ActivityLauncher.showToast((CharSequence) "请选择开始时间", parent.holder.context);
         } else if (TextUtils.isEmpty(endView.getText().toString())) {
-            c_2.a((CharSequence) "请选择结束时间", parent.holder.context);
+            ActivityLauncher.showToast((CharSequence) "请选择结束时间", parent.holder.context);
         } else {
             // Sends start, end and the period id; the result returns to
             // TimeSlotHolder.EditExpressTime by name. The texts go out as shown, e.g. "9:5", and
             // the dialog closes without waiting.
-            f_2.s().a(parent.holder.context, parent.holder, "EditExpressTime", startView.getText().toString(), endView.getText().toString(), parent.period.id);
+            g_2.newEditExpressTime().editExpressTimeWithName(parent.holder.context, parent.holder, "EditExpressTime", startView.getText().toString(), endView.getText().toString(), parent.period.id);
             dialog.dismiss();
         }
     }

@@ -1,7 +1,7 @@
 package com.app.taoxinstore.adapter2;
 
 import android.content.DialogInterface;
-import android.support.v4.app.f_2;
+import android.support.a.a.g_2;
 
 final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     private TimeSlotLongClickListener parent;
@@ -14,6 +14,6 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The result reaches TimeSlotHolder.DelExpressTime by this name, so renaming either side
         // breaks the callback.
-        f_2.t().a(parent.holder.context, parent.holder, "DelExpressTime", parent.period.id);
+        g_2.newDelExpressTime().delExpressTime(parent.holder.context, parent.holder, "DelExpressTime", parent.period.id);
     }
 }

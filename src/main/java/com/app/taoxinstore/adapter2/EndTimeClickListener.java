@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mdx.framework.g.c_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 final class EndTimeClickListener implements View.OnClickListener {
     final TimeSlotClickListener parent;
@@ -23,7 +23,7 @@ final class EndTimeClickListener implements View.OnClickListener {
         // startView is prefilled from the slot's beginTime, so it is empty only when that value
         // was empty. In that case a toast is shown instead of the picker.
         if (TextUtils.isEmpty(startView.getText().toString())) {
-            c_2.a((CharSequence) "请选择开始时间", parent.holder.context);
+            ActivityLauncher.showToast((CharSequence) "请选择开始时间", parent.holder.context);
         } else {
             new TimePickerDialog(parent.holder.context, new EndTimeSetListener(this), 0, 0, true).show();
         }

@@ -3,7 +3,7 @@ package com.app.taoxinstore.adapter2;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import com.mdx.framework.g.c_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 final class EndTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     private EndTimeClickListener parent;
@@ -19,9 +19,9 @@ final class EndTimeSetListener implements TimePickerDialog.OnTimeSetListener {
         int chosenMinutes = (hourOfDay * 60) + minute;
         // the end must lie after both the picked start and the slot's begin time
         if (chosenMinutes - ((parent.parent.holder.startHour * 60) + parent.parent.holder.startMinute) <= 0) {
-            c_2.a((CharSequence) "您选择的结束时间小于或等于开始时间", parent.parent.holder.context);
+            ActivityLauncher.showToast((CharSequence) "您选择的结束时间小于或等于开始时间", parent.parent.holder.context);
         } else if (chosenMinutes - ((Integer.parseInt(parent.parent.period.beginTime.split(":")[0]) * 60) + Integer.parseInt(parent.parent.period.beginTime.split(":")[1])) <= 0) {
-            c_2.a((CharSequence) "您选择的结束时间小于或等于开始时间", parent.parent.holder.context);
+            ActivityLauncher.showToast((CharSequence) "您选择的结束时间小于或等于开始时间", parent.parent.holder.context);
         } else {
             // The text is unpadded, like the start: 9:05 becomes "9:5".
             parent.endView.setText(hourOfDay + ":" + minute);

@@ -34,7 +34,7 @@ public final class ExpiredCouponHolder extends BaseHolder {
     headImage.markDirty(true);
   }
 
-  public static View inflate14(Context context)
+  public static View inflate(Context context)
   {
     View itemView = LayoutInflater.from(context).inflate(R.layout.item_coupon_yiguoqi, null);
     ExpiredCouponHolder holder = new ExpiredCouponHolder(itemView);
@@ -46,17 +46,17 @@ public final class ExpiredCouponHolder extends BaseHolder {
     if (!TextUtils.isEmpty(info.img)) {
       // The goods image is loaded by Glide from the prefixed id, with one transformation.
       String imgurl = this.imageUrlPrefix + info.img;
-      Glide.b(context).a(imgurl).a(new Transformation[]{new d.a.a.a.b_2(this.context)}).a(this.goodsImage);
+      Glide.with(context).load(imgurl).bitmapTransform(new Transformation[]{new jp.wasabeef.glide.transformations.GrayscaleTransformation(this.context)}).into(this.goodsImage);
     } else {
       this.goodsImage.setImageBitmap(null);
     }
     if (!TextUtils.isEmpty(info.userImg)){
       String imgurl = this.imageUrlPrefix + info.userImg;
       // Two transformations are passed for the head, and they are applied in the order listed.
-      Glide.b(context).a(imgurl).a(new Transformation[] { new d.a.a.a.a_2(context), new d.a.a.a.b_2(context) }).a(headImage);
+      Glide.with(context).load(imgurl).bitmapTransform(new Transformation[] { new jp.wasabeef.glide.transformations.CropCircleTransformation(context), new jp.wasabeef.glide.transformations.GrayscaleTransformation(context) }).into(headImage);
     }else {
       // The default head goes through Glide too, rather than being set as a bitmap directly.
-      Glide.b(context).a(Integer.valueOf(R.drawable.tx_bj_morentouxiang)).a(headImage);
+      Glide.with(context).load(Integer.valueOf(R.drawable.tx_bj_morentouxiang)).into(headImage);
     }
     if (!TextUtils.isEmpty(info.nickName)) {
       String nickName = info.nickName;

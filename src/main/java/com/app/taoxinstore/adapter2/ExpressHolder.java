@@ -85,14 +85,14 @@ public final class ExpressHolder extends BaseHolder {
     }
 
     // Result callback of the "DelStoreExpress" request, looked up by name
-    public void DelStoreExpress(MRet response, com.mdx.framework.server.api.i apidata){
+    public void DelStoreExpress(MRet response, com.mdx.framework.server.api.ApiResponse apidata){
         if (response == null) {
             return;
         }
         // Only when b() returns 0 are "FrgWuliuSetting" and 1 passed on and the dialog dismissed.
         // deleteDialog is assigned in ExpressLongClickListener.
-        if (apidata.b() == 0) {
-            com.mdx.framework.a_2.b.a("FrgWuliuSetting", 1, null);
+        if (apidata.getErrorCode() == 0) {
+            com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgWuliuSetting", 1, null);
             deleteDialog.dismiss();
 
         }
@@ -109,7 +109,7 @@ public final class ExpressHolder extends BaseHolder {
         switch (v.getId()){
             case R.id.clkrel_kuaidi:
                 // Passes 2 under "from" and the item bound last under "data".
-                com.mdx.framework.g.c_2.a(context, FrgAddKuaidi.class, TitleAct.class, "from", 2, "data", express);
+                com.mdx.framework.util.ActivityLauncher.startActivity(context, FrgAddKuaidi.class, TitleAct.class, "from", 2, "data", express);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.app.taoxinstore.R;
 import com.app.taoxinstore.adapter.PhotoAdapter;
-import com.mdx.framework.widget.banner.CirleCurr;
+import com.landetia.view.DfCirleCurr;
 import com.daltetia.common.proto.MScGoods;
 
 import java.util.ArrayList;
@@ -18,14 +18,14 @@ import java.util.List;
  */
 public final class GoodsBannerHolder extends BaseHolder {
     // 轮播图
-    private CirleCurr banner;
+    private DfCirleCurr banner;
 
     private GoodsBannerHolder(View view) {
         this.view = view;
         this.context = this.view.getContext();
         this.view.setTag(this);
 
-        this.banner = (CirleCurr) this.view.findViewById(R.id.cc_goods_banner);
+        this.banner = (DfCirleCurr) this.view.findViewById(R.id.cc_goods_banner);
     }
 
     @SuppressLint("InflateParams")
@@ -48,6 +48,6 @@ public final class GoodsBannerHolder extends BaseHolder {
         } else {
             banners.add(goods.focusImgs);
         }
-        this.banner.a(new PhotoAdapter(context, banners));
+        this.banner.setAdapter(new PhotoAdapter(context, banners));
     }
 }

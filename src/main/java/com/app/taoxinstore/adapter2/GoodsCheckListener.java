@@ -16,7 +16,7 @@ final class GoodsCheckListener implements CompoundButton.OnCheckedChangeListener
         // recycled.
         this.holder.item.selected = isChecked;
 
-        com.mdx.framework.a_2.b.a("FrgGoods", 1, "");
-        com.mdx.framework.a_2.b.a("FrgGoods", 1, "");
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgGoods", 1, "");
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgGoods", 1, "");
     }
 }

@@ -87,7 +87,7 @@ public final class GoodsItemHolder extends BaseHolder {
         this.checkListener = new GoodsCheckListener(this);
 
         // 绑定商品数据
-        this.image.a((Object) goods.logo);
+        this.image.setImageSource((Object) goods.logo);
         this.titleText.setText(goods.title);
         this.priceText.setText(goods.price);
         // rebate is shown as the view count. An empty value and the literal text "null" both show
@@ -116,7 +116,7 @@ public final class GoodsItemHolder extends BaseHolder {
             // bound before it is tapped.
             case R.id.clklin_goods_detail:
                 // 跳转到商品详情
-                com.mdx.framework.g.c_2.a(context, FrgGoodsDetail.class,
+                com.mdx.framework.util.ActivityLauncher.startActivity(context, FrgGoodsDetail.class,
                         TitleAct.class, "mid", this.goods.id);
                 break;
         }

@@ -14,7 +14,7 @@ import com.app.taoxinstore.R;
 import com.app.taoxinstore.callback2.ValueCallback;
 import com.app.taoxinstore.fragment.FrgWuliuChoose;
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 
@@ -45,7 +45,7 @@ public final class LogisticsDialogHolder extends BaseHolder {
 		this.view.setTag(this);
 
 		wuliuView = (TextView) this.view.findViewById(R.id.mTextView_wuliu);
-		this.view.findViewById(R.id.mLinearLayout_wuliu);
+		this.view.findViewById(R.id.mLinearLayout_wuliu).setOnClickListener(this);
 		numberEdit = (EditText) this.view.findViewById(R.id.mTextView_danhao);
 		cancelView = (TextView) this.view.findViewById(R.id.clk_mTextView_cancel);
 		sureView = (TextView) this.view.findViewById(R.id.clk_mTextView_sure);
@@ -62,7 +62,7 @@ public final class LogisticsDialogHolder extends BaseHolder {
 	 */
 	public final void MClientOrderUpdate(ApiResponse response) {
 		dialog.dismiss();
-		FragmentNavigator.notifyFragments("FrgFxdsDingdan,FrgDingdanDetail", 1, null);
+		AppGlobals.cacheLoader.sendMessage("FrgFxdsDingdan,FrgDingdanDetail", 1, null);
 	}
 
 	/**
@@ -98,7 +98,7 @@ public final class LogisticsDialogHolder extends BaseHolder {
 				AppUtils.showToast(context, "请填写物流单号");
 			} else {
 				// Sends the trimmed carrier and number with update value 1.
-				g_2.ae().clientOrderUpdateWithExpress(context, this, "MClientOrderUpdate",
+				g_2.newClientOrderUpdate().clientOrderUpdateWithExpress(context, this, "MClientOrderUpdate",
 								orderId, 1D, wuliuView.getText().toString().trim(), numberEdit.getText().toString().trim());
 			}
 			break;

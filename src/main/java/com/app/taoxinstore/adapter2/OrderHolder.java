@@ -85,7 +85,7 @@ public final class OrderHolder extends BaseHolder {
 			view.setTag(new OrderGoodsItemHolder(view));
 			OrderGoodsItemHolder viewHolder = (OrderGoodsItemHolder) view.getTag();
 			int payType = order.payType;
-			MOrderGoods orderGoods = order.detail.get(i);
+			MOrderGoods orderGoods = (MOrderGoods) order.detail.get(i);
 			
 			viewHolder.imageView.setImageSource((Object) orderGoods.img);
 			viewHolder.nameView.setText(orderGoods.title);
@@ -166,9 +166,9 @@ public final class OrderHolder extends BaseHolder {
 	@Override
 	public final void onClick(View v) {
 		if (v.getId() == R.id.clk_mImageButton_jujue) // 拒绝
-			g_2.ae().clientOrderUpdate(context, this, "MClientOrderUpdate", order.id, 3D);
+			g_2.newClientOrderUpdate().clientOrderUpdate(context, this, "MClientOrderUpdate", order.id, 3D);
 		else if (v.getId() == R.id.clk_mImageButton_tongyi) // 同意
-			g_2.ae().clientOrderUpdate(context, this, "MClientOrderUpdate", order.id, 2D);
+			g_2.newClientOrderUpdate().clientOrderUpdate(context, this, "MClientOrderUpdate", order.id, 2D);
 		else if (v.getId() == R.id.clk_mImageButton_fahuo) {// 发货
 			View view = LogisticsDialogHolder.create(context);
 			AppUtils.showCenterDialog(context, view, new ShipDialogCallback(this, view));

@@ -40,7 +40,7 @@ public final class OrderListHolder extends BaseHolder {
 	public final void loadOrders(int i) {
 		OrderSource orderSource = new OrderSource(container);
 		listView.setDataFormat(orderSource);
-		listView.setApiUpdate(android.support.a.a.g_2.ad().a(Double.valueOf(i)));
+		listView.setApiUpdate(android.support.a.a.g_2.newStoreOrderList().withState(Double.valueOf(i)));
 		listView.pullLoad();
 	}
 

@@ -44,7 +44,7 @@ public final class PendingCouponHolder extends BaseHolder {
     this.qrButton = ((Button)this.view.findViewById(R.id.btn_qr));
     this.headImage.markDirty(true);
 
-    this.qrButton.setOnClickListener(ActivityLauncher.wrapClickListener(this));
+    this.qrButton.setOnClickListener(ActivityLauncher.clickListener(this));
   }
 
   // Invoked by name as the result callback of the confirm request; on success notifies FrgShiwuHexiao.
@@ -56,7 +56,7 @@ public final class PendingCouponHolder extends BaseHolder {
       AppGlobals.cacheLoader.sendMessage("FrgShiwuHexiao", 115, null);
   }
 
-  public static View inflate12(Context context)
+  public static View inflate(Context context)
   {
     View itemView = LayoutInflater.from(context).inflate(R.layout.item_coupon_daiqueren, null);
     PendingCouponHolder holder = new PendingCouponHolder(itemView);
@@ -110,6 +110,6 @@ public final class PendingCouponHolder extends BaseHolder {
   public final void onClick(View clicked) {
     // The method name string must stay equal to the callback method above.
     if (R.id.btn_qr == clicked.getId())
-      android.support.v4.app.f_2.c().a(this.context, this, "MStoreStaleGoodsCoupon", this.couponId, this.userId);
+      android.support.a.a.g_2.newStoreStaleGoodsCouponApi().storeStaleGoodsCoupon(this.context, this, "MStoreStaleGoodsCoupon", this.couponId, this.userId);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.app.taoxinstore.AppUtils;
 import com.app.taoxinstore.R;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 
 public final class PriceDialogHolder extends BaseHolder {
@@ -41,7 +41,7 @@ public final class PriceDialogHolder extends BaseHolder {
 	 */
 	public final void MClientChangePrice(ApiResponse response) {
 		dialog.dismiss();
-		FragmentNavigator.notifyFragments("FrgDingdanDetail", 0, null);
+		AppGlobals.cacheLoader.sendMessage("FrgDingdanDetail", 0, null);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public final class PriceDialogHolder extends BaseHolder {
 			if (priceEdit.getText().toString().trim().equals("")) {
 				AppUtils.showToast(context, "请输入修改价格");
 			} else {
-				g_2.af().clientChangePrice(context, this, "MClientChangePrice", orderId, 
+				g_2.newClientChangePrice().request(context, this, "MClientChangePrice", orderId, 
 						AppUtils.formatNumber(Float.valueOf(priceEdit.getText().toString().trim())));
 			}
 		}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.taoxinstore.fragment.FrgHongbaoYue;
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.c_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fx.proto.MStoreRedPacket;
 
 final class RedPacketClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ final class RedPacketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The trailing arguments alternate key and value: title, mid carrying the packet id, and
         // type "无". ShareCouponClickListener uses the same keys.
-        c_2.a(holder.context, FrgHongbaoYue.class, NoTitleAct.class, "title", "发出红包", "mid", packet.id, "type", "无");
+        ActivityLauncher.startActivity(holder.context, FrgHongbaoYue.class, NoTitleAct.class, "title", "发出红包", "mid", packet.id, "type", "无");
     }
 }

@@ -29,7 +29,7 @@ public final class RedPacketSendDetailHolder extends BaseHolder {
 		this.date = (TextView) this.view.findViewById(R.id.tv_yearmonthday);
 		this.time = (TextView) this.view.findViewById(R.id.tv_time);
 		this.money = (TextView) this.view.findViewById(R.id.tv_money);
-		this.logo.b(true);
+		this.logo.markDirty(true);
 	}
 
 	@SuppressLint({ "InflateParams" })

@@ -34,7 +34,7 @@ public final class RedPacketSendHolder extends BaseHolder {
 		this.received = (TextView) this.view.findViewById(R.id.tv_lingqu);
 		this.total = (TextView) this.view.findViewById(R.id.tv_total);
 		this.money = (TextView) this.view.findViewById(R.id.tv_money);
-		this.logo.b(true);
+		this.logo.markDirty(true);
 	}
 
 	@SuppressLint({ "InflateParams" })
@@ -49,7 +49,7 @@ public final class RedPacketSendHolder extends BaseHolder {
 		// Empty values are skipped, so the view keeps whatever it already shows from an earlier
 		// bind.
 		if (!TextUtils.isEmpty(mStoreRedPacket.storeLog)) {
-			this.logo.a((Object) mStoreRedPacket.storeLog);
+			this.logo.setImageSource((Object) mStoreRedPacket.storeLog);
 		}
 		if (!TextUtils.isEmpty(mStoreRedPacket.addres_b)) {
 			this.area.setText(mStoreRedPacket.addres_b);

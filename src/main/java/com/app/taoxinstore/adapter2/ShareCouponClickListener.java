@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.taoxinstore.fragment.FrgHongbaoYue;
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.c_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fx.proto.MStoreRedPacket;
 
 final class ShareCouponClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ final class ShareCouponClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This uses the same fragment, host and keys as RedPacketClickListener; only the title and
         // the type value differ.
-        c_2.a(holder.context, FrgHongbaoYue.class, NoTitleAct.class, "title", "分享领券", "mid", packet.id, "type", "1");
+        ActivityLauncher.startActivity(holder.context, FrgHongbaoYue.class, NoTitleAct.class, "title", "分享领券", "mid", packet.id, "type", "1");
     }
 }

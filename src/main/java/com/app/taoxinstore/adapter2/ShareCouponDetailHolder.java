@@ -31,7 +31,7 @@ public final class ShareCouponDetailHolder extends BaseHolder {
 		this.date = (TextView) this.view.findViewById(R.id.tv_yearmonthday);
 		this.time = (TextView) this.view.findViewById(R.id.tv_time);
 		this.money = (TextView) this.view.findViewById(R.id.tv_money);
-		this.logo.b(true);
+		this.logo.markDirty(true);
 	}
 
 	@SuppressLint({ "InflateParams" })

@@ -37,7 +37,7 @@ public final class ShareCouponHolder extends BaseHolder {
 		this.received = (TextView) this.view.findViewById(R.id.tv_lingqu);
 		this.total = (TextView) this.view.findViewById(R.id.tv_total);
 		this.money = (TextView) this.view.findViewById(R.id.tv_money);
-		this.logo.b(true);
+		this.logo.markDirty(true);
 	}
 
 	@SuppressLint({ "InflateParams" })
@@ -51,7 +51,7 @@ public final class ShareCouponHolder extends BaseHolder {
 	public final void bind(MStoreRedPacket mStoreRedPacket) {
 		// Empty values are skipped, so the view keeps its earlier content.
 		if (!TextUtils.isEmpty(mStoreRedPacket.storeLog)) {
-			this.logo.a((Object) mStoreRedPacket.storeLog);
+			this.logo.setImageSource((Object) mStoreRedPacket.storeLog);
 		}
 		// The numbers get "" appended so setText receives text rather than a resource id.
 		this.shareNum.setText(mStoreRedPacket.sunShareNum + "");

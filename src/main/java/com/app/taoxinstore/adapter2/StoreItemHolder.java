@@ -26,7 +26,7 @@ public final class StoreItemHolder extends BaseHolder {
 				.findViewById(R.id.tv_store_name);
 		this.logo = (MImageView) this.view.findViewById(R.id.iv_store_logo);
 		this.info = (TextView) this.view.findViewById(R.id.tv_store_info);
-		this.logo.b(true);
+		this.logo.markDirty(true);
 	}
 
 	/**

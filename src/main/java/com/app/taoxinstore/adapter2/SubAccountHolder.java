@@ -38,22 +38,22 @@ public final class SubAccountHolder extends BaseHolder {
         phoneText = (TextView) this.view.findViewById(R.id.zizhanghao_tv_phone);
         passwordText = (TextView) this.view.findViewById(R.id.zizhanghao_tv_psdset);
         detailText = (TextView) this.view.findViewById(R.id.zizhanghao_tv_skxqing);
-        avatarImage.b(true);
+        avatarImage.markDirty(true);
     }
 
     /**
      * Result method in the same by-name style as ExpressHolder.DelStoreExpress. A toast appears
      * only when b() returns 0; otherwise nothing is shown.
      */
-    public final void V2MResetBranchPassword(com.mdx.framework.server.api.i response) {
-        if (response.b() == 0) {
+    public final void V2MResetBranchPassword(com.mdx.framework.server.api.ApiResponse response) {
+        if (response.getErrorCode() == 0) {
             Toast.makeText(context, "密码设置成功", Toast.LENGTH_LONG).show();
         }
     }
 
     public final void bind(MStoreBranchAccount item) {
-        avatarImage.b(true);
-        avatarImage.a((Object) item.headimg);
+        avatarImage.markDirty(true);
+        avatarImage.setImageSource((Object) item.headimg);
         nameText.setText(item.name);
         // Account "abc" is shown as "(abc)".
         phoneText.setText("(" + item.account + ")");

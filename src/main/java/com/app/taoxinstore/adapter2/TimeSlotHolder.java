@@ -41,22 +41,22 @@ public final class TimeSlotHolder extends BaseHolder {
 	}
 
 	// API callback, looked up by name
-	public final void DelExpressTime(MRet mRet, com.mdx.framework.server.api.i apiResponse) {
+	public final void DelExpressTime(MRet mRet, com.mdx.framework.server.api.ApiResponse apiResponse) {
 		// The method name must match the string DeleteConfirmListener passes. The body acts only
 		// when mRet is non-null and apiResponse.b() returns 0.
-		if (mRet != null && apiResponse.b() == 0) {
+		if (mRet != null && apiResponse.getErrorCode() == 0) {
 			// notify FrgServiceTime of the change
-			com.mdx.framework.a_2.b.a("FrgServiceTime", 1, null);
+			com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgServiceTime", 1, null);
 			this.dialog.dismiss();
 		}
 	}
 
 	// API callback, looked up by name
-	public final void EditExpressTime(MRet mRet, com.mdx.framework.server.api.i apiResponse) {
+	public final void EditExpressTime(MRet mRet, com.mdx.framework.server.api.ApiResponse apiResponse) {
 		// ConfirmEditListener has already closed its dialog, so this only sends the notification.
-		if (mRet != null && apiResponse.b() == 0) {
+		if (mRet != null && apiResponse.getErrorCode() == 0) {
 			// notify FrgServiceTime of the change
-			com.mdx.framework.a_2.b.a("FrgServiceTime", 1, null);
+			com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgServiceTime", 1, null);
 		}
 	}
 

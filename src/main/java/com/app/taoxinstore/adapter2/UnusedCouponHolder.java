@@ -35,7 +35,7 @@ public final class UnusedCouponHolder extends BaseHolder {
     headImage.markDirty(true);
   }
 
-  public static View inflate13(Context context)
+  public static View inflate(Context context)
   {
     View itemView = LayoutInflater.from(context).inflate(R.layout.item_coupon_weishiyong, null);
     UnusedCouponHolder holder = new UnusedCouponHolder(itemView);

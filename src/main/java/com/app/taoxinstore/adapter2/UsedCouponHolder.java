@@ -34,7 +34,7 @@ public final class UsedCouponHolder extends BaseHolder {
     headImage.markDirty(true);
   }
 
-  public static View inflate15(Context context)
+  public static View inflate(Context context)
   {
     View itemView = LayoutInflater.from(context).inflate(R.layout.item_coupon_yishiyong, null);
     UsedCouponHolder holder = new UsedCouponHolder(itemView);
@@ -47,7 +47,7 @@ public final class UsedCouponHolder extends BaseHolder {
     {
       // The goods image is loaded by Glide from the prefixed id, with one transformation.
       String goodsUrl = imageUrlPrefix + info.img;
-      Glide.b(context).a(goodsUrl).a(new Transformation[]{new d.a.a.a.b_2(context)}).a(goodsImage);
+      Glide.with(context).load(goodsUrl).bitmapTransform(new Transformation[]{new jp.wasabeef.glide.transformations.GrayscaleTransformation(context)}).into(goodsImage);
     }
     else
     {
@@ -57,11 +57,11 @@ public final class UsedCouponHolder extends BaseHolder {
     {
       String headUrl = imageUrlPrefix + info.userImg;
       // Two transformations are passed for the head, and they are applied in the order listed.
-      Glide.b(context).a(headUrl).a(new Transformation[]{new d.a.a.a.a_2(context), new d.a.a.a.b_2(context)}).a(headImage);
+      Glide.with(context).load(headUrl).bitmapTransform(new Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context), new jp.wasabeef.glide.transformations.GrayscaleTransformation(context)}).into(headImage);
     }
     else {
       // The default head goes through Glide too, rather than being set as a bitmap directly.
-      Glide.b(context).a(Integer.valueOf(R.drawable.tx_bj_morentouxiang)).a(headImage);
+      Glide.with(context).load(Integer.valueOf(R.drawable.tx_bj_morentouxiang)).into(headImage);
     }
     if (!TextUtils.isEmpty(info.nickName)) {
       String nickName = info.nickName;

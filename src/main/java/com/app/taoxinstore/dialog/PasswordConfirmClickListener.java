@@ -19,7 +19,7 @@ final class PasswordConfirmClickListener implements View.OnClickListener {
             // A duration of 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.dialog.context, "请输入密码", 1).show();
         } else if (this.dialog.confirmInput.getText().toString().trim().equals(this.dialog.passwordInput.getText().toString())) {
-            com.mdx.framework.a_2.b.a("FrgClZizhanghaoguanli", 1001, this.dialog.confirmInput.getText().toString().trim());
+            com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgClZizhanghaoguanli", 1001, this.dialog.confirmInput.getText().toString().trim());
             this.dialog.dismiss();
         } else {
             Toast.makeText(this.dialog.context, "密码不一致", 1).show();

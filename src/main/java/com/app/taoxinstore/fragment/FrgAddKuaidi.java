@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.app.taoxinstore.R;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
@@ -40,9 +40,9 @@ public class FrgAddKuaidi extends BaseFrg {
     }
 
     public void StoreExpress(MRet ret, ApiResponse response) {
-        if (ret != null && response.getCode() == 0) {
+        if (ret != null && response.getErrorCode() == 0) {
             // FrgWuliuSetting gets message 1 before this activity finishes.
-            FragmentNavigator.handlers.navigate("FrgWuliuSetting", 1, null);
+            AppGlobals.cacheLoader.sendMessage("FrgWuliuSetting", 1, null);
             switch (from) {
                 case 1:
                     ActivityLauncher.showToast("添加物流成功", getContext());

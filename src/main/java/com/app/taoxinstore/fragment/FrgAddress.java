@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.dialog.DataSelectDialog;
 import com.mdx.framework.dialog.OnSelectedListener;
 import com.mdx.framework.server.api.ApiResponse;
@@ -34,10 +34,10 @@ public class FrgAddress extends BaseFrg implements OnSelectedListener {
 
     public void UpdateStoreInfo(MStoreInfo info, ApiResponse response) {
         // On failure nothing happens and the screen stays open.
-        if (info != null && response.getCode() == 0) {
+        if (info != null && response.getErrorCode() == 0) {
             finish();
             // FrgStoreSetting gets message 1 after this screen finishes.
-            FragmentNavigator.handlers.navigate("FrgStoreSetting", 1, null);
+            AppGlobals.cacheLoader.sendMessage("FrgStoreSetting", 1, null);
         }
     }
 

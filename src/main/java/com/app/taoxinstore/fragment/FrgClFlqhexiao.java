@@ -89,7 +89,7 @@ public class FrgClFlqhexiao extends BaseFrg {
         srmingxi_tv_sjsyi = (TextView) findViewById(R.id.srmingxi_tv_sjsyi);
         zizhanghaosrmingxi_mlistv = (MPageListView) findViewById(R.id.zizhanghaosrmingxi_mlistv);
         // Only the confirm button is wrapped by debounce. The date fields use the plain listener.
-        srmingxi_tv_qren.setOnClickListener(ActivityLauncher.debounce(this));
+        srmingxi_tv_qren.setOnClickListener(ActivityLauncher.clickListener(this));
         srmingxi_tv_year_s.setOnClickListener(this);
         srmingxi_tv_month_s.setOnClickListener(this);
         srmingxi_tv_day_s.setOnClickListener(this);
@@ -109,7 +109,7 @@ public class FrgClFlqhexiao extends BaseFrg {
     }
 
     public void V2MBranchStoreAccountList(ApiResponse response) {
-        if (response.getCode() == 0) {
+        if (response.getErrorCode() == 0) {
             MBranchStoreAccountList mb = (MBranchStoreAccountList) response
                     .getData();
             // Every account starts unchecked. Nothing is selected until message 1003 arrives.
@@ -137,7 +137,7 @@ public class FrgClFlqhexiao extends BaseFrg {
     }
 
     public void loadSonlist() {
-        BranchStoreAccountListRequest pp = android.support.a.a.g_2.V();
+        BranchStoreAccountListRequest pp = android.support.a.a.g_2.newBranchStoreAccountListRequest();
         // The page size Integer.MAX_VALUE fetches every account in one page, because the
         // horizontal strip does not page.
         pp.setPaged(true).setPageSize(Integer.MAX_VALUE);
@@ -149,8 +149,8 @@ public class FrgClFlqhexiao extends BaseFrg {
         // The source and request are rebuilt on each call, so the current strid and bounds take
         // effect on reload.
         zizhanghaosrmingxi_mlistv.setDataFormat(new CouponUseLogSource());
-        zizhanghaosrmingxi_mlistv.setApiUpdate(android.support.a.a.g_2.aD()
-                .getCouponLogs(strid, s, e));
+        zizhanghaosrmingxi_mlistv.setApiUpdate(android.support.a.a.g_2.newV2UnionGoodsCouponUseLogList()
+                .withFilter(strid, s, e));
         zizhanghaosrmingxi_mlistv.reload();
     }
 
@@ -175,12 +175,12 @@ public class FrgClFlqhexiao extends BaseFrg {
         // strid changes, but the log is not reloaded here.
         if (id == 1003) {
             BranchAccountItem item = (BranchAccountItem) msg;
-            strid = ((MStoreBranchAccount) item.getAccount()).id;
+            strid = ((MStoreBranchAccount) item.getTag()).id;
             for (int i = 0; i < ((TypedListAdapter) flqhexiao_hlistv
                     .getAdapter()).getCount(); i++) {
                 if (((MStoreBranchAccount) ((BranchAccountItem) ((TypedListAdapter) flqhexiao_hlistv
-                        .getAdapter()).getItemAt(i)).getAccount())
-                        .equals(item.getAccount())) {
+                        .getAdapter()).getItemAt(i)).getTag())
+                        .equals(item.getTag())) {
                     ((BranchAccountItem) ((TypedListAdapter) flqhexiao_hlistv
                             .getAdapter()).getItemAt(i)).checked = true;
                 } else {

@@ -35,7 +35,7 @@ public class FrgClSkuanjer extends BaseFrg {
         skuanjer_ralyout_flquan = (RelativeLayout) findViewById(R.id.skuanjer_ralyout_flquan);
         skuanjer_tv_flquan = (TextView) findViewById(R.id.skuanjer_tv_flquan);
 
-        skuanjer_btn_qding.setOnClickListener(ActivityLauncher.wrap(this));
+        skuanjer_btn_qding.setOnClickListener(ActivityLauncher.clickListener(this));
         skuanjer_edt_price.addTextChangedListener(new SkuanjerMoneyWatcher(this));
 
     }
@@ -72,7 +72,7 @@ public class FrgClSkuanjer extends BaseFrg {
         }
         if (str != null) {
             // The name "V2StoreQrPay" passed here is the same as the response method below.
-            android.support.v4.app.f_2.v().V2StoreQrPay(getActivity(), this,
+            new com.daltetia.common.proto.request.PriceMessage().priceMessage(getActivity(), this,
                     "V2StoreQrPay", str, skuanjer_edt_price.getText().toString().trim());
         }
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.app.taoxinstore.R;
 import com.app.taoxinstore.dialog.EditPasswordDialog;
 import com.app.taoxinstore.source.BranchAccountSource;
-import com.mdx.framework.data.codec.PackageUtils;
+import com.mdx.framework.settings.util.PackageUtils;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MPageListView;
@@ -46,8 +46,8 @@ public class FrgClZizhanghaoguanli extends BaseFrg {
             try {
                 // The new password text is encoded before sending. If this throws, the trace is
                 // printed and no request goes out.
-                android.support.a.a.g_2.W().V2MResetBranchPassword(getActivity(),
-                        this, "V2MResetBranchPassword", mid, PackageUtils.encode(
+                android.support.a.a.g_2.newResetBranchPassword().resetBranchPassword(getActivity(),
+                        this, "V2MResetBranchPassword", mid, PackageUtils.getKey(
                                         msg.toString()));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -62,7 +62,7 @@ public class FrgClZizhanghaoguanli extends BaseFrg {
 
     public void loaddata() {
         zizhanghaoguanli_mlistv.setDataFormat(new BranchAccountSource());
-        zizhanghaoguanli_mlistv.setApiUpdate(android.support.a.a.g_2.V()
+        zizhanghaoguanli_mlistv.setApiUpdate(android.support.a.a.g_2.newBranchStoreAccountListRequest()
                 .withBranchStoreAccountList());
         zizhanghaoguanli_mlistv.reload();
     }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.app.taoxinstore.R;
 import com.app.taoxinstore.item.BranchAccountItem;
 import com.app.taoxinstore.source.AccountDetailSource;
-import com.landetia.codbking.widget.DatePickerController;
+import com.landetia.codbking.widget.DatePickDialog;
 import com.landetia.codbking.widget.OnDateChangeListener;
-import com.landetia.codbking.widget.mode.MODE;
+import com.landetia.codbking.widget.model.DateType;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.adapter.TypedListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
@@ -83,7 +83,7 @@ public class FrgClZizhanghaosrmingxi extends BaseFrg {
 
         zizhanghaosrmingxi_mlistv = (MPageListView) findViewById(R.id.zizhanghaosrmingxi_mlistv);
 
-        srmingxi_tv_qren.setOnClickListener(ActivityLauncher.wrap(this));
+        srmingxi_tv_qren.setOnClickListener(ActivityLauncher.clickListener(this));
         srmingxi_tv_year_s.setOnClickListener(this);
         srmingxi_tv_month_s.setOnClickListener(this);
         srmingxi_tv_day_s.setOnClickListener(this);
@@ -123,7 +123,7 @@ public class FrgClZizhanghaosrmingxi extends BaseFrg {
     public void loadSonlist() {
 
         BranchStoreAccountListRequest branchStoreAccountListRequest = android.support.a.a.g_2
-                .V();
+                .newBranchStoreAccountListRequest();
 
         // The account list request is cached with the largest int cache time.
         branchStoreAccountListRequest.setCache(true).setCacheTime(Integer.MAX_VALUE);
@@ -144,7 +144,7 @@ public class FrgClZizhanghaosrmingxi extends BaseFrg {
                 maccounts.add(item);
             }
             cardAdapter = new TypedListAdapter(getActivity(), maccounts);
-            duihuanzhlist_hlistv.setDataAdapter(cardAdapter);
+            duihuanzhlist_hlistv.setAdapter(cardAdapter);
         }
     }
 
@@ -166,16 +166,16 @@ public class FrgClZizhanghaosrmingxi extends BaseFrg {
             strid = me.id;
 
             // mark only the selected sub-account as checked
-            for (int i = 0; i < ((TypedListAdapter) duihuanzhlist_hlistv.getDataAdapter()).getCount(); i++) {
+            for (int i = 0; i < ((TypedListAdapter) duihuanzhlist_hlistv.getAdapter()).getCount(); i++) {
                 // Items are read through the horizontal list's adapter. This is the same object as
                 // cardAdapter, set at 331, which is why notifying cardAdapter below refreshes
                 // them.
                 if (((MStoreBranchAccount) ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv
-                        .getDataAdapter()).getItemAt(i)).getTag()).equals(item.getTag())) {
+                        .getAdapter()).getItemAt(i)).getTag()).equals(item.getTag())) {
 
-                    ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getDataAdapter()).getItemAt(i)).checked = true;
+                    ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getAdapter()).getItemAt(i)).checked = true;
                 } else {
-                    ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getDataAdapter()).getItemAt(i)).checked = false;
+                    ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getAdapter()).getItemAt(i)).checked = false;
                 }
             }
             cardAdapter.notifyChanged();
@@ -190,7 +190,7 @@ public class FrgClZizhanghaosrmingxi extends BaseFrg {
     public void loaddata(String time_s, String time_e) {
         zizhanghaosrmingxi_mlistv.setDataFormat(new AccountDetailSource());
         zizhanghaosrmingxi_mlistv.setApiUpdate(android.support.a.a.g_2
-                .ah().getApiUpdate(strid, time_s, time_e));
+                .newStoreDirectOrder2().withDateRange(strid, time_s, time_e));
         zizhanghaosrmingxi_mlistv.reload();
 
     }
@@ -207,26 +207,26 @@ public class FrgClZizhanghaosrmingxi extends BaseFrg {
             // The start and end pickers are set up the same way: range 5, year to hour,
             // "yyyy-MM-dd HH". Only the listener differs. This pattern has a space, while
             // mSimpleDateFormat uses a dash before the hour.
-            DatePickerController dp = new DatePickerController(getActivity());
-            dp.setRange(5);
+            DatePickDialog dp = new DatePickDialog(getActivity());
+            dp.setYearLimt(5);
             dp.setTitle("选择时间");
-            dp.setType(MODE.TYPE_YMDH);
-            dp.setFormat("yyyy-MM-dd HH");
+            dp.setType(DateType.TYPE_YMDH);
+            dp.setMessageFormat("yyyy-MM-dd HH");
             // The cast fixes the parameter type of the null argument.
-            dp.setOnDateChangeListener((OnDateChangeListener) null);
-            dp.setOnDateSetListener(new ZizhanghaoStartDateSetListener(this));
+            dp.setOnChangeLisener((OnDateChangeListener) null);
+            dp.setOnSureLisener(new ZizhanghaoStartDateSetListener(this));
             dp.show();
 
         } else if (v.getId() == R.id.srmingxi_tv_year_e
                 || v.getId() == R.id.srmingxi_tv_month_e
                 || v.getId() == R.id.srmingxi_tv_day_e) {
-            DatePickerController dp = new DatePickerController(getActivity());
-            dp.setRange(5);
+            DatePickDialog dp = new DatePickDialog(getActivity());
+            dp.setYearLimt(5);
             dp.setTitle("选择时间");
-            dp.setType(MODE.TYPE_YMDH);
-            dp.setFormat("yyyy-MM-dd HH");
-            dp.setOnDateChangeListener((OnDateChangeListener) null);
-            dp.setOnDateSetListener(new ZizhanghaoEndDateSetListener(this));
+            dp.setType(DateType.TYPE_YMDH);
+            dp.setMessageFormat("yyyy-MM-dd HH");
+            dp.setOnChangeLisener((OnDateChangeListener) null);
+            dp.setOnSureLisener(new ZizhanghaoEndDateSetListener(this));
             dp.show();
 
         }
@@ -243,11 +243,11 @@ public class FrgClZizhanghaosrmingxi extends BaseFrg {
      * attached after show() and receives the caller's type.
      */
     public void showDateDialog(final int type) {
-        DatePickerController dp = new DatePickerController(getActivity());
-        dp.setRange(10);
-        dp.setType(MODE.TYPE_YMDHM);
+        DatePickDialog dp = new DatePickDialog(getActivity());
+        dp.setYearLimt(10);
+        dp.setType(DateType.TYPE_YMDHM);
         dp.show();
-        dp.setOnDateSetListener(new ZizhanghaoDateSetListener(this, type));
+        dp.setOnSureLisener(new ZizhanghaoDateSetListener(this, type));
     }
 
 }

@@ -36,7 +36,7 @@ public class FrgComment extends BaseFrg {
     public void loaddata() {
         // The goods id is set on the request before the list takes it. reload then loads the first
         // page.
-        CommentList mCommentList = android.support.v4.app.f_2.n();
+        CommentList mCommentList = android.support.a.a.g_2.newCommentList();
         mCommentList.withGoodsId(mid);
         mMPageListView.setApiUpdate(mCommentList);
         mMPageListView.setDataFormat(new GoodsCommentSource());

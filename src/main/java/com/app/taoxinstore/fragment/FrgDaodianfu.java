@@ -36,7 +36,7 @@ public class FrgDaodianfu extends BaseFrg {
         mPageListView.setDataFormat(new DirectOrderSource());
         // This reads AppUtils.storeInfo.id, so storeInfo must already be set when this fragment is
         // created.
-        mPageListView.setApiUpdate(android.support.a.a.g_2.ag().getApiUpdate(AppUtils.storeInfo.id));
+        mPageListView.setApiUpdate(android.support.a.a.g_2.newStoreDirectOrder().withGoods(AppUtils.storeInfo.id));
         mPageListView.reload();
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.taoxinstore.R;
 import com.app.taoxinstore.source.UnionDrawCouponSource;
-import com.app.taoxinstore.view.Headlayout;
+import com.landetia.view.Headlayout;
 import com.mdx.framework.widget.MPageListView;
 
 public class FrgDhqtixianjilu extends BaseFrg {
@@ -18,7 +18,7 @@ public class FrgDhqtixianjilu extends BaseFrg {
         // This layout has its own Headlayout. The title and back action are set here, and there is
         // no setActionBar override.
         head.setTitle("兑换券账户");
-        head.setLeftBackAction(getActivity());
+        head.bindBackClick(getActivity());
     }
 
     private void initView() {
@@ -37,7 +37,7 @@ public class FrgDhqtixianjilu extends BaseFrg {
 
     public void loaddata() {
         dhtixianjilu_mlistv.setDataFormat(new UnionDrawCouponSource());
-        dhtixianjilu_mlistv.setApiUpdate(android.support.a.a.g_2.aA().getApiUpdate(mid));
+        dhtixianjilu_mlistv.setApiUpdate(android.support.a.a.g_2.newDrawLogCouponList().withLogId(mid));
         dhtixianjilu_mlistv.reload();
     }
 

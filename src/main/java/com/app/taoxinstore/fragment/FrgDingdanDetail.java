@@ -111,17 +111,17 @@ public class FrgDingdanDetail extends BaseFrg {
     public void loaddata() {
         // The "MOrderInfo" string matches the name of the method below that fills the screen. Keep
         // the two in step if either is renamed.
-        g_2.D().getOrderInfo(getContext(), this, "MOrderInfo", mid);
+        g_2.newOrderInfo().request(getContext(), this, "MOrderInfo", mid);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.clk_mImageButton_jujue) {
-            g_2.ae().clientOrderUpdate(getContext(), this, "MClientOrderUpdate",
+            g_2.newClientOrderUpdate().clientOrderUpdate(getContext(), this, "MClientOrderUpdate",
                     mMOrder.id, 3.0);
 
         } else if (v.getId() == R.id.clk_mImageButton_tongyi) {
-            g_2.ae().clientOrderUpdate(getContext(), this, "MClientOrderUpdate",
+            g_2.newClientOrderUpdate().clientOrderUpdate(getContext(), this, "MClientOrderUpdate",
                     mMOrder.id, 2.0);
 
         } else if (v.getId() == R.id.clk_mImageButton_fahuo) {
@@ -284,7 +284,7 @@ public class FrgDingdanDetail extends BaseFrg {
         // dialog.
         switch (id) {
             case 0:
-                g_2.D().getOrderInfo(getContext(), this, "MOrderInfo",
+                g_2.newOrderInfo().request(getContext(), this, "MOrderInfo",
                         mid);
                 break;
             case 1:
@@ -302,6 +302,6 @@ public class FrgDingdanDetail extends BaseFrg {
 
         // The comma-separated names send message 1 to both the order list and this screen. Here it
         // triggers finish.
-        AppGlobals.FragmentNavigator.sendMessage("FrgFxdsDingdan,FrgDingdanDetail", 1, null);
+        AppGlobals.cacheLoader.sendMessage("FrgFxdsDingdan,FrgDingdanDetail", 1, null);
     }
 }

@@ -15,7 +15,7 @@ import com.app.taoxinstore.item.BranchAccountItem;
 import com.app.taoxinstore.source.CouponExchangeLogSource;
 import com.app.taoxinstore.source.CouponExchangeSource;
 import com.app.taoxinstore.source.UnionCouponDrawLogSource;
-import com.app.taoxinstore.view.Headlayout;
+import com.landetia.view.Headlayout;
 import com.landetia.codbking.widget.DatePickDialog;
 import com.landetia.codbking.widget.model.DateType;
 import com.mdx.framework.activity.NoTitleAct;
@@ -24,7 +24,7 @@ import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.HorizontalListView;
 import com.mdx.framework.widget.MPageListView;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MBranchStoreAccountList;
 import com.daltetia.common.proto.MStoreBranchAccount;
 import com.daltetia.common.proto.MStoreUnionDrawCouponList;
@@ -80,7 +80,7 @@ public class FrgDuihuanzhlist extends BaseFrg {
         duihuanzhlist_relayout_qstime = (RelativeLayout) findViewById(R.id.duihuanzhlist_relayout_qstime);
 
         head.setTitle("兑换券账户");
-        head.setLeftBackAction(getActivity());
+        head.bindBackClick(getActivity());
 
         // The first load is tab 0 with empty filters. It runs before any listener is attached.
         loaddata(0, "", "", "");
@@ -141,20 +141,20 @@ public class FrgDuihuanzhlist extends BaseFrg {
                 pageLoader = new CouponExchangeLogSource();
             }
             duihuanzhlist_mlistv.setDataFormat(pageLoader);
-            duihuanzhlist_mlistv.setApiUpdate(g_2.aw().getCouponExchangeLogList(orderType, returnCount, start, end));
+            duihuanzhlist_mlistv.setApiUpdate(g_2.newStoreUnionDrawCouponList().withDrawFilter(orderType, returnCount, start, end));
             duihuanzhlist_mlistv.reload();
         } else if (orderType == 2.0) {
             duihuanzhlist_mlistv.setDataFormat(new UnionCouponDrawLogSource());
-            duihuanzhlist_mlistv.setApiUpdate(g_2.ax().withBranchStoreAccountList());
+            duihuanzhlist_mlistv.setApiUpdate(g_2.newStoreUnionCouponDrawLogList().withDrawLogList());
             duihuanzhlist_mlistv.reload();
         }
     }
 
     public void loadSonlist() {
-        BranchStoreAccountListRequest request = g_2.V();
+        BranchStoreAccountListRequest request = g_2.newBranchStoreAccountListRequest();
         // 2147483647 is Integer.MAX_VALUE as a long, so all branch accounts come back in a single
         // page.
-        request.setShowAll(true).setLimit(2147483647L);
+        request.setPaged(true).setPageSize(2147483647L);
         request.getBranchStoreAccountList(getActivity(), this, "V2MBranchStoreAccountList");
     }
 
@@ -172,16 +172,16 @@ public class FrgDuihuanzhlist extends BaseFrg {
             duihuanzhlist_tv_price.setText("0");
         } else if (id == 1003) {
             BranchAccountItem acc = (BranchAccountItem) msg;
-            sonId = ((MStoreBranchAccount) acc.getItem()).id;
+            sonId = ((MStoreBranchAccount) acc.getTag()).id;
 
             // Single selection: only the item equal to the chosen account is checked and every
             // other item is cleared. This needs the adapter set by V2MBranchStoreAccountList.
             // cardAdapter and the list adapter are the same object.
-            for (int i = 0; i < ((TypedListAdapter) duihuanzhlist_hlistv.getListAdapter()).getCount(); i++) {
-                if (((MStoreBranchAccount) ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getListAdapter()).getItemAt(i)).getItem()).equals(acc.getItem())) {
-                    ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getListAdapter()).getItemAt(i)).checked = true;
+            for (int i = 0; i < ((TypedListAdapter) duihuanzhlist_hlistv.getAdapter()).getCount(); i++) {
+                if (((MStoreBranchAccount) ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getAdapter()).getItemAt(i)).getTag()).equals(acc.getTag())) {
+                    ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getAdapter()).getItemAt(i)).checked = true;
                 } else {
-                    ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getListAdapter()).getItemAt(i)).checked = false;
+                    ((BranchAccountItem) ((TypedListAdapter) duihuanzhlist_hlistv.getAdapter()).getItemAt(i)).checked = false;
                 }
             }
             cardAdapter.notifyChanged();
@@ -192,7 +192,7 @@ public class FrgDuihuanzhlist extends BaseFrg {
 
     public void V2MBranchStoreAccountList(ApiResponse api) {
         // On a non-zero code the previous adapter, if any, stays in place.
-        if (api.getCode() == 0) {
+        if (api.getErrorCode() == 0) {
             MBranchStoreAccountList data = (MBranchStoreAccountList) api.getData();
             // A fresh list is built on each response, with every account unchecked until message
             // 1003 picks one.
@@ -203,7 +203,7 @@ public class FrgDuihuanzhlist extends BaseFrg {
                 maccounts.add(item);
             }
             cardAdapter = new TypedListAdapter(getActivity(), maccounts);
-            duihuanzhlist_hlistv.setListAdapter(cardAdapter);
+            duihuanzhlist_hlistv.setAdapter(cardAdapter);
         }
     }
 
@@ -213,10 +213,10 @@ public class FrgDuihuanzhlist extends BaseFrg {
      */
     public void showDateDialog(final int k) {
         DatePickDialog dialog = new DatePickDialog(getActivity());
-        dialog.setYearRange(10);
+        dialog.setYearLimt(10);
         dialog.setType(DateType.TYPE_YMDHM);
         dialog.show();
-        dialog.setOnDatePickedListener(new DatePickedListener(this, k));
+        dialog.setOnSureLisener(new DatePickedListener(this, k));
     }
 
 }

@@ -125,7 +125,7 @@ public class FrgFxdsMain extends AbstractDemoChart {
                // balance refresh run either way.
                if(data !=null){
                    String temp=data.toString();
-                   android.support.v4.app.f_2.j().a(getContext(),this,"MjiHuoRedPacket",temp);
+                   android.support.a.a.g_2.newActivateRedPacketApi().activateRedPacket(getContext(),this,"MjiHuoRedPacket",temp);
                }
                 showSuccessDialog();
                 updataStoreBalance();
@@ -195,8 +195,8 @@ public class FrgFxdsMain extends AbstractDemoChart {
         mTextView_title.setText(AppUtils.storeInfo.name);
         // Each request names the method in this class that receives its response:
         // MClientIndexReport and MClientIncomeReport.
-        android.support.a.a.g_2.ap().a(getContext(), this, "MClientIndexReport");
-        android.support.a.a.g_2.am().a(getContext(), this, "MClientIncomeReport");
+        android.support.a.a.g_2.newClientIndexReport().clientIndexReport(getContext(), this, "MClientIndexReport");
+        android.support.a.a.g_2.newClientIncomeReportRequest().clientIncomeReport(getContext(), this, "MClientIncomeReport");
     }
 
     public void MClientIncomeReport(ApiResponse response) {
@@ -282,7 +282,7 @@ public class FrgFxdsMain extends AbstractDemoChart {
         renderer.d(false);
         renderer.u(-1);
         renderer.a(0, Color.WHITE);
-        renderer.c();
+        renderer.getSeriesRendererCount();
         renderer.a(title);
         renderer.c(Color.parseColor("#ffffff"));
         renderer.b(16f);
@@ -290,7 +290,7 @@ public class FrgFxdsMain extends AbstractDemoChart {
         renderer.a(doubles, 0);
         renderer.p(0x888888);
         GraphicalView chart =
-                android.support.a.a.g_2.a(getContext(),multipleSeriesDataset, renderer, "");
+                android.support.a.a.g_2.createChartView(getContext(),multipleSeriesDataset, renderer, "");
         chart.setOnClickListener(gOCL);
         return chart;
     }
@@ -416,19 +416,19 @@ public class FrgFxdsMain extends AbstractDemoChart {
                     if(code.contains(",")){
 
                         if(code.split(",")[1].equals("shiwuquan")){
-                            android.support.a.a.g_2.M().a(getActivity(), this,
+                            android.support.a.a.g_2.newStoreCheckRealCoupon().storeCheckRealCoupon(getActivity(), this,
                                     "V2MStoreCheckRealCoupon", code.split(",")[0]);
                         } else if(code.split(",")[1].equals("fuliquan")){
-                            android.support.a.a.g_2.az().a(getActivity(), this,
+                            android.support.a.a.g_2.newStoreCheckQr().storeCheckQr(getActivity(), this,
                                     "V2StoreCheckQr", code.split(",")[0]);
                         } else if(code.split(",")[1].equals("dingdan")){
-                            android.support.a.a.g_2.al().a(getActivity(), this,
+                            new com.daltetia.common.proto.request.MessageRequest().messageRequest(getActivity(), this,
                                     "V2MStroeMsgTohxOrder", code.split(",")[0]);
                         } else if(code.split(",")[1].equals("storeqrmsg")){
-                            android.support.a.a.g_2.aj().a(getActivity(), this,
+                            android.support.a.a.g_2.newBindStoreQrToStoreRequest().bindStoreQrToStore(getActivity(), this,
                                     "V2MBindStoreQrToStore", code.split(",")[0]);
                         }else if(code.split(",")[1].equals("uniongoodscoupon")){
-                            android.support.a.a.g_2.aB().a(getActivity(), this,
+                            android.support.a.a.g_2.newUnionGoodsCouponDetail().unionGoodsCouponDetail(getActivity(), this,
                                     "V2MUnionGoodsCouponDetail", code.split(",")[0]);
                         } else {
                             ActivityLauncher.startActivity(getActivity(), FrgClSkuanjer.class,
@@ -615,15 +615,15 @@ public class FrgFxdsMain extends AbstractDemoChart {
         }
     }
     private void getShareStore(String userid) {
-        android.support.a.a.g_2.aG().a(getActivity(), this,
+        android.support.a.a.g_2.newShareStoreApi().shareStore(getActivity(), this,
                 "ShareStore", userid);
     }
     public void updateHeadLogoName() {
-        android.support.a.a.g_2.X().a(getActivity(), this,
+        android.support.a.a.g_2.newGetStoreInfoRequest().getStoreInfo(getActivity(), this,
                 "MGetStoreInfo");
     }
     public void updataStoreBalance() {
-        android.support.a.a.g_2.u().a(getContext(), this,
+        android.support.a.a.g_2.newMyMoney().request(getContext(), this,
                 "MMyMoney", 2.0);
     }
 

@@ -114,7 +114,7 @@ public class FrgGoods extends BaseFrg {
 			    .getSelectedIds().equals("")
 			    || ((GoodsListProvider) mMPageListView
 			        .getDataFormat()).getSelectedIds().equals(",")) {
-				com.mdx.framework.g.c_2.a((CharSequence) "请选择要下架的商品", getContext());
+				com.mdx.framework.util.ActivityLauncher.showToast((CharSequence) "请选择要下架的商品", getContext());
 				return;
 			}
 			setClientGoods(
@@ -125,7 +125,7 @@ public class FrgGoods extends BaseFrg {
 			    .getSelectedIds().equals("")
 			    || ((GoodsListProvider) mMPageListView
 			        .getDataFormat()).getSelectedIds().equals(",")) {
-				com.mdx.framework.g.c_2.a((CharSequence) "请选择要上架的商品", getContext());
+				com.mdx.framework.util.ActivityLauncher.showToast((CharSequence) "请选择要上架的商品", getContext());
 				return;
 			}
 			setClientGoods(
@@ -136,7 +136,7 @@ public class FrgGoods extends BaseFrg {
 			    .getSelectedIds().equals("")
 			    || ((GoodsListProvider) mMPageListView
 			        .getDataFormat()).getSelectedIds().equals(",")) {
-				com.mdx.framework.g.c_2.a((CharSequence) "请选择要删除的商品", getContext());
+				com.mdx.framework.util.ActivityLauncher.showToast((CharSequence) "请选择要删除的商品", getContext());
 				return;
 			}
 			setClientGoods(
@@ -158,8 +158,8 @@ public class FrgGoods extends BaseFrg {
 				rel_bottom.setVisibility(View.GONE);
 			}
 
-			((com.mdx.framework.a.c_2) mMPageListView.getListAdapter())
-			    .b();
+			((com.mdx.framework.adapter.BaseListAdapter) mMPageListView.getListAdapter())
+			    .notifyChanged();
 		}
 	}
 
@@ -188,8 +188,8 @@ public class FrgGoods extends BaseFrg {
 	 * 获取商品列表
 	 */
 	final void getGoodsList(double status, String CategoryId) {
-		com.daltetia.common.proto.a.d_2 request = android.support.a.a.g_2.ab();
-		request.a(status, 0d, CategoryId);
+		com.daltetia.common.proto.request.ClientGoodsListRequest request = android.support.a.a.g_2.newClientGoodsListRequest();
+		request.clientGoodsList(status, 0d, CategoryId);
 		mMPageListView.setApiUpdate(request);
 		mMPageListView.setDataFormat(new GoodsListProvider());
 		mMPageListView.reload();
@@ -197,7 +197,7 @@ public class FrgGoods extends BaseFrg {
 	}
 
 	private void getStoreCategory() {
-		android.support.a.a.g_2.f().a(getActivity(), this,"StoreCategory", AppUtils.userId, "0");
+		android.support.a.a.g_2.newStoreCategoryListApi().getStoreCategoryList(getActivity(), this,"StoreCategory", AppUtils.userId, "0");
 
 	}
 
@@ -205,9 +205,9 @@ public class FrgGoods extends BaseFrg {
 	 * Callback named by the "StoreCategory" string in getStoreCategory; keep the two names
 	 * matching. Does nothing unless the list is non-null and the response code is 0.
 	 */
-	public void StoreCategory(MCategoryList categoryList, com.mdx.framework.server.api.i response) {
+	public void StoreCategory(MCategoryList categoryList, com.mdx.framework.server.api.ApiResponse response) {
 
-		if (categoryList != null && response.b() == 0) {
+		if (categoryList != null && response.getErrorCode() == 0) {
 			ShareData shareData = new ShareData();
 			
 			// The "全部" entry is added first so it tops the popup, ahead of the server categories.
@@ -234,15 +234,15 @@ public class FrgGoods extends BaseFrg {
 	 * @param ids
 	 */
 	private void setClientGoods(String ids, double status) {
-		android.support.a.a.g_2.ac().a(getActivity(), this,
+		android.support.a.a.g_2.newEditClientGoods().editClientGoods(getActivity(), this,
 		    "ClientGoods", ids, status);
 	}
 
 	// 设置商品上架/下架/删除 的返回值
-	public void ClientGoods(MRet ret, com.mdx.framework.server.api.i response) {
+	public void ClientGoods(MRet ret, com.mdx.framework.server.api.ApiResponse response) {
 
 		// Reloads only on success, so the list keeps its old rows if the change fails.
-		if (ret != null && response.b() == 0) {
+		if (ret != null && response.getErrorCode() == 0) {
 			mMPageListView.reload();
 		}
 
@@ -258,8 +258,8 @@ public class FrgGoods extends BaseFrg {
 		switch (what) {
 
 			case 1 :
-				((com.mdx.framework.a.c_2) mMPageListView.getListAdapter())
-				    .b();
+				((com.mdx.framework.adapter.BaseListAdapter) mMPageListView.getListAdapter())
+				    .notifyChanged();
 				break;
 			case 2 :
 				mMPageListView.reload();

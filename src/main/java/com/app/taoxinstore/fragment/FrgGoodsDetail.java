@@ -54,7 +54,7 @@ public class FrgGoodsDetail extends BaseFrg {
 	}
 
 	public void loaddata() {
-		viewPage.a(new GoodsPagerAdapter(getActivity()
+		viewPage.setAdapter(new GoodsPagerAdapter(getActivity()
 		    .getSupportFragmentManager()));
 		// modeFirst 1 shows only take-down, 3 shows only put-up, and 2 hides the whole bar. Any
 		// other value leaves the layout's default visibility.
@@ -79,18 +79,18 @@ public class FrgGoodsDetail extends BaseFrg {
 	private void setDownGoods(String ids) {
 
 		// Status 2 uses the same code as the bulk take-down in FrgGoods (1 up, 2 down, 3 delete).
-		android.support.a.a.g_2.ac().a(getActivity(), this, "DownGoods", ids, 2d);
+		android.support.a.a.g_2.newEditClientGoods().editClientGoods(getActivity(), this, "DownGoods", ids, 2d);
 	}
 
 	/**
 	 * On success the buttons swap so only the opposite action is offered, and FrgGoods is sent 2
 	 * to reload its list.
 	 */
-	public void DownGoods(MRet listgoodsoperresponse, com.mdx.framework.server.api.i response) {
-		if (listgoodsoperresponse != null && response.b() == 0) {
+	public void DownGoods(MRet listgoodsoperresponse, com.mdx.framework.server.api.ApiResponse response) {
+		if (listgoodsoperresponse != null && response.getErrorCode() == 0) {
 			clktv_xiajia.setVisibility(View.GONE);
 			clktv_shangjia.setVisibility(View.VISIBLE);
-			com.mdx.framework.a_2.b.a("FrgGoods", 2, "");
+			com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgGoods", 2, "");
 
 		}
 	}
@@ -100,14 +100,14 @@ public class FrgGoodsDetail extends BaseFrg {
 	 */
 	private void setUpGoods(String ids) {
 
-		android.support.a.a.g_2.ac().a(getActivity(), this, "UpGoods", ids, 1d);
+		android.support.a.a.g_2.newEditClientGoods().editClientGoods(getActivity(), this, "UpGoods", ids, 1d);
 	}
 
-	public void UpGoods(MRet listgoodsoperresponse, com.mdx.framework.server.api.i response) {
-		if (listgoodsoperresponse != null && response.b() == 0) {
+	public void UpGoods(MRet listgoodsoperresponse, com.mdx.framework.server.api.ApiResponse response) {
+		if (listgoodsoperresponse != null && response.getErrorCode() == 0) {
 			clktv_xiajia.setVisibility(View.VISIBLE);
 			clktv_shangjia.setVisibility(View.GONE);
-			com.mdx.framework.a_2.b.a("FrgGoods", 2, "");
+			com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgGoods", 2, "");
 		}
 	}
 
@@ -116,12 +116,12 @@ public class FrgGoodsDetail extends BaseFrg {
 	 */
 	private void setDeleteGoods(String ids) {
 
-		android.support.a.a.g_2.ac().a(getActivity(), this, "DeleteGoods", ids, 3d);
+		android.support.a.a.g_2.newEditClientGoods().editClientGoods(getActivity(), this, "DeleteGoods", ids, 3d);
 	}
 
-	public void DeleteGoods(MRet listgoodsoperresponse, com.mdx.framework.server.api.i response) {
-		if (listgoodsoperresponse != null && response.b() == 0) {
-			com.mdx.framework.a_2.b.a("FrgGoods", 2, "");
+	public void DeleteGoods(MRet listgoodsoperresponse, com.mdx.framework.server.api.ApiResponse response) {
+		if (listgoodsoperresponse != null && response.getErrorCode() == 0) {
+			com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgGoods", 2, "");
 			// Notifies the list before closing the screen, because the deleted item has nothing
 			// left to show.
 			getActivity().finish();
@@ -132,13 +132,13 @@ public class FrgGoodsDetail extends BaseFrg {
 	 * 分享商品
 	 */
 	private void getShareGoods(String mid) {
-		android.support.a.a.g_2.aF().a(getActivity(), this, "ShareGoods", mid);
+		android.support.a.a.g_2.newShareGoodsApi().shareGoods(getActivity(), this, "ShareGoods", mid);
 	}
 
-	public void ShareGoods(MRet shareresponse, com.mdx.framework.server.api.i response) {
-		if (shareresponse != null && response.b() == 0) {
+	public void ShareGoods(MRet shareresponse, com.mdx.framework.server.api.ApiResponse response) {
+		if (shareresponse != null && response.getErrorCode() == 0) {
 			if (shareresponse.code.intValue() == 0) {
-				AppUtils.share(getContext(), shareresponse.msg);
+				AppUtils.showMessageDialog(getContext(), shareresponse.msg);
 			}
 		}
 	}
@@ -165,8 +165,8 @@ public class FrgGoodsDetail extends BaseFrg {
 	 * On success loaddata builds a new pager adapter and reapplies the button visibility. A
 	 * duration of 1 is Toast.LENGTH_LONG.
 	 */
-	public void V2MStoreEditGoodsPrice(com.mdx.framework.server.api.i response){
-		if (response.b() == 0) {
+	public void V2MStoreEditGoodsPrice(com.mdx.framework.server.api.ApiResponse response){
+		if (response.getErrorCode() == 0) {
 			loaddata();
 			Toast.makeText(getActivity(), "修改成功", 1).show();
 		}
@@ -183,7 +183,7 @@ public class FrgGoodsDetail extends BaseFrg {
 	@Override
 	public void setActionBar(ActionBar actionBar, Context context) {
 		super.setActionBar(actionBar, context);
-		mHeadlayout.a("商品详情");
+		mHeadlayout.setTitle("商品详情");
 	}
 
 }

@@ -49,8 +49,8 @@ public class FrgGoodsl extends BaseFrg {
 	}
 
 	public void Comment(MGoodsCommentList listgoodscomment,
-			com.mdx.framework.server.api.i response) {
-		if (listgoodscomment != null && response.b() == 0) {
+			com.mdx.framework.server.api.ApiResponse response) {
+		if (listgoodscomment != null && response.getErrorCode() == 0) {
 			// A comment item is added only when there is at least one comment. The adapter and
 			// footer are set either way.
 			if (listgoodscomment.list.size() > 0) {
@@ -60,7 +60,7 @@ public class FrgGoodsl extends BaseFrg {
 			}
 			// The adapter is first set here, so nothing shows until this callback succeeds. By
 			// then GoodsDetail has added its three items, and the comment item comes after them.
-			mMPageListView.setAdapter(new com.mdx.framework.a.b_2(getActivity(), list));
+			mMPageListView.setAdapter(new com.mdx.framework.adapter.TypedListAdapter(getActivity(), list));
 			// Adds another footer each time this callback succeeds.
 			mMPageListView.addFooterView(bottomView());
 		}
@@ -70,8 +70,8 @@ public class FrgGoodsl extends BaseFrg {
 	 * Asks for comments before adding its items. Their order here (goods, buy, store info) is the
 	 * order they appear on screen.
 	 */
-	public void GoodsDetail(MScGoods res, com.mdx.framework.server.api.i response) {
-		if (res != null && response.b() == 0) {
+	public void GoodsDetail(MScGoods res, com.mdx.framework.server.api.ApiResponse response) {
+		if (res != null && response.getErrorCode() == 0) {
 			getComment(res.id);
 			
 			GoodsItem item = new GoodsItem(res);
@@ -97,11 +97,8 @@ public class FrgGoodsl extends BaseFrg {
 	 * 获取评论信息
 	 */
 	private void getComment(String goodsId) {
-		com.daltetia.common.proto.a.j request = android.support.v4.app.f_2.n();
-		request.c(true);
-		request.a(1L);
-		request.b(1L);
-		request.a(getActivity(), this, "Comment", goodsId);
+		com.daltetia.common.proto.request.CommentList request = android.support.a.a.g_2.newCommentList();
+		request.commentList(getActivity(), this, "Comment", goodsId);
 	}
 
 	
@@ -113,6 +110,6 @@ public class FrgGoodsl extends BaseFrg {
 	 */
 
 	private void getGoodsDetail(String goodsId) {
-		android.support.v4.app.f_2.o().a(getActivity(), this, "GoodsDetail", goodsId);
+		android.support.a.a.g_2.newStoreGoodsDetail().request(getActivity(), this, "GoodsDetail", goodsId);
 	}
 }

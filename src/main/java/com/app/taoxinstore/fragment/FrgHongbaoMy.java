@@ -3,7 +3,6 @@ package com.app.taoxinstore.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.a.a.g_2;
-import android.support.v4.app.f_2;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -75,7 +74,7 @@ public class FrgHongbaoMy extends FrgBaseListview {
         this.mMPageListView.setDataFormat(new RedPacketListProvider());
         // Depends on loaddata having created apiMGetStoreGiveRedPacketList first. The year is read
         // from tv_year on each click.
-        this.mMPageListView.setApiUpdate(this.apiMGetStoreGiveRedPacketList.withYear(g_2.b(this.tv_year)));
+        this.mMPageListView.setApiUpdate(this.apiMGetStoreGiveRedPacketList.getStoreGiveRedPacketList(g_2.getTrimmedText(this.tv_year)));
         this.mMPageListView.reload();
     }
 
@@ -84,7 +83,7 @@ public class FrgHongbaoMy extends FrgBaseListview {
         this.switchStatus(Boolean.valueOf(false));
         this.dataFormatFlag = false;
         this.mMPageListView.setDataFormat(new RedPacketGridProvider());
-        this.mMPageListView.setApiUpdate(this.apiMGetStoreGiveRedPacketList.withYear(g_2.b(this.tv_year)));
+        this.mMPageListView.setApiUpdate(this.apiMGetStoreGiveRedPacketList.getStoreGiveRedPacketList(g_2.getTrimmedText(this.tv_year)));
         this.mMPageListView.reload();
     }
 
@@ -198,11 +197,11 @@ public class FrgHongbaoMy extends FrgBaseListview {
         super.loaddata();
         // The API objects are recreated on every load, so the tab click handlers always use the
         // most recent list API.
-        this.apiMGetStoreGiveRedPacketList = f_2.f();
-        this.apiMGetStoreGiveRedPacketSum = f_2.g();
+        this.apiMGetStoreGiveRedPacketList = g_2.newGetStoreGiveRedPacketListApi();
+        this.apiMGetStoreGiveRedPacketSum = g_2.newGetStoreGiveRedPacketSumApi();
         // This request is asynchronous. Its result arrives later in MGetStoreGiveRedPacketSum,
         // separately from the list reload below.
-        this.apiMGetStoreGiveRedPacketSum.getStoreGiveRedPacketSum(this.getContext(), this, "MGetStoreGiveRedPacketSum", g_2.b(this.tv_year));
+        this.apiMGetStoreGiveRedPacketSum.getStoreGiveRedPacketSum(this.getContext(), this, "MGetStoreGiveRedPacketSum", g_2.getTrimmedText(this.tv_year));
         Log.i(FrgHongbaoMy.class.getSimpleName().toString(), "调用了loaddata()方法");
         // The provider is chosen from dataFormatFlag, so a reload keeps whichever tab is currently
         // selected.
@@ -213,7 +212,7 @@ public class FrgHongbaoMy extends FrgBaseListview {
             Log.i(FrgHongbaoMy.class.getSimpleName().toString(), "调用了DfSharrCoupon方法");
             this.mMPageListView.setDataFormat(new RedPacketGridProvider());
         }
-        this.mMPageListView.setApiUpdate(this.apiMGetStoreGiveRedPacketList.withYear(g_2.b(this.tv_year)));
+        this.mMPageListView.setApiUpdate(this.apiMGetStoreGiveRedPacketList.getStoreGiveRedPacketList(g_2.getTrimmedText(this.tv_year)));
         this.mMPageListView.reload();
     }
 }

@@ -43,7 +43,7 @@ public class FrgHongbaoTuihuan extends BaseFrg {
 
     public void loaddata() {
         mPageListView.setDataFormat(new MoneyListProvider());
-        mPageListView.setApiUpdate(g_2.at().f());
+        mPageListView.setApiUpdate(g_2.newStoreReturnRedPacketLog().prepare());
         mPageListView.reload();
     }
 }

@@ -1,7 +1,7 @@
 package com.app.taoxinstore.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.f_2;
+import android.support.a.a.g_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -109,7 +109,7 @@ public class FrgHongbaoYue extends FrgBaseListview {
     @Override
     public void loaddata() {
         super.loaddata();
-        this.apiMGetStoreRedPacketDetail = f_2.e();
+        this.apiMGetStoreRedPacketDetail = g_2.newGetStoreRedPacketDetailApi();
         this.mMPageListView.addHeaderView(getHead());
         this.btmheight = ((int) (this.getResources().getDimension(R.dimen.j50dp)));
         this.mMPageListView.setBackgroundColor(this.getResources().getColor(R.color._G1));

@@ -76,7 +76,7 @@ public class FrgKetixian extends BaseFrg {
         // Message code 1 re-fetches the balance through the same call and callback as loaddata.
         switch (code) {
             case 1:
-                g_2.X().a(this.getActivity(),this , "StoreInfo");
+                g_2.newGetStoreInfoRequest().getStoreInfo(this.getActivity(),this , "StoreInfo");
                 break;
         }
     }
@@ -89,7 +89,7 @@ public class FrgKetixian extends BaseFrg {
     }
 
     public void loaddata() {
-        g_2.X().a(this.getActivity(), this, "StoreInfo");
+        g_2.newGetStoreInfoRequest().getStoreInfo(this.getActivity(), this, "StoreInfo");
     }
 
 

@@ -61,14 +61,14 @@ public class FrgMore extends BaseFrg {
     public void loaddata() {
         // The string must match the name of the handler method below, because the response is
         // delivered to that method.
-        android.support.a.a.g_2.X().request(getActivity(), this, "MGetStoreInfo");
+        android.support.a.a.g_2.newGetStoreInfoRequest().getStoreInfo(getActivity(), this, "MGetStoreInfo");
     }
     /**
      * The store data and header are updated only when the code is 0 and the data is non-null.
      * Otherwise the previous store data stays as it was.
      */
     public void MGetStoreInfo(ApiResponse api){
-        if(api.getCode()==0 && api.getData()!=null){
+        if(api.getErrorCode()==0 && api.getData()!=null){
            data = (MStoreInfo) api.getData();
             iv_logo.setImageSource((Object) data.logo);
             Log.i(FrgMore.class.getSimpleName().toString(),"我是更多，拿到图片的String类型id为:" + data.logo);
@@ -82,32 +82,32 @@ public class FrgMore extends BaseFrg {
             // Accounts with type 2 get a permission toast instead of store settings. The
             // withdrawal row uses the same check.
             if (AppUtils.type != 2) {
-                ActivityLauncher.start(getActivity(), FrgStoreSetting.class, TitleAct.class);
+                ActivityLauncher.startActivity(getActivity(), FrgStoreSetting.class, TitleAct.class);
             }else{
                 Toast.makeText(getActivity(),"账号权限不足",Toast.LENGTH_LONG).show();
             }
         }else if(v.getId() == R.id.clkrel_coupon_hexiao){
-            ActivityLauncher.start(getActivity(), FrgShiwuHexiao.class, TitleAct.class);
+            ActivityLauncher.startActivity(getActivity(), FrgShiwuHexiao.class, TitleAct.class);
         }else if(v.getId() == R.id.clkrel_shourutixian){
             if (AppUtils.type != 2) {
                 // The balance passed on comes from the last successful store-info response. Only
                 // MGetStoreInfo assigns data.
-                ActivityLauncher.start(getActivity(), FrgKetixian.class, TitleAct.class,"balance",data.balance);
+                ActivityLauncher.startActivity(getActivity(), FrgKetixian.class, TitleAct.class,"balance",data.balance);
             }else{
                 Toast.makeText(getActivity(),"账号权限不足",Toast.LENGTH_LONG).show();
             }
 
         }else if(v.getId()==R.id.clkrel_shujutongji){
-            ActivityLauncher.start(getActivity(),FrgShujutongji.class,TitleAct.class);
+            ActivityLauncher.startActivity(getActivity(),FrgShujutongji.class,TitleAct.class);
         }else if(v.getId()==R.id.clkrel_message){
-            ActivityLauncher.start(getActivity(),FrgFxGonggao.class,TitleAct.class);
+            ActivityLauncher.startActivity(getActivity(),FrgFxGonggao.class,TitleAct.class);
         }else if(v.getId()==R.id.clkrel_setting){
-            ActivityLauncher.start(getActivity(),FrgSetting.class,TitleAct.class);
+            ActivityLauncher.startActivity(getActivity(),FrgSetting.class,TitleAct.class);
         }else if(v.getId()==R.id.clkrel_dhqhexiao){
-            ActivityLauncher.start(getActivity(),FrgDuihuanzhlist.class,NoTitleAct.class);
+            ActivityLauncher.startActivity(getActivity(),FrgDuihuanzhlist.class,NoTitleAct.class);
         }else if(v.getId()==R.id.clkrel_swqhexiao){
             // This row and the coupon row both open FrgShiwuHexiao.
-            ActivityLauncher.start(getActivity(),FrgShiwuHexiao.class,TitleAct.class);
+            ActivityLauncher.startActivity(getActivity(),FrgShiwuHexiao.class,TitleAct.class);
         }
     }
 

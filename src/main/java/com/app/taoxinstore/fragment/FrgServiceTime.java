@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.app.taoxinstore.R;
 import com.app.taoxinstore.adapter.TimePeriodAdapter;
-import com.app.taoxinstore.view.MyListView;
+import com.daltetia.shoppingcar.widget.MyListViews;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.ActionBar;
 import com.daltetia.common.proto.MRet;
@@ -29,7 +29,7 @@ public class FrgServiceTime extends BaseFrg {
     public LinearLayout lin_set;
     public EditText et_time;
     public RelativeLayout clkrel_addtime;
-    public MyListView lv_time;
+    public MyListViews lv_time;
 
     @Override
     protected void create(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class FrgServiceTime extends BaseFrg {
         lin_set = (LinearLayout) findViewById(R.id.lin_set);
         et_time = (EditText) findViewById(R.id.et_time);
         clkrel_addtime = (RelativeLayout) findViewById(R.id.clkrel_addtime);
-        lv_time = (MyListView) findViewById(R.id.lv_time);
+        lv_time = (MyListViews) findViewById(R.id.lv_time);
 
         clkrel_addtime.setOnClickListener(this);
         cb_time.setOnCheckedChangeListener(new CheckedChangeListener(this));
@@ -58,7 +58,7 @@ public class FrgServiceTime extends BaseFrg {
 
     public void loaddata() {
         // The string must match the handler method name StoreTimeInfo.
-        android.support.a.a.g_2.au().request(getActivity(), this, "StoreTimeInfo");
+        android.support.a.a.g_2.newStoreTimeInfo().request(getActivity(), this, "StoreTimeInfo");
     }
 
     /**
@@ -67,7 +67,7 @@ public class FrgServiceTime extends BaseFrg {
      * adapter is built on every load.
      */
     public void StoreTimeInfo(MStoreTimeInfo mStoreTimeInfo, ApiResponse api) {
-        if (mStoreTimeInfo != null && api.getCode() == 0) {
+        if (mStoreTimeInfo != null && api.getErrorCode() == 0) {
             switch (mStoreTimeInfo.flag) {
                 case 0:
                     cb_time.setChecked(false);
@@ -99,8 +99,8 @@ public class FrgServiceTime extends BaseFrg {
      * After a successful edit, the same request as loaddata refreshes the screen.
      */
     public void EditExpressTime(MRet mRet, ApiResponse api) {
-        if (mRet != null && api.getCode() == 0) {
-            android.support.a.a.g_2.au().request(getActivity(), this, "StoreTimeInfo");
+        if (mRet != null && api.getErrorCode() == 0) {
+            android.support.a.a.g_2.newStoreTimeInfo().request(getActivity(), this, "StoreTimeInfo");
         }
     }
 
@@ -109,7 +109,7 @@ public class FrgServiceTime extends BaseFrg {
      * view currently has focus.
      */
     public void UpdateStoreInfo(MStoreInfo mStoreInfo, ApiResponse api) {
-        if (mStoreInfo != null && api.getCode() == 0) {
+        if (mStoreInfo != null && api.getErrorCode() == 0) {
             // 收起软键盘
             ((InputMethodManager) et_time.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);

@@ -20,7 +20,8 @@ import com.alibaba.mobileim.login.IYWLoginService;
 import com.app.taoxinstore.AppUtils;
 import com.app.taoxinstore.R;
 import com.app.taoxinstore.util.StartupChecker;
-import com.app.taoxinstore.view.Headlayout;
+import com.landetia.view.Headlayout;
+import com.daltetia.psocial.frg.FrgPtDetail;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.config.ServerConfig;
 import com.mdx.framework.util.ActivityLauncher;
@@ -49,8 +50,8 @@ public class FrgSetting extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout headlayout = new Headlayout(getContext());
         actionBar.addView(headlayout);
-        headlayout.setLeftBackAction(getActivity());
-        headlayout.setLeftImageResource(R.drawable.bt_back_n);
+        headlayout.bindBackClick(getActivity());
+        headlayout.setLeftIcon(R.drawable.bt_back_n);
         headlayout.setTitle("设置");
     }
 
@@ -85,11 +86,11 @@ public class FrgSetting extends BaseFrg {
 
         // The contact number is fetched by parameter code "1009". SysParamByCode is the handler
         // this string names.
-        android.support.a.a.g_2.j().request(getActivity(), this, "SysParamByCode", "1009");
+        android.support.a.a.g_2.newSysParamByCode().request(getActivity(), this, "SysParamByCode", "1009");
     }
 
     public void SysParamByCode(MRet mRet, ApiResponse api) {
-        if (mRet != null && api.getCode() == 0) {
+        if (mRet != null && api.getErrorCode() == 0) {
             // The phone label stays empty until this succeeds, and the contact row depends on that
             // text.
             tv_phone.setText(mRet.msg);
@@ -105,12 +106,12 @@ public class FrgSetting extends BaseFrg {
         } else if (v.getId() == R.id.clkrel_help) {
             // Help and About both open FrgPtDetail with a title and a page URL built from the
             // server base URL plus a singlePage code.
-            ActivityLauncher.start(getActivity(), FrgPtDetail.class,
+            ActivityLauncher.startActivity(getActivity(), FrgPtDetail.class,
                     TitleAct.class, "title", "帮助中心", "url", ServerConfig.getBaseUrl() + "/singlePage?code=help");
         } else if (v.getId() == R.id.clkrel_wenti) {
-            ActivityLauncher.start(getActivity(), FrgFeedback.class, TitleAct.class);
+            ActivityLauncher.startActivity(getActivity(), FrgFeedback.class, TitleAct.class);
         } else if (v.getId() == R.id.clkrel_about) {
-            ActivityLauncher.start(getActivity(), FrgPtDetail.class,
+            ActivityLauncher.startActivity(getActivity(), FrgPtDetail.class,
                     TitleAct.class, "title", "关于我们", "url", ServerConfig.getBaseUrl() + "/singlePage?code=about");
         } else if (v.getId() == R.id.clkrel_lianxi) {
             // Only dials when the label has text. ACTION_DIAL opens the dialer with the number

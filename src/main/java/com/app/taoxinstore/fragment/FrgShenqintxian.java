@@ -6,8 +6,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.taoxinstore.R;
-import com.app.taoxinstore.view.Headlayout;
-import com.mdx.framework.FragmentNavigator;
+import com.landetia.view.Headlayout;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 
 //申请提现
@@ -35,7 +35,7 @@ public class FrgShenqintxian extends BaseFrg {
         shenqintxian_tv_price = (TextView) findViewById(R.id.shenqintxian_tv_price);
         shenqintxian_tv_tjiao = (TextView) findViewById(R.id.shenqintxian_tv_tjiao);
         head.setTitle("申请提现");
-        head.setLeftBackAction(getActivity());
+        head.bindBackClick(getActivity());
         shenqintxian_tv_tjiao.setOnClickListener(this);
         if (price != null) {
             shenqintxian_tv_price.setText(price);
@@ -45,7 +45,7 @@ public class FrgShenqintxian extends BaseFrg {
     public void loaddata() {
         // The string must match the handler method V2MApplyDrawStoreUnionCoupon below, so both
         // must be renamed together.
-        android.support.a.a.g_2.ay().load(getActivity(), this, "V2MApplyDrawStoreUnionCoupon");
+        android.support.a.a.g_2.newApplyDrawStoreUnionCouponRequest().applyDrawStoreUnionCoupon(getActivity(), this, "V2MApplyDrawStoreUnionCoupon");
     }
 
     @Override
@@ -62,9 +62,9 @@ public class FrgShenqintxian extends BaseFrg {
      * activity. Any other code leaves the screen open without a message.
      */
     public void V2MApplyDrawStoreUnionCoupon(ApiResponse ret) {
-        if (ret.getCode() == 0) {
+        if (ret.getErrorCode() == 0) {
             Toast.makeText(getActivity(), "申请提交成功", Toast.LENGTH_LONG).show();
-            FragmentNavigator.send("FrgDuihuanzhlist", 1002, "");
+            AppGlobals.cacheLoader.sendMessage("FrgDuihuanzhlist", 1002, "");
             getActivity().finish();
         }
     }

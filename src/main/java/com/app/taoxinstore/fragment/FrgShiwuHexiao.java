@@ -40,7 +40,7 @@ public class FrgShiwuHexiao extends BaseFrg {
     private void findVMethod() {
         // One API object is kept for the whole screen. Each tab calls withState on this same
         // instance before reloading.
-        apiMStoreGoodsCoupon = android.support.v4.app.f_2.d();
+        apiMStoreGoodsCoupon = android.support.a.a.g_2.newStoreGoodsCouponApi();
         this.rb_weishiyong_coupon = (RadioButton) findViewById(R.id.rb_weishiyong_coupon);
         this.rb_daiqueren_coupon = (RadioButton) findViewById(R.id.rb_daiqueren_coupon);
         this.rb_yishiyong_coupon = (RadioButton) findViewById(R.id.rb_yishiyong_coupon);
@@ -93,24 +93,24 @@ public class FrgShiwuHexiao extends BaseFrg {
      */
     public void getYiShiYongQuan() {//已使用券
         mMPageListView.setDataFormat(new GoodsCouponSimpleSource());
-        mMPageListView.setApiUpdate(apiMStoreGoodsCoupon.withState(1.0));
+        mMPageListView.setApiUpdate(apiMStoreGoodsCoupon.getStoreGoodsCoupon(1.0));
         mMPageListView.reload();
     }
 
     public void getDaiQueRenQuan() {//待确认券
         mMPageListView.setDataFormat(new GoodsCouponStatSource());
-        mMPageListView.setApiUpdate(apiMStoreGoodsCoupon.withState(2.0));
+        mMPageListView.setApiUpdate(apiMStoreGoodsCoupon.getStoreGoodsCoupon(2.0));
         mMPageListView.reload();
     }
 
     public void getYiGuoQiQuan() {//已过期券
         mMPageListView.setDataFormat(new GoodsCouponListSource());
-        mMPageListView.setApiUpdate(apiMStoreGoodsCoupon.withState(3.0));
+        mMPageListView.setApiUpdate(apiMStoreGoodsCoupon.getStoreGoodsCoupon(3.0));
         mMPageListView.reload();
     }
     public void getWeiShiYongQuan() {//未使用券
         mMPageListView.setDataFormat(new GoodsCouponSource());
-        mMPageListView.setApiUpdate(apiMStoreGoodsCoupon.withState(0.0));
+        mMPageListView.setApiUpdate(apiMStoreGoodsCoupon.getStoreGoodsCoupon(0.0));
         mMPageListView.reload();
     }
 }

@@ -41,7 +41,7 @@ public class FrgShouzhimingxi extends BaseFrg {
      * rows. reload() starts the first fetch.
      */
     public void loaddata() {
-        StoreMoneyLog commonList = android.support.a.a.g_2.as();
+        StoreMoneyLog commonList = android.support.a.a.g_2.newStoreMoneyLog();
         commonList.prepare();
         mMPageListView.setDataFormat(new MoneyRecordListProvider());
         mMPageListView.setApiUpdate(commonList);

@@ -40,7 +40,7 @@ public class FrgShujutongji extends BaseFrg {
      * again. The update and the format are set before reload.
      */
     final void ClientFxList(double type, double flag) {
-        ClientFxListRequest mClientFxList = android.support.a.a.g_2.aa();
+        ClientFxListRequest mClientFxList = android.support.a.a.g_2.newClientFxListRequest();
         mClientFxList.setTypeAndFlag(type, flag);
         mMPageListView.setApiUpdate(mClientFxList);
         mMPageListView.setDataFormat(new FxListProvider());

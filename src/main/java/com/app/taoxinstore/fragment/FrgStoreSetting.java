@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.app.taoxinstore.R;
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
@@ -29,14 +29,14 @@ import java.io.ByteArrayOutputStream;
  * 店铺设置
  */
 public class FrgStoreSetting extends BaseFrg {
-    private MFileList mFileList = new MFileList();
+    MFileList mFileList = new MFileList();
     Bitmap bitmap;
     byte[] phoneBytes;
     /**
      * This starts empty and is replaced by the id returned from the logo upload.
      */
     private String photoId = "";
-    private MFile mFile;
+    MFile mFile;
     public MImageView iv_logo;
     public TextView tv_name;
     public TextView tv_jianjie;
@@ -94,7 +94,7 @@ public class FrgStoreSetting extends BaseFrg {
 
     public void loaddata() {
         // "MGetStoreInfo" names the handler method below.
-        android.support.a.a.g_2.X().load(getActivity(), this, "MGetStoreInfo");
+        android.support.a.a.g_2.newGetStoreInfoRequest().getStoreInfo(getActivity(), this, "MGetStoreInfo");
 
     }
 
@@ -104,7 +104,7 @@ public class FrgStoreSetting extends BaseFrg {
         switch (what) {
             // Message 1 requests the store info again, naming StoreInfo as the handler.
             case 1:
-                android.support.a.a.g_2.X().load(getActivity(), this, "StoreInfo");
+                android.support.a.a.g_2.newGetStoreInfoRequest().getStoreInfo(getActivity(), this, "StoreInfo");
                 break;
         }
     }
@@ -122,7 +122,7 @@ public class FrgStoreSetting extends BaseFrg {
     public void MGetStoreInfo(ApiResponse ret) {
         // Only code 0 with non-null data updates the views. Otherwise the previously shown values
         // stay.
-        if (ret.getCode() == 0) {
+        if (ret.getErrorCode() == 0) {
             if (ret.getData() != null) {
                 MStoreInfo mStoreInfo = (MStoreInfo) ret.getData();
                 iv_logo.setImageSource(mStoreInfo.logo);
@@ -140,13 +140,13 @@ public class FrgStoreSetting extends BaseFrg {
     public void MUploadFile(ApiResponse ret) {
         // On success the upload returns the file id in MRet.msg. It is sent as the second
         // argument, and every other field is passed as null.
-        if (ret != null && ret.getCode() == 0) {
+        if (ret != null && ret.getErrorCode() == 0) {
             MRet mRet = (MRet) ret.getData();
             photoId = mRet.msg;
             /*
             *  更新店铺信息请求
             * */
-            android.support.a.a.g_2.Z().load(getActivity(), this, "UpdateStoreInfo", null, photoId, null, null, null, null, null);
+            android.support.a.a.g_2.newUpdateStoreInfo().request(getActivity(), this, "UpdateStoreInfo", null, photoId, null, null, null, null, null);
 
         }
     }
@@ -157,10 +157,10 @@ public class FrgStoreSetting extends BaseFrg {
     public void UpdateStoreInfo(MStoreInfo ret, ApiResponse response) {
         // This sends message 1 to FrgMore and 116 to FrgFxdsMain. It then reloads this screen's
         // info so the new logo appears.
-        if (ret != null && response.getCode() == 0) {
-            FragmentNavigator.send("FrgMore", 1, null);
-            FragmentNavigator.send("FrgFxdsMain", 116, null);
-            android.support.a.a.g_2.X().load(getActivity(), this, "MGetStoreInfo");
+        if (ret != null && response.getErrorCode() == 0) {
+            AppGlobals.cacheLoader.sendMessage("FrgMore", 1, null);
+            AppGlobals.cacheLoader.sendMessage("FrgFxdsMain", 116, null);
+            android.support.a.a.g_2.newGetStoreInfoRequest().getStoreInfo(getActivity(), this, "MGetStoreInfo");
         }
     }
 
@@ -196,6 +196,6 @@ public class FrgStoreSetting extends BaseFrg {
     //跳到裁剪的界面
     protected void changeBigPic() {
         // The picked image comes back through ImagePickCallback, which holds this fragment.
-        ActivityLauncher.pickImage(getContext(), new ImagePickCallback(this), 10, 10, 640, 640);
+        ActivityLauncher.pickPhoto(getContext(), new ImagePickCallback(this), 10, 10, 640, 640);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
@@ -61,8 +61,8 @@ public class FrgTixian extends BaseFrg {
     public void loaddata() {
         // Two requests start on open: the channel list via SysParamByCode and the default account
         // via V2StoreDefaultDrawAccount. Each string names its handler below.
-        android.support.a.a.g_2.j().load(getActivity(), this, "SysParamByCode", "1008");
-        android.support.a.a.g_2.ak().load(getActivity(), this, "V2StoreDefaultDrawAccount");
+        android.support.a.a.g_2.newSysParamByCode().request(getActivity(), this, "SysParamByCode", "1008");
+        android.support.a.a.g_2.newStoreDefaultDrawAccount().storeDefaultDrawAccount(getActivity(), this, "V2StoreDefaultDrawAccount");
     }
 
     /**
@@ -89,17 +89,17 @@ public class FrgTixian extends BaseFrg {
             // A channel counts as chosen only when tv_pt differs from this exact placeholder text,
             // so the two must stay identical.
             if (tv_pt.getText().toString().equals("(建设银行、农业银行、支付宝...)")) {
-                ActivityLauncher.toast("请选择渠道", getContext());
+                ActivityLauncher.showToast("请选择渠道", getContext());
             } else if (TextUtils.isEmpty(et_account.getText().toString())) {
-                ActivityLauncher.toast("请输入账号/卡号", getContext());
+                ActivityLauncher.showToast("请输入账号/卡号", getContext());
             } else if (TextUtils.isEmpty(et_name.getText().toString())) {
-                ActivityLauncher.toast("请输入真实姓名", getContext());
+                ActivityLauncher.showToast("请输入真实姓名", getContext());
             } else if (TextUtils.isEmpty(et_num.getText().toString())) {
-                ActivityLauncher.toast("请输入转出金额", getContext());
+                ActivityLauncher.showToast("请输入转出金额", getContext());
             } else {
                 // The argument order is channel, account, amount, name: the amount comes before
                 // the name, unlike the form order.
-                android.support.a.a.g_2.aq().load(getActivity(), this, "StoreExport", tv_pt.getText().toString(), et_account.getText().toString(), et_num.getText().toString(), et_name.getText().toString());
+                android.support.a.a.g_2.newStoreExport().request(getActivity(), this, "StoreExport", tv_pt.getText().toString(), et_account.getText().toString(), et_num.getText().toString(), et_name.getText().toString());
             }
         }
     }
@@ -111,7 +111,7 @@ public class FrgTixian extends BaseFrg {
     }
 
     public void SysParamByCode(MRet ret, ApiResponse response) {
-        if (ret != null && response.getCode() == 0) {
+        if (ret != null && response.getErrorCode() == 0) {
             //渠道列表
             List<String> proList = new ArrayList<String>();
             // The channels are comma-separated, so "A,B,C" gives three entries. split drops
@@ -132,16 +132,16 @@ public class FrgTixian extends BaseFrg {
 
     //店铺提现
     public void StoreExport(MRet ret, ApiResponse response) {
-        if (ret != null && response.getCode() == 0) {
-            ActivityLauncher.toast("提交成功，我们会尽快处理", getContext());
+        if (ret != null && response.getErrorCode() == 0) {
+            ActivityLauncher.showToast("提交成功，我们会尽快处理", getContext());
             // This sends message 1 to FrgKetixian and then closes the screen.
-            FragmentNavigator.send("FrgKetixian", 1, "");
+            AppGlobals.cacheLoader.sendMessage("FrgKetixian", 1, "");
             finish();
         }
     }
 
     public void V2StoreDefaultDrawAccount(ApiResponse value) {
-        if (value.getCode() == 0) {
+        if (value.getErrorCode() == 0) {
             // The channel, account and name are prefilled, and the amount is always left to the
             // user. A filled tv_pt no longer matches the placeholder, so the channel check passes.
             MStoreDrawAccount ret = (MStoreDrawAccount) value.getData();

@@ -31,7 +31,7 @@ public class FrgTixianjilu extends BaseFrg {
      * rows. reload() starts the first fetch.
      */
     public void loaddata() {
-        StoreExportLog commonList = android.support.a.a.g_2.ar();
+        StoreExportLog commonList = android.support.a.a.g_2.newStoreExportLog();
         commonList.prepare();
         mMPageListView.setApiUpdate(commonList);
         mMPageListView.setDataFormat(new ExportListProvider());

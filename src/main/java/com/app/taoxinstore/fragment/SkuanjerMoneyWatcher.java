@@ -23,7 +23,7 @@ final class SkuanjerMoneyWatcher implements TextWatcher {
         // Only positive amounts send the request. Typing "12" sends "12.0", because the double is
         // concatenated into a string.
         if (this.fragment.money > 0.0D) {
-            android.support.v4.app.f_2.y().a(this.fragment.getActivity(), this.fragment, "V2MQrUserUnionCouponInfo", this.fragment.str, "" + this.fragment.money);
+            android.support.a.a.g_2.newQrUserUnionCouponInfo().qrUserUnionCouponInfo(this.fragment.getActivity(), this.fragment, "V2MQrUserUnionCouponInfo", this.fragment.str, "" + this.fragment.money);
         }
     }
 

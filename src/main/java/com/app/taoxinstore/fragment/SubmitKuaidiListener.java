@@ -29,7 +29,7 @@ final class SubmitKuaidiListener implements android.view.View.OnClickListener {
                 baoyou = this.fragment.et_baoyou.getText().toString();
             }
 
-            android.support.v4.app.f_2.q().a(this.fragment.getActivity(), this.fragment, "StoreExpress", this.fragment.et_kuaidi.getText().toString(), this.fragment.et_price.getText().toString(), baoyou, this.fragment.isChoose, this.fragment.mid);
+            android.support.a.a.g_2.newEditStoreExpressRequest().editStoreExpress(this.fragment.getActivity(), this.fragment, "StoreExpress", this.fragment.et_kuaidi.getText().toString(), this.fragment.et_price.getText().toString(), baoyou, this.fragment.isChoose, this.fragment.mid);
         }
     }
 }

@@ -19,7 +19,7 @@ final class UpdateAddressListener implements android.view.View.OnClickListener {
         } else {
             // The region label and detail text are joined with no separator. Every other field is
             // passed as null.
-            android.support.a.a.g_2.Z().a(this.fragment.getActivity(), this.fragment, "UpdateStoreInfo", null, null, null, this.fragment.tv_address.getText().toString() + this.fragment.et_address.getText().toString(), null, null, null);
+            android.support.a.a.g_2.newUpdateStoreInfo().request(this.fragment.getActivity(), this.fragment, "UpdateStoreInfo", null, null, null, this.fragment.tv_address.getText().toString() + this.fragment.et_address.getText().toString(), null, null, null);
         }
     }
 }

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.view.View;
 
 import com.app.taoxinstore.adapter2.AccountHolder;
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MStoreBranchAccount;
 
-public final class BranchAccountItem extends a_2 {
+public final class BranchAccountItem extends AdapterItem {
 
     private MStoreBranchAccount account;
     public boolean checked;
 
     public BranchAccountItem(MStoreBranchAccount account) {
         // 8018 differs from the values the other item classes here assign.
-        c = 8018;
+        viewType = 8018;
         this.account = account;
-        a(account);
+        setTag(account);
     }
 
     @Override
-    public View a(Context context, View convertView) {
+    public View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = AccountHolder.create(context);
         }

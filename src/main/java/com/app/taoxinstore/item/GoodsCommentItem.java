@@ -4,22 +4,22 @@ import android.content.Context;
 import android.view.View;
 
 import com.app.taoxinstore.adapter2.CommentHolder;
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MGoodsCommentList;
 
-public final class GoodsCommentItem extends a_2 {
+public final class GoodsCommentItem extends AdapterItem {
 
     private MGoodsCommentList comments;
     private String            goodsId;
 
     public GoodsCommentItem(MGoodsCommentList comments, String goodsId) {
-        c = 8013;
+        viewType = 8013;
         this.comments = comments;
         this.goodsId = goodsId;
     }
 
     @Override
-    public View a(Context context, View convertView) {
+    public View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = CommentHolder.createView(context);
         }

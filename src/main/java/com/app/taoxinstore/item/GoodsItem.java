@@ -4,20 +4,20 @@ import android.content.Context;
 import android.view.View;
 
 import com.app.taoxinstore.adapter2.GoodsBannerHolder;
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MScGoods;
 
-public final class GoodsItem extends a_2 {
+public final class GoodsItem extends AdapterItem {
 
     private MScGoods goods;
 
     public GoodsItem(MScGoods goods) {
-        c = 8011;
+        viewType = 8011;
         this.goods = goods;
     }
 
     @Override
-    public View a(Context context, View convertView) {
+    public View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = GoodsBannerHolder.createView(context);
         }

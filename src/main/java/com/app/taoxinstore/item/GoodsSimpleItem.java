@@ -4,20 +4,20 @@ import android.content.Context;
 import android.view.View;
 
 import com.app.taoxinstore.adapter2.GoodsDetailHolder;
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MScGoods;
 
-public final class GoodsSimpleItem extends a_2 {
+public final class GoodsSimpleItem extends AdapterItem {
 
     private MScGoods goods;
 
     public GoodsSimpleItem(MScGoods goods) {
-        c = 8012;
+        viewType = 8012;
         this.goods = goods;
     }
 
     @Override
-    public View a(Context context, View convertView) {
+    public View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = GoodsDetailHolder.createView(context);
         }

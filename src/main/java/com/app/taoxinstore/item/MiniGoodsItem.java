@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.app.taoxinstore.adapter2.GoodsItemHolder;
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fx.proto.MMiniGoods;
 
-public final class MiniGoodsItem extends a_2 {
+public final class MiniGoodsItem extends AdapterItem {
 
     private MMiniGoods miniGoods;
     public  String     label;
@@ -15,12 +15,12 @@ public final class MiniGoodsItem extends a_2 {
 
     public MiniGoodsItem(MMiniGoods miniGoods) {
         // 8009 differs from the values the other item classes here assign.
-        c = 8009;
+        viewType = 8009;
         this.miniGoods = miniGoods;
     }
 
     @Override
-    public View a(Context context, View convertView) {
+    public View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = GoodsItemHolder.createView(context);
         }

@@ -3,12 +3,12 @@ package com.app.taoxinstore.source;
 import android.content.Context;
 
 import com.app.taoxinstore.adapter.BranchAccountAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MBranchStoreAccountList;
 
-public final class BranchAccountSource implements a_2 {
+public final class BranchAccountSource implements PageLoader {
 
     /**
      * Starts at 1, which keeps a() false before any response arrives.
@@ -16,17 +16,17 @@ public final class BranchAccountSource implements a_2 {
     private int count = 1;
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i response, int paramInt) {
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse response, int paramInt) {
         // Only a zero response.b() builds an adapter. Otherwise null is returned and count keeps
         // its value.
-        if (response.b() == 0) {
+        if (response.getErrorCode() == 0) {
             MBranchStoreAccountList list = (MBranchStoreAccountList) response
-                    .a();
+                    .getData();
             count = list.list.size();
             return new BranchAccountAdapter(contexts, list.list);
         }
@@ -34,12 +34,12 @@ public final class BranchAccountSource implements a_2 {
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

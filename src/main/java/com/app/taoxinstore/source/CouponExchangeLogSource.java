@@ -3,12 +3,12 @@ package com.app.taoxinstore.source;
 import android.content.Context;
 
 import com.app.taoxinstore.adapter.UnionDrawCouponTypeAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MStoreUnionDrawCouponList;
 
-public final class CouponExchangeLogSource implements a_2 {
+public final class CouponExchangeLogSource implements PageLoader {
 
     /**
      * Starts at 1 so a() is false until a response holds 10 or more entries.
@@ -16,20 +16,20 @@ public final class CouponExchangeLogSource implements a_2 {
     private int count = 1;
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i response, int paramInt) {
-        if (response.b() == 0) {
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse response, int paramInt) {
+        if (response.getErrorCode() == 0) {
             MStoreUnionDrawCouponList list = (MStoreUnionDrawCouponList) response
-                    .a();
+                    .getData();
             count = list.list.size();
             // Only when paramInt is 1 is the list sent to "FrgDuihuanzhlist" with 1001, the same
             // target CouponExchangeSource uses.
             if(paramInt == 1){
-                com.mdx.framework.a_2.b.a("FrgDuihuanzhlist", 1001, list);
+                com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgDuihuanzhlist", 1001, list);
             }
             return new UnionDrawCouponTypeAdapter(contexts, list.list);
         }
@@ -37,12 +37,12 @@ public final class CouponExchangeLogSource implements a_2 {
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

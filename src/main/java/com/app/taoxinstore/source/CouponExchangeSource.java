@@ -3,12 +3,12 @@ package com.app.taoxinstore.source;
 import android.content.Context;
 
 import com.app.taoxinstore.adapter.UnionDrawCouponCodeAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MStoreUnionDrawCouponList;
 
-public final class CouponExchangeSource implements a_2 {
+public final class CouponExchangeSource implements PageLoader {
 
     /**
      * Starts at 1 so a() is false until a response holds 10 or more entries.
@@ -16,19 +16,19 @@ public final class CouponExchangeSource implements a_2 {
     private int count = 1;
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i response, int paramInt) {
-        if (response.b() == 0) {
-            MStoreUnionDrawCouponList list = (MStoreUnionDrawCouponList) response.a();
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse response, int paramInt) {
+        if (response.getErrorCode() == 0) {
+            MStoreUnionDrawCouponList list = (MStoreUnionDrawCouponList) response.getData();
             count = list.list.size();
             // Only when paramInt is 1 is the list sent to "FrgDuihuanzhlist" with 1001, the same
             // target CouponExchangeLogSource uses.
             if(paramInt == 1){
-                com.mdx.framework.a_2.b.a("FrgDuihuanzhlist", 1001, list);
+                com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgDuihuanzhlist", 1001, list);
             }
             return new UnionDrawCouponCodeAdapter(contexts, list.list);
         }
@@ -36,12 +36,12 @@ public final class CouponExchangeSource implements a_2 {
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

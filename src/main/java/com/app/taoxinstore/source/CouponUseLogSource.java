@@ -3,12 +3,12 @@ package com.app.taoxinstore.source;
 import android.content.Context;
 
 import com.app.taoxinstore.adapter.CouponUseLogAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MV2UnionGoodsCouponUseLogList;
 
-public final class CouponUseLogSource implements a_2 {
+public final class CouponUseLogSource implements PageLoader {
 
     /**
      * Starts at 1 so a() stays false until a response holds 10 or more entries.
@@ -16,18 +16,18 @@ public final class CouponUseLogSource implements a_2 {
     private int count = 1;
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i response, int paramInt) {
-        if (response.b() == 0) {
-            MV2UnionGoodsCouponUseLogList list = (MV2UnionGoodsCouponUseLogList) response.a();
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse response, int paramInt) {
+        if (response.getErrorCode() == 0) {
+            MV2UnionGoodsCouponUseLogList list = (MV2UnionGoodsCouponUseLogList) response.getData();
             count = list.list.size();
             // Only when paramInt is 1 is the list also sent to "FrgClFlqhexiao" with 1001.
             if (paramInt == 1) {
-                com.mdx.framework.a_2.b.a("FrgClFlqhexiao", 1001, list);
+                com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgClFlqhexiao", 1001, list);
             }
             return new CouponUseLogAdapter(contexts, list.list);
         }
@@ -36,12 +36,12 @@ public final class CouponUseLogSource implements a_2 {
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

@@ -3,12 +3,12 @@ package com.app.taoxinstore.source;
 import android.content.Context;
 
 import com.app.taoxinstore.adapter.StoreDirectOrderAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MStoreDirectOrderList;
 
-public final class DirectOrderSource implements a_2 {
+public final class DirectOrderSource implements PageLoader {
 
     /**
      * Starts at 1, keeping a() false until a response brings 10 or more orders.
@@ -16,17 +16,17 @@ public final class DirectOrderSource implements a_2 {
     private int count = 1;
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i response, int paramInt) {
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse response, int paramInt) {
         // Needs a zero response.b() and a non-null payload. Otherwise null is returned and count
         // is kept.
-        if (response.b() == 0 && response.a() != null) {
+        if (response.getErrorCode() == 0 && response.getData() != null) {
             MStoreDirectOrderList list = (MStoreDirectOrderList) response
-                    .a();
+                    .getData();
             count = list.list.size();
             return new StoreDirectOrderAdapter(contexts, list.list);
         }
@@ -34,12 +34,12 @@ public final class DirectOrderSource implements a_2 {
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

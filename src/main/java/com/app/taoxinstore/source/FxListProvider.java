@@ -8,28 +8,28 @@ import com.daltetia.common.proto.MStoreFxList;
 /**
  * Paging counts the fx list, not a list field; fewer than 10 entries ends paging.
  */
-public final class FxListProvider implements com.mdx.framework.widget.c.a_2 {
+public final class FxListProvider implements com.mdx.framework.widget.pagelist.PageLoader {
     @Override
-    public final void c() {
+    public final void reset() {
     }
 
     private int itemCount = 1;
 
     @Override
-    public final com.mdx.framework.a.c_2 a(Context context, com.mdx.framework.server.api.i models, int pageIndex) {
+    public final com.mdx.framework.adapter.BaseListAdapter createAdapter(Context context, com.mdx.framework.server.api.ApiResponse models, int pageIndex) {
         // The payload must be a non-null MStoreFxList on every call.
-        itemCount = ((MStoreFxList) models.a()).fx.size();
-        com.mdx.framework.a_2.b.a("FrgShujutongji", 1, models.a());
-        return new FxAdapter(context, ((MStoreFxList) models.a()).fx);
+        itemCount = ((MStoreFxList) models.getData()).fx.size();
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgShujutongji", 1, models.getData());
+        return new FxAdapter(context, ((MStoreFxList) models.getData()).fx);
     }
 
     @Override
-    public final boolean a() {
+    public final boolean hasMore() {
         return itemCount >= 10;
     }
 
     @Override
-    public final String[][] b() {
+    public final String[][] getParams() {
         return null;
     }
 }

@@ -3,33 +3,33 @@ package com.app.taoxinstore.source;
 import android.content.Context;
 
 import com.app.taoxinstore.adapter.GoodsCommentAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MGoodsCommentList;
 
-public final class GoodsCommentSource implements a_2 {
+public final class GoodsCommentSource implements PageLoader {
 
     private int count = 1;
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i response, int paramInt) {
-        count = ((MGoodsCommentList) response.a()).list.size();
-        return new GoodsCommentAdapter(contexts, ((MGoodsCommentList) response.a()).list);
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse response, int paramInt) {
+        count = ((MGoodsCommentList) response.getData()).list.size();
+        return new GoodsCommentAdapter(contexts, ((MGoodsCommentList) response.getData()).list);
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

@@ -3,12 +3,12 @@ package com.app.taoxinstore.source;
 import android.content.Context;
 
 import com.app.taoxinstore.adapter.GoodsCouponInfoGridAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.fx.proto.MStoreGoodsCoupon;
 
-public final class GoodsCouponListSource implements a_2 {
+public final class GoodsCouponListSource implements PageLoader {
 
     /**
      * Starts at 1 so a() is false until a response holds 10 or more coupons.
@@ -16,14 +16,14 @@ public final class GoodsCouponListSource implements a_2 {
     private int count = 1;
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i apiResponse, int paramInt) {
-        if (apiResponse.b() == 0 && apiResponse.a() != null) {
-            MStoreGoodsCoupon coupon = (MStoreGoodsCoupon) apiResponse.a();
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse apiResponse, int paramInt) {
+        if (apiResponse.getErrorCode() == 0 && apiResponse.getData() != null) {
+            MStoreGoodsCoupon coupon = (MStoreGoodsCoupon) apiResponse.getData();
             count = coupon.list.size();
             return new GoodsCouponInfoGridAdapter(contexts, coupon.list);
         }
@@ -33,12 +33,12 @@ public final class GoodsCouponListSource implements a_2 {
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

@@ -3,28 +3,28 @@ package com.app.taoxinstore.source;
 import android.content.Context;
 
 import com.app.taoxinstore.adapter.GoodsCouponInfoAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.fx.proto.MStoreGoodsCoupon;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class GoodsCouponStatSource implements a_2 {
+public final class GoodsCouponStatSource implements PageLoader {
 
     private int count = 1;
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i response, int paramInt) {
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse response, int paramInt) {
         // Needs both a zero response.b() and a non-null payload.
-        if (response.b() == 0 && response.a() != null) {
-            MStoreGoodsCoupon coupon = (MStoreGoodsCoupon) response.a();
+        if (response.getErrorCode() == 0 && response.getData() != null) {
+            MStoreGoodsCoupon coupon = (MStoreGoodsCoupon) response.getData();
             count = coupon.list.size();
             Map map = new HashMap();
             // The keys pair with unused, stale, audit and past in that order. The map is sent to
@@ -33,7 +33,7 @@ public final class GoodsCouponStatSource implements a_2 {
             map.put("daiQueRenSum", coupon.stale);
             map.put("yiShiYongSum", coupon.audit);
             map.put("yiGuoQiSum", coupon.past);
-            com.mdx.framework.a_2.b.a("FrgShiwuHexiao", 114, map);
+            com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgShiwuHexiao", 114, map);
             return new GoodsCouponInfoAdapter(contexts, coupon.list);
         }
         // On failure, an adapter over a null list is returned instead of null, and count keeps its
@@ -42,12 +42,12 @@ public final class GoodsCouponStatSource implements a_2 {
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

@@ -13,25 +13,25 @@ import java.util.List;
  * Builds a selectable goods list and answers selection queries over the items from the last
  * successful load.
  */
-public final class GoodsListProvider implements com.mdx.framework.widget.c.a_2 {
+public final class GoodsListProvider implements com.mdx.framework.widget.pagelist.PageLoader {
 	private List items;
-	private com.mdx.framework.a.b_2 adapter;
+	private com.mdx.framework.adapter.TypedListAdapter adapter;
 	/**
 	 * Starts at 1, so a() is false (1 < 10) until a page has been loaded.
 	 */
 	private int itemCount = 1;
 	@Override
-	public final void c() {
+	public final void reset() {
 	}
 
 	@Override
-	public final com.mdx.framework.a.c_2 a(Context context, com.mdx.framework.server.api.i models, int pageIndex) {
-		itemCount = ((MMiniGoodsList) models.a()).list.size();
-		if (models.b() == 0 && models.a() != null) {
+	public final com.mdx.framework.adapter.BaseListAdapter createAdapter(Context context, com.mdx.framework.server.api.ApiResponse models, int pageIndex) {
+		itemCount = ((MMiniGoodsList) models.getData()).list.size();
+		if (models.getErrorCode() == 0 && models.getData() != null) {
 			// Each successful load replaces items, so selection flags from an earlier load are not
 			// kept.
-			items = new ArrayList<com.mdx.framework.a.a_2>();
-			MMiniGoodsList lists = (MMiniGoodsList) models.a();
+			items = new ArrayList<com.mdx.framework.adapter.AdapterItem>();
+			MMiniGoodsList lists = (MMiniGoodsList) models.getData();
 			if (lists.list.size() > 0) {
 				for (MMiniGoods item : lists.list) {
 					MiniGoodsItem it = new MiniGoodsItem(item);
@@ -40,7 +40,7 @@ public final class GoodsListProvider implements com.mdx.framework.widget.c.a_2 {
 					items.add(it);
 				}
 			}
-			adapter = new com.mdx.framework.a.b_2(context, items);
+			adapter = new com.mdx.framework.adapter.TypedListAdapter(context, items);
 			return adapter;
 		}
 		// Returns no adapter unless models.b() is 0; items and adapter keep their previous values.
@@ -48,12 +48,12 @@ public final class GoodsListProvider implements com.mdx.framework.widget.c.a_2 {
 	}
 	// A full page of 10 entries means more may follow
 	@Override
-	public final boolean a() {
+	public final boolean hasMore() {
 		return itemCount >= 10;
 	}
 
 	@Override
-	public final String[][] b() {
+	public final String[][] getParams() {
 		return null;
 	}
 	
@@ -71,7 +71,7 @@ public final class GoodsListProvider implements com.mdx.framework.widget.c.a_2 {
 	// Comma-terminated list of the selected goods ids
 	public final String getSelectedIds() {
 		StringBuffer sb = new StringBuffer();
-		for (com.mdx.framework.a.a_2 adapterItem : (List<com.mdx.framework.a.a_2>) items) {
+		for (com.mdx.framework.adapter.AdapterItem adapterItem : (List<com.mdx.framework.adapter.AdapterItem>) items) {
 			if (adapterItem instanceof MiniGoodsItem) {
 				MiniGoodsItem item = (MiniGoodsItem) adapterItem;
 				if (item.selected) {

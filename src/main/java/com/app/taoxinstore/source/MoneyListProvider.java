@@ -8,16 +8,16 @@ import com.daltetia.common.proto.MStoreMoneyList;
 /**
  * Wraps each money page in a MoneyAdapter; a page of fewer than 10 ends paging.
  */
-public final class MoneyListProvider implements com.mdx.framework.widget.c.a_2 {
+public final class MoneyListProvider implements com.mdx.framework.widget.pagelist.PageLoader {
 	@Override
-	public final void c() {
+	public final void reset() {
 	}
 
 	private int itemCount = 1;
 	@Override
-	public final com.mdx.framework.a.c_2 a(Context context, com.mdx.framework.server.api.i models, int pageIndex) {
-		if (models.b() == 0 && models.a() != null) {
-			MStoreMoneyList mui = (MStoreMoneyList) models.a();
+	public final com.mdx.framework.adapter.BaseListAdapter createAdapter(Context context, com.mdx.framework.server.api.ApiResponse models, int pageIndex) {
+		if (models.getErrorCode() == 0 && models.getData() != null) {
+			MStoreMoneyList mui = (MStoreMoneyList) models.getData();
 			itemCount = mui.list.size();
 			return new MoneyAdapter(context, mui.list);
 		}
@@ -25,12 +25,12 @@ public final class MoneyListProvider implements com.mdx.framework.widget.c.a_2 {
 		return new MoneyAdapter(context, null);
 	}
 	@Override
-	public final boolean a() {
+	public final boolean hasMore() {
 		return itemCount >= 10;
 	}
 
 	@Override
-	public final String[][] b() {
+	public final String[][] getParams() {
 		return null;
 	}
 }

@@ -5,25 +5,25 @@ import android.content.Context;
 import com.app.taoxinstore.adapter.MoneyAdapter2;
 import com.daltetia.common.proto.MStoreMoneyList;
 
-public final class MoneyRecordListProvider implements com.mdx.framework.widget.c.a_2 {
+public final class MoneyRecordListProvider implements com.mdx.framework.widget.pagelist.PageLoader {
 	@Override
-	public final void c() {
+	public final void reset() {
 	}
 
 	private int itemCount = 1;
 	@Override
-	public final com.mdx.framework.a.c_2 a(Context context, com.mdx.framework.server.api.i models, int pageIndex) {
+	public final com.mdx.framework.adapter.BaseListAdapter createAdapter(Context context, com.mdx.framework.server.api.ApiResponse models, int pageIndex) {
 		// models.b() is not checked, so every call must carry a non-null MStoreMoneyList payload.
-		itemCount = ((MStoreMoneyList) models.a()).list.size();
-		return new MoneyAdapter2(context, ((MStoreMoneyList) models.a()).list);
+		itemCount = ((MStoreMoneyList) models.getData()).list.size();
+		return new MoneyAdapter2(context, ((MStoreMoneyList) models.getData()).list);
 	}
 	@Override
-	public final boolean a() {
+	public final boolean hasMore() {
 		return itemCount >= 10;
 	}
 
 	@Override
-	public final String[][] b() {
+	public final String[][] getParams() {
 		return null;
 	}
 }

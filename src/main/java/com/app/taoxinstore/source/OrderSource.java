@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.app.taoxinstore.adapter.OrderMiniAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MOrderList;
 
-public final class OrderSource implements a_2 {
+public final class OrderSource implements PageLoader {
 
     private int count = 1;
 
@@ -23,23 +23,23 @@ public final class OrderSource implements a_2 {
     }
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i response, int paramInt) {
-        count = ((MOrderList) response.a()).order.size();
-        return new OrderMiniAdapter(contexts, ((MOrderList) response.a()).order , container);
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse response, int paramInt) {
+        count = ((MOrderList) response.getData()).order.size();
+        return new OrderMiniAdapter(contexts, ((MOrderList) response.getData()).order , container);
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

@@ -8,15 +8,15 @@ import com.daltetia.fx.proto.MStoreRedPacketList;
 /**
  * Shows red packets in a RedPacketAdapter; paging stops once a page holds fewer than 10.
  */
-public final class RedPacketGridProvider implements com.mdx.framework.widget.c.a_2 {
+public final class RedPacketGridProvider implements com.mdx.framework.widget.pagelist.PageLoader {
     private int itemCount = 1;
 
-    public final void c() {
+    public final void reset() {
     }
 
-    public final com.mdx.framework.a.c_2 a(Context context, com.mdx.framework.server.api.i models, int pageIndex) {
-        if (models.b() == 0 && models.a() != null) {
-            MStoreRedPacketList mui = (MStoreRedPacketList) models.a();
+    public final com.mdx.framework.adapter.BaseListAdapter createAdapter(Context context, com.mdx.framework.server.api.ApiResponse models, int pageIndex) {
+        if (models.getErrorCode() == 0 && models.getData() != null) {
+            MStoreRedPacketList mui = (MStoreRedPacketList) models.getData();
             this.itemCount = mui.list.size();
             return new RedPacketAdapter(context, mui.list);
         }
@@ -24,11 +24,11 @@ public final class RedPacketGridProvider implements com.mdx.framework.widget.c.a
         return new RedPacketAdapter(context, null);
     }
 
-    public final boolean a() {
+    public final boolean hasMore() {
         return this.itemCount >= 10;
     }
 
-    public final String[][] b() {
+    public final String[][] getParams() {
         return null;
     }
 }

@@ -3,12 +3,12 @@ package com.app.taoxinstore.source;
 import android.content.Context;
 
 import com.app.taoxinstore.adapter.UnionCouponDrawLogAdapter;
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.i;
-import com.mdx.framework.widget.c.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MStoreUnionCouponDrawLogList;
 
-public final class UnionCouponDrawLogSource implements a_2 {
+public final class UnionCouponDrawLogSource implements PageLoader {
 
     /**
      * Starts at 1, keeping a() false before any response arrives.
@@ -16,16 +16,16 @@ public final class UnionCouponDrawLogSource implements a_2 {
     private int count = 1;
 
     @Override
-    public String[][] b() {
+    public String[][] getParams() {
         return null;
     }
 
     @Override
-    public c_2 a(Context contexts, i response, int paramInt) {
+    public BaseListAdapter createAdapter(Context contexts, ApiResponse response, int paramInt) {
         // Only a zero response.b() builds an adapter. Otherwise null is returned and count keeps
         // its value.
-        if (response.b() == 0) {
-            MStoreUnionCouponDrawLogList list = (MStoreUnionCouponDrawLogList) response.a();
+        if (response.getErrorCode() == 0) {
+            MStoreUnionCouponDrawLogList list = (MStoreUnionCouponDrawLogList) response.getData();
             count = list.list.size();
             return new UnionCouponDrawLogAdapter(contexts, list.list);
         }
@@ -33,12 +33,12 @@ public final class UnionCouponDrawLogSource implements a_2 {
     }
 
     @Override
-    public void c() {
+    public void reset() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean hasMore() {
         return count >= 10;
     }
 }

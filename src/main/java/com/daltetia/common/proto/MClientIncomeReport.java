@@ -31,7 +31,7 @@ public final class MClientIncomeReport extends ProtoMessage {
       label = Message.Label.REPEATED,
       messageType = MClientDayIncome.class
    )
-   public List day;
+   public List<MClientDayIncome> day;
 
    public MClientIncomeReport() {
       // day gets the same value as DEFAULT_DAY, so a message made with no arguments matches the

@@ -22,7 +22,7 @@ public final class MClientIndexReport extends ProtoMessage {
       tag = 1,
       type = Message.Datatype.STRING
    )
-   public List news;
+   public List<String> news;
    @ProtoField(
       tag = 2,
       type = Message.Datatype.INT32

@@ -32,7 +32,7 @@ public final class MClientOrderReport extends ProtoMessage {
       label = Message.Label.REPEATED,
       messageType = MClientDayOrder.class
    )
-   public List day;
+   public List<MClientDayOrder> day;
    @ProtoField(
       tag = 5,
       type = Message.Datatype.INT32

@@ -25,7 +25,7 @@ public final class MClientVisitReport extends ProtoMessage {
       label = Message.Label.REPEATED,
       messageType = MClientVisitOrder.class
    )
-   public List day;
+   public List<MClientVisitOrder> day;
 
    public MClientVisitReport() {
       this.day = immutableCopyOf((List)null);

@@ -32,7 +32,7 @@ public final class MFileList extends ProtoMessage
     }
 
             @ProtoField(label = Message.Label.REPEATED, messageType = MFile.class, tag = 1)
-    public java.util.List file = immutableCopyOf(null);
+    public java.util.List file = new java.util.ArrayList();
     public static final java.util.List DEFAULT_FILE = immutableCopyOf(null);
 
     @Override

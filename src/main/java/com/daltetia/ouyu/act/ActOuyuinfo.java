@@ -29,7 +29,7 @@ public class ActOuyuinfo extends BaseAct {
         ouyuinfo_btnlike = (Button) findViewById(R.id.ouyuinfo_btnlike);
         ouyuinfo_relayoutuserinfo = (RelativeLayout) findViewById(R.id.ouyuinfo_relayoutuserinfo);
         ouyuinfo_llayoutuserinfo = (LinearLayout) findViewById(R.id.ouyuinfo_llayoutuserinfo);
-        head.setActivity(getActivity());
+        head.bindActivity(getActivity());
         ouyuinfo_btnlike.setOnClickListener(this);
     }
 

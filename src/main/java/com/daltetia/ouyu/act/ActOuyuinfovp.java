@@ -16,7 +16,7 @@ import com.app.taoxinstore.R;
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.banner.CirleCurr;
+import com.landetia.view.DfCirleCurr;
 import com.daltetia.common.proto.SShareMeetUser;
 import com.daltetia.common.proto.request.ShareMeetInfoRequest;
 import com.daltetia.common.proto.request.ShareMeetLikeUserRequest;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class ActOuyuinfovp extends BaseAct {
     private com.c.a.c_2 exitTransition;
-    public CirleCurr mCirleCurr;
+    public DfCirleCurr mCirleCurr;
     public Headlayout head;
     private String userId;
     private List list;
@@ -107,7 +107,7 @@ public class ActOuyuinfovp extends BaseAct {
         mTextView_jiahaoyou = (TextView) findViewById(R.id.mTextView_jiahaoyou);
 
 
-        mCirleCurr = (CirleCurr) findViewById(R.id.mCirleCurr);
+        mCirleCurr = (DfCirleCurr) findViewById(R.id.mCirleCurr);
         ouyuinfo_llayoutuserinfo = (LinearLayout) findViewById(R.id.ouyuinfo_llayoutuserinfo);
         ouyuinfo_relayoutuserinfo = (RelativeLayout) findViewById(R.id.ouyuinfo_relayoutuserinfo);
         ouyuinfo_tvname = (TextView) findViewById(R.id.ouyuinfo_tvname);

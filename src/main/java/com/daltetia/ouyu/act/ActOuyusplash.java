@@ -114,7 +114,7 @@ public final class ActOuyusplash extends com.daltetia.ouyu.act.SplashActivity
         setContentView(R.layout.act_ouyusplash);
         this.cardcontent = ((CardFrameLayout)findViewById(R.id.cardcontent));
         this.head = ((Headlayout)findViewById(R.id.head));
-        this.head.setActivity(getActivity());
+        this.head.bindActivity(getActivity());
         this.head.setTitle("偶遇");
         try
         {

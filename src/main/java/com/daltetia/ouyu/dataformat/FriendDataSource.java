@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.TypedListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.SUser;
 import com.daltetia.common.proto.SUserList;
 import com.daltetia.ouyu.adapter.UserItem;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.SUserList;
 import com.daltetia.ouyu.adapter2.UserListAdapter;
 
@@ -18,7 +18,7 @@ public final class UserListDataSource implements PageLoader {
 
 	@Override
 	public final BaseListAdapter createAdapter(Context context, ApiResponse response, int page) {
-		if (response.code == 0 && response.data != null) {
+		if (response.errorCode == 0 && response.data != null) {
 			final SUserList ul = (SUserList) response.data;
 			// Holds the size of the last page, so hasMore is true only when that page held ten or
 			// more users.

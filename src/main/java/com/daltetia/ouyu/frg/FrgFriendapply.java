@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
-import com.mdx.framework.Frames;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
@@ -74,7 +74,7 @@ public class FrgFriendapply extends BaseFrg {
 	 * The name matches the method string passed to send.
 	 */
 	public void SShareChatApplyInfo(ApiResponse api) {
-		if (api.code == 0 && api.data != null) {
+		if (api.errorCode == 0 && api.data != null) {
 			SShareChatApply sShareChatApply = (SShareChatApply) api.data;
 			// State 1 shows the buttons and hides the text; 2 and 3 show the result text; any
 			// other state shows the text with no change.
@@ -102,7 +102,7 @@ public class FrgFriendapply extends BaseFrg {
 		// Runs whatever the response code: the application is reloaded to show its new state, and
 		// the named fragments get message 0.
 		apiinfo.send(getActivity(), this, "SShareChatApplyInfo", applyId);
-		Frames.handlers.sendAll("FrgTxFriendList,FrgTxFriendDetail,FrgPersongroupinfo", 0, null);
+		AppGlobals.cacheLoader.sendMessage("FrgTxFriendList,FrgTxFriendDetail,FrgPersongroupinfo", 0, null);
 	}
 
 	public void loaddata() {

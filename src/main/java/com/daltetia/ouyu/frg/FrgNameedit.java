@@ -55,23 +55,23 @@ public class FrgNameedit extends BaseFrg {
 				} else if (from != null && from.equals("area")) {
 					// finish() only schedules the close, so the messages below are still sent.
 					getActivity().finish();
-					AppGlobals.FragmentNavigator.sendMessage("FrgPersoninfo", 1002,
+					AppGlobals.cacheLoader.sendMessage("FrgPersoninfo", 1002,
 							nameedit_edtname.getText().toString().trim());
 					// Only the "area" path also notifies FrgUserinfoeditnext, with id 1001 and an
 					// empty payload.
-					AppGlobals.FragmentNavigator.sendMessage("FrgUserinfoeditnext",
+					AppGlobals.cacheLoader.sendMessage("FrgUserinfoeditnext",
 							1001, "");
 				} else if (from != null && from.equals("userinfochumo")) {
 					getActivity().finish();
-					AppGlobals.FragmentNavigator.sendMessage("FrgPersoninfo", 1010,
+					AppGlobals.cacheLoader.sendMessage("FrgPersoninfo", 1010,
 							nameedit_edtname.getText().toString().trim());
 				} else if (from != null && from.equals("userinfoqianming")) {
 					getActivity().finish();
-					AppGlobals.FragmentNavigator.sendMessage("FrgPersoninfo", 1011,
+					AppGlobals.cacheLoader.sendMessage("FrgPersoninfo", 1011,
 							nameedit_edtname.getText().toString().trim());
 				} else if (from != null && from.equals("userinfoname")) {
 					getActivity().finish();
-					AppGlobals.FragmentNavigator.sendMessage("FrgPersoninfo", 1012,
+					AppGlobals.cacheLoader.sendMessage("FrgPersoninfo", 1012,
 							nameedit_edtname.getText().toString().trim());
 				}
 			}

@@ -50,8 +50,8 @@ public class FrgOuyu extends BaseFrg {
 	public void SShareMeetUser(ApiResponse data) {
 		// The result is read only when errorCode is 0 and result is non-null.
 		if (data.errorCode == 0) {
-			if (data.result != null) {
-				SShareMeetUsers rent = (SShareMeetUsers) data.result;
+			if (data.data != null) {
+				SShareMeetUsers rent = (SShareMeetUsers) data.data;
 				for (Object item : rent.user) {
 
 				}

@@ -199,7 +199,7 @@ public class FrgPersoninfo extends BaseFrg {
 		apiinfoedit = new ShareMeetInfoEditRequest();
 
 		ImageUtils.hideKeyboard(getActivity(), head);
-		head.setActivity(getActivity());
+		head.bindActivity(getActivity());
 
 		// All taps are routed to onClick, which tells the views apart by id.
 		personinfo_mimga.setOnClickListener(ActivityLauncher.clickListener(this));
@@ -859,7 +859,7 @@ public class FrgPersoninfo extends BaseFrg {
 		// The soft keyboard is hidden before the picker opens, so it does not cover the picker.
 		imm.hideSoftInputFromWindow(view.getWindowToken(),
 				InputMethodManager.HIDE_NOT_ALWAYS);
-		picker.setListener(new PhotoPickedListener(FrgPersoninfo.this));
+		picker.setOnPhotoSelectedListener(new PhotoPickedListener(FrgPersoninfo.this));
 		picker.show();
 
 	}

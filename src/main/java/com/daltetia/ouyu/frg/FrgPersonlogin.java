@@ -14,7 +14,7 @@ import com.alibaba.mobileim.login.YWLoginState;
 import com.alibaba.mobileim.utility.IMPrefsTools;
 import com.app.taoxinstore.R;
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.data.crypto.PackageUtils;
+import com.mdx.framework.settings.util.PackageUtils;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.server.api.ApiResponse;
 import com.taobao.openimui.sample.LoginSampleHelper;
@@ -110,7 +110,7 @@ public class FrgPersonlogin extends BaseFrg {
 			try {
 				// The password is trimmed before encryption. If encrypt throws, the stack trace is
 				// printed and no request is sent.
-				String enpwd = PackageUtils.encrypt(login_edtpassword.getText()
+				String enpwd = PackageUtils.getKey(login_edtpassword.getText()
 						.toString().trim());
 				// The response is delivered to MLogin, named by the string. The last argument is
 				// the fixed platform value "android".
@@ -124,8 +124,8 @@ public class FrgPersonlogin extends BaseFrg {
 
 	public void MLogin(ApiResponse data) {
 		if (data.errorCode == 0) {
-			if (data.result != null) {
-				MAccount rent = (MAccount) data.result;
+			if (data.data != null) {
+				MAccount rent = (MAccount) data.data;
 				// These static fields are shared: FrgPersongroupinfo compares the group's userId
 				// against ImageUtils.userId to decide ownership.
 				ImageUtils.userId = rent.id;

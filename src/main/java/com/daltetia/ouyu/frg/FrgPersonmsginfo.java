@@ -82,8 +82,8 @@ public class FrgPersonmsginfo extends BaseFrg {
 
 	public void SGetUserInfo(ApiResponse data) {
 		if (data.errorCode == 0) {
-			if (data.result != null) {
-				SUser rent = (SUser) data.result;
+			if (data.data != null) {
+				SUser rent = (SUser) data.data;
 				// isFocus 0 labels the button "加好友" and 1 labels it "发消息". Any other value keeps
 				// the current label, and onClick then does nothing.
 				isFriends = rent.isFocus;
@@ -116,8 +116,8 @@ public class FrgPersonmsginfo extends BaseFrg {
 
 	public void SShareMeetAddApply(ApiResponse data) {
 		if (data.errorCode == 0) {
-			if (data.result != null) {
-				MRet rent = (MRet) data.result;
+			if (data.data != null) {
+				MRet rent = (MRet) data.data;
 				// The toast shows only when code is 1. isFriends is not changed here, so the
 				// button keeps its add-friend behaviour until the profile is loaded again.
 				if (rent.code.intValue() == 1) {

@@ -25,7 +25,7 @@ public class FrgStrangeradd extends BaseFrg {
         strangeradd_edtname = (EditText) findViewById(R.id.strangeradd_edtname);
         strangeradd_btnsendmsg = (Button) findViewById(R.id.strangeradd_btnsendmsg);
         head.bindActivity(getActivity());
-        strangeradd_btnsendmsg.setOnClickListener(ActivityLauncher.createClickListener(this));
+        strangeradd_btnsendmsg.setOnClickListener(ActivityLauncher.clickListener(this));
 
     }
 

@@ -1,16 +1,16 @@
 package com.daltetia.ouyu.frg;
 
-import com.mdx.framework.widget.getphoto.PhotoResultListener;
+import com.mdx.framework.widget.getphoto.OnPhotoSelectedListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.ouyu.ImageUtils;
 
-final class PhotoPickedListener implements PhotoResultListener {
+final class PhotoPickedListener implements OnPhotoSelectedListener {
 	private FrgPersoninfo fragment;
 	PhotoPickedListener(FrgPersoninfo fragment) {
 		this.fragment = fragment;
 	}
 	@Override
-	public void onPhotoResult(String path, int width, int height) {
+	public void onPhotoSelected(String path, int width, int height) {
 		// A null path means no photo was picked, so nothing is sent.
 		if (path != null) {
 			g.j data = g.j.a(ImageUtils.readImageBytes(path));

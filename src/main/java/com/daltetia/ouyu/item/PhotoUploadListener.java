@@ -1,6 +1,6 @@
 package com.daltetia.ouyu.item;
 
-import com.mdx.framework.widget.getphoto.PhotoResultListener;
+import com.mdx.framework.widget.getphoto.OnPhotoSelectedListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 import com.daltetia.common.proto.request.UploadFile;
@@ -11,7 +11,7 @@ import g.j;
  * Shows the picked photo in the owner's head image right away, then uploads a compressed copy of
  * it.
  */
-final class PhotoUploadListener implements PhotoResultListener {
+final class PhotoUploadListener implements OnPhotoSelectedListener {
     private ChatOwner owner;
 
     PhotoUploadListener(ChatOwner owner) {

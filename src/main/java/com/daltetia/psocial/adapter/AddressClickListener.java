@@ -16,6 +16,6 @@ final class AddressClickListener implements View.OnClickListener {
 
    public final void onClick(View v) {
       // hands the chosen entry to the first registered "FraAddressChooseNew" receiver
-      ((FragmentCallback)AppGlobals.cacheLoader.findByName("FraAddressChooseNew").get(0)).dispatch(0, this.adapter.getItemAt(this.position));
+      ((FragmentCallback)AppGlobals.cacheLoader.findByName("FraAddressChooseNew").get(0)).sendMessage(0, this.adapter.getItemAt(this.position));
    }
 }

@@ -16,14 +16,14 @@ public final class ForumCategoryAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final View getItemView(int position, View convertView, ViewGroup parent) {
+   public final View createItemView(int position, View convertView, ViewGroup parent) {
       SForumCategory bean = (SForumCategory)this.getItemAt(position);
       if(convertView == null) {
          convertView = LuntanItem.create(this.getContext());
       }
 
       LuntanItem item = (LuntanItem)convertView.getTag();
-      item.imageView.setImage((Object) bean.logo);
+      item.imageView.setImageSource((Object) bean.logo);
       item.nameText.setText(bean.title);
       item.reduText.setText(bean.heat + "");
       item.postText.setText(bean.topicCnt + "");

@@ -25,7 +25,7 @@ final class ForumNotifyRedirectListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if(this.notify.redirectType ==1)
-            ActivityLauncher.start(adapter.getContext(), FrgTieziDetail.class, NoTitleAct.class, "mid", ((SForumNotify)adapter.getItemAt(position)).redirectId,"position",position);
+            ActivityLauncher.startActivity(adapter.getContext(), FrgTieziDetail.class, NoTitleAct.class, "mid", ((SForumNotify)adapter.getItemAt(position)).redirectId,"position",position);
         else if(this.notify.redirectType == 2)
             adapter.getContext().startActivity((new Intent(adapter.getContext(),FraHuiFuTieZiDetail.class)
                     .putExtra("mid", ((SForumNotify)adapter.getItemAt(position)).redirectId).putExtra("position", position)

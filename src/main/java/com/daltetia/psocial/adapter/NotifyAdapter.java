@@ -19,7 +19,7 @@ public final class NotifyAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public final View getItemView(int position, View convertView, ViewGroup parent) {
+	public final View createItemView(int position, View convertView, ViewGroup parent) {
 		SForumNotify bean = (SForumNotify) this.getItemAt(position);
 		if (convertView == null) {
 			convertView = ForumNotifyItem.create(getContext());

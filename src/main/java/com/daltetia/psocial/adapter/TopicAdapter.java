@@ -21,7 +21,7 @@ public final class TopicAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public final View getItemView(int position, View convertView, ViewGroup parent) {
+	public final View createItemView(int position, View convertView, ViewGroup parent) {
 		STopic bean = (STopic) this.getItemAt(position);
 		if (convertView == null) {
 			convertView = PostItem.create(this.getContext());
@@ -30,26 +30,26 @@ public final class TopicAdapter extends BaseListAdapter {
 		PostItem item = (PostItem) convertView.getTag();
 		item.topic = bean;
 		if (TextUtils.isEmpty(bean.imgs)) {
-			item.imageView.setVisibility(8);
+			item.mMImageView.setVisibility(8);
 		} else {
-			item.imageView.setVisibility(0);
-			item.imageView.setImage((Object) bean.imgs.split(",")[0]);
+			item.mMImageView.setVisibility(0);
+			item.mMImageView.setImageSource((Object) bean.imgs.split(",")[0]);
 		}
 
-		item.titleView.setText(bean.title);
+		item.mTextView_title.setText(bean.title);
 		if (bean.isHot.intValue() == 1) {
-			item.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.lt_ic_jing, 0);
+			item.mTextView_title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.lt_ic_jing, 0);
 		} else {
-			item.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+			item.mTextView_title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 		}
 
-		item.contentView.setText(bean.content);
+		item.mTextView_content.setText(bean.content);
 		if (!TextUtils.isEmpty(bean.label)) {
-			item.topicView.setText("#" + bean.label);
+			item.mTextView_huati.setText("#" + bean.label);
 		}
 
-		item.commentView.setText(bean.commentCnt + "");
-		item.likeView.setText(bean.praiseCnt + "");
+		item.mTextView_pinglun.setText(bean.commentCnt + "");
+		item.mTextView_zan.setText(bean.praiseCnt + "");
 		convertView.setOnClickListener(new TopicClickListener(this, position));
 		return convertView;
 	}

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.app.taoxinstore.R;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.STopic;
-import com.daltetia.psocial. com.daltetia.psocial.item.MyPostItem;
+import com.daltetia.psocial.item.MyPostItem;
 import com.daltetia.psocial.ReplyTextUtils;
 
 import java.util.List;
@@ -34,47 +34,47 @@ public final class TopicAdapter2 extends BaseListAdapter {
         item.topic = topic;
         item.topics = topics;
         if (TextUtils.isEmpty(topic.imgs)) {
-            item.imageView.setVisibility(View.GONE);
+            item.mMImageView.setVisibility(View.GONE);
         } else {
-            item.imageView.setVisibility(View.VISIBLE);
-            item.imageView.setImageSource((Object) topic.imgs.split(",")[0]);
+            item.mMImageView.setVisibility(View.VISIBLE);
+            item.mMImageView.setImageSource((Object) topic.imgs.split(",")[0]);
         }
         if (TextUtils.isEmpty(topic.label)) {
-            item.topicView.setVisibility(View.INVISIBLE);
+            item.mTextView_huati.setVisibility(View.INVISIBLE);
         } else {
-            item.topicView.setVisibility(View.VISIBLE);
-            item.topicView.setText("#" + topic.label);
+            item.mTextView_huati.setVisibility(View.VISIBLE);
+            item.mTextView_huati.setText("#" + topic.label);
         }
-        item.commentView.setText(""+ topic.commentCnt);
-        item.likeView.setText("" + topic.praiseCnt);
+        item.mTextView_pinglun.setText(""+ topic.commentCnt);
+        item.mTextView_zan.setText("" + topic.praiseCnt);
         if( !ReplyTextUtils.formatTopicTime( topic.time, "").equals("")
                 && !ReplyTextUtils.formatTopicTime( topic.time, "").equals("")
                 && !ReplyTextUtils.formatTopicTime( topic.time, "").equals("刚刚")) {
-            item.timeView2.setVisibility(View.VISIBLE);
-            item.timeView2.setText(ReplyTextUtils.toChineseNumber(ReplyTextUtils.formatTopicTime( topic.time, "")) + "");
+            item.mTextView_time2.setVisibility(View.VISIBLE);
+            item.mTextView_time2.setText(ReplyTextUtils.toChineseNumber(ReplyTextUtils.formatTopicTime( topic.time, "")) + "");
         }else{
-            item.timeView2.setVisibility(View.GONE);
+            item.mTextView_time2.setVisibility(View.GONE);
         }
-        item.timeView.setText(ReplyTextUtils.formatTopicTime(topic.time, ""));
-        item.titleView.setText(topic.title);
-        item.contentView.setText(topic.content);
+        item.mTextView_time.setText(ReplyTextUtils.formatTopicTime(topic.time, ""));
+        item.mTextView_title.setText(topic.title);
+        item.mTextView_content.setText(topic.content);
         if (item.isFirstOfDay()) {
-            item.timeView.setVisibility(View.VISIBLE);
-            item.timeLayout.setVisibility(View.VISIBLE);
+            item.mTextView_time.setVisibility(View.VISIBLE);
+            item.mLinearLayout_time.setVisibility(View.VISIBLE);
         } else {
-            item.timeView.setVisibility(View.INVISIBLE);
-            item.timeLayout.setVisibility(View.INVISIBLE);
+            item.mTextView_time.setVisibility(View.INVISIBLE);
+            item.mLinearLayout_time.setVisibility(View.INVISIBLE);
         }
         if (item.isLastOfDay()) {
-            item.lineView.setVisibility(View.VISIBLE);
+            item.mTextView_line.setVisibility(View.VISIBLE);
         } else {
-            item.lineView.setVisibility(View.GONE);
+            item.mTextView_line.setVisibility(View.GONE);
         }
         if (topic.isTop == 1) {
-            item.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            item.mTextView_title.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.lt_bg_zd, 0, 0, 0);
         } else {
-            item.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds( 0, 0, 0, 0);
+            item.mTextView_title.setCompoundDrawablesRelativeWithIntrinsicBounds( 0, 0, 0, 0);
         }
         view.setOnClickListener(new TopicClickListener2(this, position));
         return view;

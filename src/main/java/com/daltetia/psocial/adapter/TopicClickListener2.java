@@ -18,7 +18,7 @@ final class TopicClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityLauncher.start(adapter.getContext(), FrgTieziDetail.class, NoTitleAct.class, "mid", ((STopic) adapter.getItemAt(position)).id,
+        ActivityLauncher.startActivity(adapter.getContext(), FrgTieziDetail.class, NoTitleAct.class, "mid", ((STopic) adapter.getItemAt(position)).id,
                 "from", "FrgWodeTiezi", "position", position);
     }
 

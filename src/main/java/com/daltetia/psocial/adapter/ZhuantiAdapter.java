@@ -19,7 +19,7 @@ public final class ZhuantiAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public final View getItemView(int position, View convertView, ViewGroup parent) {
+	public final View createItemView(int position, View convertView, ViewGroup parent) {
 		SLabel bean = (SLabel) this.getItemAt(position);
 		if (convertView == null) {
 			convertView = LabelItem.create(this.getContext());

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.mdx.framework.AppGlobals;
-import com.mdx.framework.prompt.PromptCallback;
+import com.mdx.framework.prompt.Prompt;
 import com.mdx.framework.server.api.ApiError;
 
-public class HasDeleteTieZiError implements PromptCallback{
+public class HasDeleteTieZiError implements Prompt{
 
 	private Context context;
 	private ApiError errorMsg;

@@ -3,7 +3,7 @@ package com.daltetia.psocial.fragment;
 import android.app.Dialog;
 import android.view.View;
 
-import com.daltetia.psocial.item.IDelete;
+import com.daltetia.psocial.item.DeleteItem;
 import com.daltetia.psocial.view.DialogCallback;
 
 final class DeleteDialogCallback extends DialogCallback {
@@ -20,7 +20,7 @@ final class DeleteDialogCallback extends DialogCallback {
 
 	@Override
 	public void onResult(Object obj) {
-		((IDelete) view.getTag()).setDialog(
+		((DeleteItem) view.getTag()).setDialog(
 				(Dialog) obj,
 				new DeleteDialogConfirmCallback(this));
 	}

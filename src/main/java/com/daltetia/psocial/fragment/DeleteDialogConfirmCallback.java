@@ -19,8 +19,8 @@ final class DeleteDialogConfirmCallback extends DialogCallback {
 		((Dialog) obj).dismiss();
 		// Expects a fragment cached under "FraHuiFuPengYouQuan". It sends code 2 with the reply's
 		// position.
-		Object fgm = AppGlobals.cacheLoader.get("FraHuiFuPengYouQuan").get(0);
-		((FragmentCallback) fgm).send(
+		Object fgm = AppGlobals.cacheLoader.findByName("FraHuiFuPengYouQuan").get(0);
+		((FragmentCallback) fgm).sendMessage(
 				2, ((ReplyWithIndex) callback.data).getPosition());
 	}
 }

@@ -3,7 +3,7 @@ package com.daltetia.psocial.fragment;
 import android.app.Dialog;
 import android.view.View;
 
-import com.daltetia.psocial.item.IDelete;
+import com.daltetia.psocial.item.DeleteItem;
 import com.daltetia.psocial.view.DialogCallback;
 
 final class DetailDeleteCallback extends DialogCallback{
@@ -21,7 +21,7 @@ final class DetailDeleteCallback extends DialogCallback{
 	 */
 	@Override
 	public void onResult(Object obj) {
-		((IDelete) view.getTag())
+		((DeleteItem) view.getTag())
 				.setDialog((Dialog) obj, new DetailDeleteConfirmCallback(this));
 	}
 }

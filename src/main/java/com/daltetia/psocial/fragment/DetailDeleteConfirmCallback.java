@@ -20,8 +20,8 @@ final class DetailDeleteConfirmCallback extends DialogCallback{
 		((Dialog) obj).dismiss();
 		// Expects a fragment cached under "FraHuiFuTieZiDetail". It sends code 1 with the reply's
 		// position.
-		Object fgm = AppGlobals.cacheLoader.get("FraHuiFuTieZiDetail").get(0);
-		((FragmentCallback) fgm).send(
+		Object fgm = AppGlobals.cacheLoader.findByName("FraHuiFuTieZiDetail").get(0);
+		((FragmentCallback) fgm).sendMessage(
 				1,
 				((ReplyWithIndex) callback.data).getPosition());
 	}

@@ -23,7 +23,7 @@ final class DetailScrollListener implements OnScrollListener {
 			if (detail.ll_face_container.getVisibility() == View.VISIBLE) {
 				detail.ll_face_container.setVisibility(View.GONE);
 			}
-			ReplyTextUtils.hideKeyboard(detail.getActivity());
+			ReplyTextUtils.hideKeyboard(detail);
 		}
 	}
 

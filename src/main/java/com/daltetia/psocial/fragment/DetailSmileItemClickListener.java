@@ -36,7 +36,7 @@ final class DetailSmileItemClickListener implements OnItemClickListener{
 				// and leaves the text unchanged.
 				Field field = clz.getField(filename);
 
-				detail.mEditTextContent.append(SmileUtils.getSmiledText(detail.getActivity(),
+				detail.mEditTextContent.append(SmileUtils.getSmiledText(detail,
 						(String) field.get(null)));
 			} else { // 删除文字或者表情
 
@@ -71,7 +71,7 @@ final class DetailSmileItemClickListener implements OnItemClickListener{
 				}
 
 			}
-			SmileUtils.getSmiledText(detail.getActivity(),
+			SmileUtils.getSmiledText(detail,
 					detail.mEditTextContent.getText().toString());
 		} catch (Exception e) {
 			// Any reflection or edit failure is only logged, with the exception text as the tag.

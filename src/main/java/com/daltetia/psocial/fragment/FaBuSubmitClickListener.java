@@ -39,7 +39,7 @@ final class FaBuSubmitClickListener implements OnClickListener {
                     } else {
                         // Submit is disabled before the request goes out, so repeated taps do not
                         // send it twice.
-                        outer.mHeadlayout.setSubmitEnabled(false);
+                        outer.mHeadlayout.setRightClickable(false);
                         // When items are attached, only the file upload is started here. The post
                         // request itself is not sent from this branch.
                         if (outer.mObjects.size() > 0) {
@@ -60,7 +60,7 @@ final class FaBuSubmitClickListener implements OnClickListener {
                     if (outer.mEditText_title.getText().toString().trim().equals("") && outer.mEditText.getText().toString().trim().equals("") && (outer.mObjects.size() + outer.mImgs.size()) <= 0) {
                         Toast.makeText(outer.getContext(), "请输入标题、内容或图片", Toast.LENGTH_SHORT).show();
                     } else {
-                        outer.mHeadlayout.setSubmitEnabled(false);
+                        outer.mHeadlayout.setRightClickable(false);
                         // As for a new topic, attached items are uploaded first and no post
                         // request is sent from this branch.
                         if (outer.mObjects.size() > 0) {
@@ -84,7 +84,7 @@ final class FaBuSubmitClickListener implements OnClickListener {
                 if (outer.mEditText.getText().toString().trim().equals("") && outer.mObjects.size() <= 0) {
                     Toast.makeText(outer.getContext(), "请输入内容或图片", Toast.LENGTH_SHORT).show();
                 } else {
-                    outer.mHeadlayout.setSubmitEnabled(false);
+                    outer.mHeadlayout.setRightClickable(false);
                     if (outer.mObjects.size() > 0) {
                         MFileList mfile = new MFileList();
                         mfile.file.clear();
@@ -103,7 +103,7 @@ final class FaBuSubmitClickListener implements OnClickListener {
                 if (outer.mEditText.getText().toString().trim().equals("") && outer.mObjects.size() <= 0) {
                     Toast.makeText(outer.getContext(), "请输入内容或图片", Toast.LENGTH_SHORT).show();
                 } else {
-                    outer.mHeadlayout.setSubmitEnabled(false);
+                    outer.mHeadlayout.setRightClickable(false);
                     if (outer.mObjects.size() > 0) {
                         MFileList mfile = new MFileList();
                         mfile.file.clear();

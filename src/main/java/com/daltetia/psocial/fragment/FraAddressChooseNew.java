@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class FraAddressChooseNew extends FraBase {
-	Handler mHandler = new AddressListHandler(this);
+	Handler mHandler = new AddressHandler(this);
 	ProgressDialog mProgressDialog;
 	private Headlayout mHeadlayout;
 	ListView mListView;
@@ -111,8 +111,8 @@ public class FraAddressChooseNew extends FraBase {
 			// This page closes, then the data goes as message 1 to the first callback under
 			// "FraFaBu". At least one such callback must be registered.
 			finish();
-			List object = AppGlobals.cacheLoader.getCallbacks("FraFaBu");
-			((FragmentCallback) object.get(0)).handleMessage(1, data);
+			List object = AppGlobals.cacheLoader.findByName("FraFaBu");
+			((FragmentCallback) object.get(0)).sendMessage(1, data);
 		}
 
 	}

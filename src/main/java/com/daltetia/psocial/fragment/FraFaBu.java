@@ -36,6 +36,8 @@ import com.daltetia.psocial.view.FixGridLayout;
 import com.daltetia.psocial.view.Headlayout;
 import com.daltetia.psocial.view.StringHolder;
 
+import okio.ByteString;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +68,7 @@ public class FraFaBu extends FraBase {
 	private ModelText mModelText;
 
 	/** 本地存放多张图片地址 **/
-	List mObjects = new ArrayList<>();
+	List<ModelFaBuImage> mObjects = new ArrayList<>();
 
 	/**
 	 * Set from the intent: 0 publishes a topic, 1 a friend-circle post, 2 a comment. It picks both
@@ -142,8 +144,8 @@ public class FraFaBu extends FraBase {
 		// right button is made clickable again.
 		finish();
 		ReplyTextUtils.hideKeyboard(getActivity());
-		if (AppGlobals.cacheLoader.getCallbacks(form).size() > 0) {
-			((FragmentCallback) AppGlobals.cacheLoader.getCallbacks(form).get(0)).handleMessage(9,
+		if (AppGlobals.cacheLoader.findByName(form).size() > 0) {
+			((FragmentCallback) AppGlobals.cacheLoader.findByName(form).get(0)).sendMessage(9,
 					null);
 		}
 		mHeadlayout.setRightClickable(true);
@@ -175,8 +177,8 @@ public class FraFaBu extends FraBase {
 		Toast.makeText(getContext(), "修改成功", Toast.LENGTH_SHORT).show();
 		finish();
 		ReplyTextUtils.hideKeyboard(getActivity());
-		if (AppGlobals.cacheLoader.getCallbacks(form).size() > 0) {
-			((FragmentCallback) AppGlobals.cacheLoader.getCallbacks(form).get(0)).handleMessage(9,
+		if (AppGlobals.cacheLoader.findByName(form).size() > 0) {
+			((FragmentCallback) AppGlobals.cacheLoader.findByName(form).get(0)).sendMessage(9,
 					null);
 		}
 		mHeadlayout.setRightClickable(true);
@@ -268,7 +270,7 @@ public class FraFaBu extends FraBase {
 		mHeadlayout.setTitle("发布");
 		mFixGridLayout_2.setHorizontalSpacing((int) getResources().getDimension(R.dimen.j10dp));
 		mFixGridLayout_2.setVerticalSpacing((int) getResources().getDimension(R.dimen.j8dp));
-		mHeadlayout.setRightClickListener(ActivityLauncher.wrapClickListener(new FaBuSubmitClickListener(this)));
+		mHeadlayout.setRightClickListener(ActivityLauncher.clickListener(new FaBuSubmitClickListener(this)));
 	}
 
 	@Override
@@ -282,9 +284,9 @@ public class FraFaBu extends FraBase {
 				if (datas != null && datas.size() > 0) {
 					mFixGridLayout.removeView(mModelText);
 					for (int i = 0; i < datas.size(); i++) {
-						g.j file = null;
+						ByteString file = null;
 						try {
-							file = g.j.a(ReplyTextUtils
+							file = ByteString.of(ReplyTextUtils
 									.compressImage(datas.get(i)));
 						} catch (Exception e) {
 							e.printStackTrace();

@@ -14,7 +14,7 @@ import com.mdx.framework.activity.MActivity;
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
-import com.mdx.framework.util.handle.FragmentCallback;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.SForumNotify;
 import com.daltetia.common.proto.SReply;
@@ -83,8 +83,8 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
             Toast.makeText(getContext(), "取消赞", 0).show();
             // Only the first handler registered as "FraPengYouQuan" is told, with code 3 and the
             // list position this screen was opened for.
-            if (AppGlobals.getHandles("FraPengYouQuan").size() > 0) {
-                ((FragmentCallback) AppGlobals.getHandles("FraPengYouQuan").get(0)).send(3, Integer.valueOf(this.postion_item));
+            if (AppGlobals.cacheLoader.findByName("FraPengYouQuan").size() > 0) {
+                ((FragmentCallback) AppGlobals.cacheLoader.findByName("FraPengYouQuan").get(0)).sendMessage(3, Integer.valueOf(this.postion_item));
             }
         }
     }
@@ -92,11 +92,11 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
     public void EditTopicPraiseS(ApiResponse apiResponse) {
         if (apiResponse.errorCode == 0) {
             Toast.makeText(getContext(), "点赞成功", 0).show();
-            if (AppGlobals.getHandles("FraPengYouQuan").size() > 0) {
-                ((FragmentCallback) AppGlobals.getHandles("FraPengYouQuan").get(0)).send(3, Integer.valueOf(this.postion_item));
+            if (AppGlobals.cacheLoader.findByName("FraPengYouQuan").size() > 0) {
+                ((FragmentCallback) AppGlobals.cacheLoader.findByName("FraPengYouQuan").get(0)).sendMessage(3, Integer.valueOf(this.postion_item));
             }
-            if (AppGlobals.getHandles("FrgPtZhurenZiliao").size() > 0) {
-                ((FragmentCallback) AppGlobals.getHandles("FrgPtZhurenZiliao").get(0)).send(3, Integer.valueOf(this.postion_item));
+            if (AppGlobals.cacheLoader.findByName("FrgPtZhurenZiliao").size() > 0) {
+                ((FragmentCallback) AppGlobals.cacheLoader.findByName("FrgPtZhurenZiliao").get(0)).sendMessage(3, Integer.valueOf(this.postion_item));
             }
         }
     }
@@ -104,8 +104,8 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
     public void SAddCommentReply(ApiResponse apiResponse) {
         if (apiResponse.errorCode == 0) {
             Toast.makeText(getContext(), "回复成功", 0).show();
-            if (AppGlobals.getHandles("FraPengYouQuan").size() > 0) {
-                ((FragmentCallback) AppGlobals.getHandles("FraPengYouQuan").get(0)).send(3, Integer.valueOf(this.postion_item));
+            if (AppGlobals.cacheLoader.findByName("FraPengYouQuan").size() > 0) {
+                ((FragmentCallback) AppGlobals.cacheLoader.findByName("FraPengYouQuan").get(0)).sendMessage(3, Integer.valueOf(this.postion_item));
             }
             this.mModelHuiFuLouCengTop.updateCommentCount(true);
             // Paging is switched back on only once the reply has been accepted.
@@ -122,8 +122,8 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
             Toast.makeText(getContext(), "删除回复成功", 0).show();
             ((HuiFuPengYouQuanAdapter) this.mMPageListView.getListAdapter()).removeItem(this.postion);
             ((HuiFuPengYouQuanAdapter) this.mMPageListView.getListAdapter()).notifyChanged();
-            if (AppGlobals.getHandles("FraPengYouQuan").size() > 0) {
-                ((FragmentCallback) AppGlobals.getHandles("FraPengYouQuan").get(0)).send(3, Integer.valueOf(this.postion_item));
+            if (AppGlobals.cacheLoader.findByName("FraPengYouQuan").size() > 0) {
+                ((FragmentCallback) AppGlobals.cacheLoader.findByName("FraPengYouQuan").get(0)).sendMessage(3, Integer.valueOf(this.postion_item));
             }
             this.mModelHuiFuLouCengTop.updateCommentCount(false);
         }
@@ -148,15 +148,15 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
         setId(getClass().getSimpleName());
         // The post extra takes priority; the notification's redirectId is used only when no post
         // was passed.
-        mSTopic_jia = (STopic) getActivity().getIntent().getSerializableExtra("mSTopic");
-        this.mSForumNotify = (SForumNotify) getActivity().getIntent().getSerializableExtra("mSForumNotify");
-        this.postion_item = getActivity().getIntent().getIntExtra("position", 0);
+        mSTopic_jia = (STopic) getIntent().getSerializableExtra("mSTopic");
+        this.mSForumNotify = (SForumNotify) getIntent().getSerializableExtra("mSForumNotify");
+        this.postion_item = getIntent().getIntExtra("position", 0);
         if (mSTopic_jia != null) {
             circleId = mSTopic_jia.id;
         } else if (this.mSForumNotify != null) {
             this.circleId = this.mSForumNotify.redirectId;
         }
-        this.mSReply = (SReply) getActivity().getIntent().getSerializableExtra("mSReply");
+        this.mSReply = (SReply) getIntent().getSerializableExtra("mSReply");
         new FriendCirclesRequest().send(getContext(), this, "SFriendCircles", "", this.circleId);
     }
 
@@ -181,9 +181,9 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
                 // The screen closes first, then every "FrgWodeXinquanzi" handler and the first
                 // "FraPengYouQuan" handler get code 4 with the item position.
                 finish();
-                AppGlobals.sendToAll("FrgWodeXinquanzi", 4, Integer.valueOf(this.postion_item));
-                if (AppGlobals.getHandles("FraPengYouQuan").size() > 0) {
-                    ((FragmentCallback) AppGlobals.getHandles("FraPengYouQuan").get(0)).send(4, Integer.valueOf(this.postion_item));
+                AppGlobals.cacheLoader.sendMessage("FrgWodeXinquanzi", 4, Integer.valueOf(this.postion_item));
+                if (AppGlobals.cacheLoader.findByName("FraPengYouQuan").size() > 0) {
+                    ((FragmentCallback) AppGlobals.cacheLoader.findByName("FraPengYouQuan").get(0)).sendMessage(4, Integer.valueOf(this.postion_item));
                     break;
                 }
                 break;
@@ -245,15 +245,15 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
         this.mTextView_sent = (TextView) findViewById(R.id.mTextView_sent);
         this.mLinearLayout_bottom = (LinearLayout) findViewById(R.id.mLinearLayout_bottom);
         this.mHeadlayout = (Headlayout) findViewById(R.id.mHeadlayout);
-        this.mModelHuiFuLouCengTop = new ModelHuiFuPengYouQuanTop(getActivity());
+        this.mModelHuiFuLouCengTop = new ModelHuiFuPengYouQuanTop(this);
         this.mHeadlayout.setLeftBackground(R.drawable.bt_fanhui_n_zi);
-        this.mHeadlayout.setGoBack(getActivity());
+        this.mHeadlayout.setGoBack(this);
         this.mHeadlayout.setTitle("动态详情");
         this.mLinearLayout_bottom.requestFocus();
     }
 
     final void hideKeyboard() {
-        ReplyTextUtils.hideKeyboard(getActivity());
+        ReplyTextUtils.hideKeyboard(this);
     }
 
     /**
@@ -272,7 +272,7 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
      * added last, giving 21 and 16 cells. reslist needs at least 20 entries.
      */
     private View getGridChildView(int i) {
-        View view = View.inflate(getActivity(), R.layout.expression_gridview, null);
+        View view = View.inflate(this, R.layout.expression_gridview, null);
         ExpandGridView gridview = (ExpandGridView) view.findViewById(R.id.gridview);
         List<String> list = new ArrayList();
         if (i == 1) {
@@ -281,7 +281,7 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
             list.addAll(this.reslist.subList(20, this.reslist.size()));
         }
         list.add("delete_expression");
-        ExpressionAdapter expressionAdapter = new ExpressionAdapter(getActivity(), 1, list);
+        ExpressionAdapter expressionAdapter = new ExpressionAdapter(this, 1, list);
         gridview.setAdapter(expressionAdapter);
         gridview.setOnItemClickListener(new QuanSmileItemClickListener(this,expressionAdapter));
         return view;
@@ -326,7 +326,7 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
     }
 
     public void setOnClick() {
-        this.mTextView_sent.setOnClickListener(ActivityLauncher.wrapClick(this));
+        this.mTextView_sent.setOnClickListener(ActivityLauncher.clickListener(this));
         this.mMPageListView.setOnScrollListener(new QuanScrollListener(this));
         this.mModelHuiFuLouCengTop.setOnClickListener(new QuanClearClickListener(this));
         this.mMPageListView.setOnScrollListener(new QuanScrollKeyboardHider(this));

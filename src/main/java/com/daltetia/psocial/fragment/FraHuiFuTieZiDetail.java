@@ -15,7 +15,7 @@ import com.mdx.framework.activity.MActivity;
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
-import com.mdx.framework.util.handle.FragmentCallback;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.SForumNotify;
 import com.daltetia.common.proto.SReply;
@@ -81,7 +81,7 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
             this.mMPageListView.setPageAble(true);
             STopic sTopic = this.mSTopic;
             sTopic.replyCnt = Integer.valueOf(sTopic.replyCnt.intValue() + 1);
-            AppGlobals.sendToAll("FrgTieziDetail", 20, new PositionUpdate(this.mSTopic, this.postion_item));
+            AppGlobals.cacheLoader.sendMessage("FrgTieziDetail", 20, new PositionUpdate(this.mSTopic, this.postion_item));
             this.mModelHuiFuLouCengTop.bindTopic(this.mSTopic, this.postion_item);
         }
     }
@@ -97,7 +97,7 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
             ((HuiFuLouCengAdapter) this.mMPageListView.getListAdapter()).notifyChanged();
             STopic sTopic = this.mSTopic;
             sTopic.replyCnt = Integer.valueOf(sTopic.replyCnt.intValue() - 1);
-            AppGlobals.sendToAll("FrgTieziDetail", 20, new PositionUpdate(this.mSTopic, this.postion_item));
+            AppGlobals.cacheLoader.sendMessage("FrgTieziDetail", 20, new PositionUpdate(this.mSTopic, this.postion_item));
             this.mModelHuiFuLouCengTop.bindTopic(this.mSTopic, this.postion_item);
         }
     }
@@ -120,18 +120,18 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
         setContentView(R.layout.fra_huifutiezidetail);
         setId(getClass().getSimpleName());
         this.LoadingShow = true;
-        this.mSTopic_jia = (STopic) getActivity().getIntent().getSerializableExtra("mSTopic");
-        this.tiezi_id = getActivity().getIntent().getStringExtra("tid");
+        this.mSTopic_jia = (STopic) getIntent().getSerializableExtra("mSTopic");
+        this.tiezi_id = getIntent().getStringExtra("tid");
         // louceng_id starts non-null, so whenever no post extra was passed it is read from "mid".
         if (this.mSTopic_jia != null) {
             this.louceng_id = this.mSTopic_jia.id;
         } else if (this.louceng_id != null) {
-            this.louceng_id = getActivity().getIntent().getStringExtra("mid");
+            this.louceng_id = getIntent().getStringExtra("mid");
         }
         // Names the handler group told on close (case 0).
-        this.from = getActivity().getIntent().getStringExtra("from");
-        this.postion_item = getActivity().getIntent().getIntExtra("position", 0);
-        this.mSReply = (SReply) getActivity().getIntent().getSerializableExtra("mSReply");
+        this.from = getIntent().getStringExtra("from");
+        this.postion_item = getIntent().getIntExtra("position", 0);
+        this.mSReply = (SReply) getIntent().getSerializableExtra("mSReply");
         new TopicCommentsRequest().topicComments(getContext(), this, "STopicDetail", this.tiezi_id, Double.valueOf(1.0d), this.louceng_id);
     }
 
@@ -142,8 +142,8 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
                 // Closes first, then sends code 1 with the item position to the first handler
                 // registered under from.
                 finish();
-                if (AppGlobals.getHandles(this.from).size() > 0) {
-                    ((FragmentCallback) AppGlobals.getHandles(this.from).get(0)).send(1, Integer.valueOf(this.postion_item));
+                if (AppGlobals.cacheLoader.findByName(this.from).size() > 0) {
+                    ((FragmentCallback) AppGlobals.cacheLoader.findByName(this.from).get(0)).sendMessage(1, Integer.valueOf(this.postion_item));
                     break;
                 }
                 break;
@@ -199,9 +199,9 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
         this.mLinearLayout_bottom = (LinearLayout) findViewById(R.id.mLinearLayout_bottom);
         this.mTextView_sent = (TextView) findViewById(R.id.mTextView_sent);
         this.mHeadlayout = (Headlayout) findViewById(R.id.mHeadlayout);
-        this.mModelHuiFuLouCengTop = new ModelHuiFuLouCengTop(getActivity());
+        this.mModelHuiFuLouCengTop = new ModelHuiFuLouCengTop(this);
         this.mHeadlayout.setLeftBackground(R.drawable.bt_fanhui_n_zi);
-        this.mHeadlayout.setGoBack(getActivity());
+        this.mHeadlayout.setGoBack(this);
         // A floor of null gets the "楼主" title; otherwise the number gets "楼" added, e.g. 3 gives
         // "3楼".
         if (this.mSTopic.floor == null) {
@@ -221,11 +221,11 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
     }
 
     final void hideKeyboard() {
-        ReplyTextUtils.hideKeyboard(getActivity());
+        ReplyTextUtils.hideKeyboard(this);
     }
 
     private View getGridChildView(int i) {
-        View view = View.inflate(getActivity(), R.layout.expression_gridview, null);
+        View view = View.inflate(this, R.layout.expression_gridview, null);
         ExpandGridView gridview = (ExpandGridView) view.findViewById(R.id.gridview);
         List<String> list = new ArrayList();
         if (i == 1) {
@@ -234,7 +234,7 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
             list.addAll(this.reslist.subList(20, this.reslist.size()));
         }
         list.add("delete_expression");
-        ExpressionAdapter expressionAdapter = new ExpressionAdapter(getActivity(), 1, list);
+        ExpressionAdapter expressionAdapter = new ExpressionAdapter(this, 1, list);
         gridview.setAdapter(expressionAdapter);
         gridview.setOnItemClickListener(new DetailSmileItemClickListener(this,expressionAdapter));
         return view;
@@ -279,7 +279,7 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
     }
 
     public void setOnClick() {
-        this.mTextView_sent.setOnClickListener(ActivityLauncher.wrapClick(this));
+        this.mTextView_sent.setOnClickListener(ActivityLauncher.clickListener(this));
         this.mMPageListView.setOnScrollListener(new DetailScrollListener(this));
         this.mModelHuiFuLouCengTop.setOnClickListener(new DetailClearClickListener(this));
     }

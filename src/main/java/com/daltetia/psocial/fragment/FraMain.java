@@ -46,20 +46,20 @@ public class FraMain extends FraBase {
 	@Override
 	public void onClick(View paramView) {
 		if (paramView.getId() == R.id.mButton_shejiao) {
-			ActivityLauncher.start(getContext(), FrgLuntan.class,
+			ActivityLauncher.startActivity(getContext(), FrgLuntan.class,
 					NoTitleAct.class);
 		} else if (paramView.getId() == R.id.mButton_pengyouquan) {
-			ActivityLauncher.start(getContext(), FraPengYouQuan.class,
+			ActivityLauncher.startActivity(getContext(), FraPengYouQuan.class,
 					NoTitleAct.class);
 	
 		} else if (paramView.getId() == R.id.mButton_gerenziliao) {
-			ActivityLauncher.start(getContext(), FrageRenZiLiao.class,
+			ActivityLauncher.startActivity(getContext(), FrageRenZiLiao.class,
 					NoTitleAct.class);
 		} else if (paramView.getId() == R.id.mButton_haoyou) {
-			ActivityLauncher.start(getContext(), FrgTixing.class, NoTitleAct.class);
+			ActivityLauncher.startActivity(getContext(), FrgTixing.class, NoTitleAct.class);
 		} else if (paramView.getId() == R.id.mButton_wode) {
 			ActivityLauncher
-					.start(getContext(), FrgWodeXinquanzi.class, NoTitleAct.class);
+					.startActivity(getContext(), FrgWodeXinquanzi.class, NoTitleAct.class);
 		}
 	}
 	@Override

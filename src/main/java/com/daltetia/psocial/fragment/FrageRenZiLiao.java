@@ -45,10 +45,10 @@ public class FrageRenZiLiao extends FraBase {
 			Toast.makeText(getContext(), "关注成功", Toast.LENGTH_SHORT).show();
 			mSUser.isFocus = 1;
 			mTextView_guanzhu.setBackgroundResource(R.drawable.bt_guanzhu_h);
-			 if (AppGlobals.cacheLoader.get("FrageHaoYou").size() > 0)
-				    ((FragmentCallback)AppGlobals.cacheLoader.get("FrageHaoYou").get(0)).sendMessage(0, null);
-			  if (AppGlobals.cacheLoader.get("FragGuanZhu").size() > 0)
-				    ((FragmentCallback)AppGlobals.cacheLoader.get("FragGuanZhu").get(0)).sendMessage(0, null);
+			 if (AppGlobals.cacheLoader.findByName("FrageHaoYou").size() > 0)
+				    ((FragmentCallback)AppGlobals.cacheLoader.findByName("FrageHaoYou").get(0)).sendMessage(0, null);
+			  if (AppGlobals.cacheLoader.findByName("FragGuanZhu").size() > 0)
+				    ((FragmentCallback)AppGlobals.cacheLoader.findByName("FragGuanZhu").get(0)).sendMessage(0, null);
 		}
 
 	}
@@ -61,10 +61,10 @@ public class FrageRenZiLiao extends FraBase {
 			Toast.makeText(getContext(), "取消关注", Toast.LENGTH_SHORT).show();
 			mSUser.isFocus = 0;
 			mTextView_guanzhu.setBackgroundResource(R.drawable.bt_guanzhu_n);
-			 if (AppGlobals.cacheLoader.get("FrageHaoYou").size() > 0)
-				    ((FragmentCallback)AppGlobals.cacheLoader.get("FrageHaoYou").get(0)).sendMessage(0, null);
-			  if (AppGlobals.cacheLoader.get("FragGuanZhu").size() > 0)
-				    ((FragmentCallback)AppGlobals.cacheLoader.get("FragGuanZhu").get(0)).sendMessage(0, null);
+			 if (AppGlobals.cacheLoader.findByName("FrageHaoYou").size() > 0)
+				    ((FragmentCallback)AppGlobals.cacheLoader.findByName("FrageHaoYou").get(0)).sendMessage(0, null);
+			  if (AppGlobals.cacheLoader.findByName("FragGuanZhu").size() > 0)
+				    ((FragmentCallback)AppGlobals.cacheLoader.findByName("FragGuanZhu").get(0)).sendMessage(0, null);
 		}
 	}
 

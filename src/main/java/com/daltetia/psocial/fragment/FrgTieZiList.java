@@ -116,7 +116,7 @@ public class FrgTieZiList extends FrgBase {
 		mHeadlayout.publishButton.setVisibility(View.VISIBLE);
 		mHeadlayout.topicButton.setImageResource(R.drawable.lt_bt_huati_n);
 		mHeadlayout.topicButton.setVisibility(View.VISIBLE);
-		mHeadlayout.topicButton.setOnClickListener(ActivityLauncher.wrapClickListener(new SearchClickListener(this)));
+		mHeadlayout.topicButton.setOnClickListener(ActivityLauncher.clickListener(new SearchClickListener(this)));
 		mHeadlayout.setActivity(getActivity());
 		PublishClickListener listener = new PublishClickListener(this);
 		mHeadlayout.publishButton.setOnClickListener(listener);

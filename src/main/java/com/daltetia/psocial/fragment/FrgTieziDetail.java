@@ -119,10 +119,10 @@ public class FrgTieziDetail extends FrgBase {
 	}
 
 	public void loaddata() {
-		mHeadlayout.setLeftImage(R.drawable.bt_fanhui_n_zi);
+		mHeadlayout.setLeftBackground(R.drawable.bt_fanhui_n_zi);
 		mHeadlayout.setActivity(getActivity());
 		mHeadlayout.setTitle("");
-		mHeadlayout.setRightImage(R.drawable.bt_fabu_n);
+		mHeadlayout.setRightBackground(R.drawable.bt_fabu_n);
 		mHeadlayout.setRightClickListener(new DetailPublishClickListener(this));
 		mMPageListView.addHeaderView(view_top);
 		new TopicDetailRequest().topicDetail(getContext(), this,
@@ -137,11 +137,11 @@ public class FrgTieziDetail extends FrgBase {
 		}
 		new TopicCommentsRequest().topicComments(getContext(), this,
 				"updata", mid, 1d, ((STopic) ((HuiFuTieZiAdapter) mMPageListView
-						.getListAdapter()).getDataItem(position)).id);
+						.getListAdapter()).getItemAt(position)).id);
 	}
 
 	public void updata(STopicList m, ApiResponse api) {
-		if (api.code == 0) {
+		if (api.errorCode == 0) {
 			((HuiFuTieZiAdapter) mMPageListView.getListAdapter())
 					.removeItem(position_update);
 			((HuiFuTieZiAdapter) mMPageListView.getListAdapter()).insertItem(

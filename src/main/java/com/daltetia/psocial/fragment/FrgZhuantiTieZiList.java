@@ -105,8 +105,8 @@ public class FrgZhuantiTieZiList extends FrgBase {
 				cateCode));
 		mMPageListView.pullLoad();
 
-		mHeadlayout.setLeftImage(R.drawable.bt_fanhui_n_zi);
-		mHeadlayout.setRightImage(R.drawable.py_bt_fabu_n);
+		mHeadlayout.setLeftBackground(R.drawable.bt_fanhui_n_zi);
+		mHeadlayout.setRightBackground(R.drawable.py_bt_fabu_n);
 		mHeadlayout.setActivity(getActivity());
 		mHeadlayout.setRightClickListener(new TopicPublishClickListener(this));
 

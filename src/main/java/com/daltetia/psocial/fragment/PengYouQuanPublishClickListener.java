@@ -18,7 +18,7 @@ final class PengYouQuanPublishClickListener implements OnClickListener {
 			// The publishing page opens only when userId is non-empty. Mode 1 matches the
 			// friend-circle case in FaBuSubmitClickListener.
 			if(!TextUtils.isEmpty(com.daltetia.psocial.ReplyTextUtils.userId)){ 
-				ActivityLauncher.start(fragment.getContext(), FraFaBu.class,
+				ActivityLauncher.startActivity(fragment.getContext(), FraFaBu.class,
 						NoTitleAct.class, "form","FraPengYouQuan","mode",
 						1);// 跳至发布朋友圈页面
 			} else {

@@ -18,7 +18,7 @@ final class QuanScrollKeyboardHider implements OnScrollListener {
 			int scrollState) {
 		// Runs on every state change, idle included, unlike QuanScrollListener, which reacts only
 		// to touch scrolling.
-		ReplyTextUtils.hideKeyboard(quan.getActivity());
+		ReplyTextUtils.hideKeyboard(quan);
 	}
 
 	@Override

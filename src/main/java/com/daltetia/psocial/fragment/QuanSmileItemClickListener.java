@@ -39,7 +39,7 @@ final class QuanSmileItemClickListener implements OnItemClickListener{
 				// and leaves the text unchanged.
 				Field field = clz.getField(filename);
 
-				quan.mEditTextContent.append(SmileUtils.getSmiledText(quan.getActivity(),
+				quan.mEditTextContent.append(SmileUtils.getSmiledText(quan,
 						(String) field.get(null)));
 			} else { // 删除文字或者表情
 
@@ -74,7 +74,7 @@ final class QuanSmileItemClickListener implements OnItemClickListener{
 				}
 
 			}
-			SmileUtils.getSmiledText(quan.getActivity(),
+			SmileUtils.getSmiledText(quan,
 					quan.mEditTextContent.getText().toString());
 		} catch (Exception e) {
 			// Any reflection or edit failure is only logged, with the exception text as the tag.

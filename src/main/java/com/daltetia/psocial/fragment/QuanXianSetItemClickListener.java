@@ -16,8 +16,8 @@ final class QuanXianSetItemClickListener implements OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> av, View v, int pos,
 			long id) {
-		set.mAdaSet.setSelected(pos);
-		set.mAdaSet.refresh();
+		set.mAdaSet.setSelectedPosition(pos);
+		set.mAdaSet.notifyChanged();
 		// The tapped position is stored as pageSize. AddFriendCircle later sends it plus one.
 		ReplyTextUtils.pageSize = pos;
 	}

@@ -64,7 +64,7 @@ public class FrgHuatiCreate extends BaseFrg {
 	public void SAddLabel(ApiResponse response) {
 		MRet ret = (MRet) response.data;
 		Toast.makeText(getContext(), "创建成功", Toast.LENGTH_SHORT).show();
-		AppGlobals.FragmentNavigator.sendMessage("FrgSearchHuati", 100,
+		AppGlobals.cacheLoader.sendMessage("FrgSearchHuati", 100,
 				new StringPair(mEditText_title.getText().toString().trim(), ret.msg));
 		mTextView_create.setEnabled(true);
 		finish();

@@ -71,7 +71,7 @@ public class FrgSearchAll extends BaseFrg {
 	public void loaddata() {
 		mMPageListView.addHeaderView(top_view);
 		mMPageListView.setDataFormat(new TopicSearchPager("", "FrgSearchAll"));
-		mMPageListView.setApiUpdate(new TopicListRequest().setParams(cateCode, Double.valueOf(2), ""));
+		mMPageListView.setApiUpdate(new TopicListRequest().withTopicList(cateCode, Double.valueOf(2), ""));
 		mMPageListView.pullLoad();
 	}
 

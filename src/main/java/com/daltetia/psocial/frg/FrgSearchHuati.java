@@ -87,7 +87,7 @@ public class FrgSearchHuati extends BaseFrg {
 		case 100:
 			// Forwards the same what and object unchanged. FrgHuatiCreate's StringPair therefore
 			// reaches FraFaBu as is.
-			AppGlobals.FragmentNavigator.sendMessage("FraFaBu", what, obj);
+			AppGlobals.cacheLoader.sendMessage("FraFaBu", what, obj);
 			finish();
 			break;
 		case 101:

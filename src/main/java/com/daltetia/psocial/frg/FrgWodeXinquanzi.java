@@ -79,7 +79,7 @@ public class FrgWodeXinquanzi extends BaseFrg {
     
     
 	public void loaddata() {
-		mHeadlayout.bindActivity(getActivity());
+		mHeadlayout.setActivity(getActivity());
 		mHeadlayout.setTitle("我的圈子");
 		mMPageListView.setDataFormat(new TopicMixedPager());
 		// Reads ReplyTextUtils.userId once, at load time.

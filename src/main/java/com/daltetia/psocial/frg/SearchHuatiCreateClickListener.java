@@ -17,7 +17,7 @@ final class SearchHuatiCreateClickListener implements android.view.View.OnClickL
 	public final void onClick(View arg0) {
 		// The extra keys "name" and "code" must match what FrgHuatiCreate reads; the name is
 		// trimmed.
-		ActivityLauncher.launch(searchHuati.getContext(), FrgHuatiCreate.class, NoTitleAct.class, "name", searchHuati.mEditText.getText().toString().trim(), "code", searchHuati.code);
+		ActivityLauncher.startActivity(searchHuati.getContext(), FrgHuatiCreate.class, NoTitleAct.class, "name", searchHuati.mEditText.getText().toString().trim(), "code", searchHuati.code);
 		ReplyTextUtils.hideKeyboard(searchHuati.getActivity());
 	}
 	

@@ -17,7 +17,7 @@ final class TixingOpenClickListener implements android.view.View.OnClickListener
 	 * Opens FrgTixing as a new screen hosted in NoTitleAct.
 	 */
 	public final void onClick(View arg0) {
-		ActivityLauncher.launch(luntan.getContext(), FrgTixing.class, NoTitleAct.class);
+		ActivityLauncher.startActivity(luntan.getContext(), FrgTixing.class, NoTitleAct.class);
 	}
 	
 }

@@ -2,7 +2,7 @@ package com.daltetia.psocial.frg;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.as;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import com.mdx.framework.activity.MFragment;
@@ -10,7 +10,7 @@ import com.mdx.framework.activity.MFragment;
 /**
  * Pages come from tixing.fragments, read on every call, so count and items follow that list.
  */
-public final class TixingPagerAdapter extends as {
+public final class TixingPagerAdapter extends FragmentPagerAdapter {
 
 	private FrgTixing tixing;
 

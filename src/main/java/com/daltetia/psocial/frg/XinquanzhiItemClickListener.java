@@ -37,7 +37,7 @@ final class XinquanzhiItemClickListener implements android.widget.AdapterView.On
 									(Serializable) ((TopicItemBuilder) ((TypedListAdapter) xinquanzi.mMPageListView
 											.getListAdapter())
 											.getItemAt(arg2 - 1))
-											.getTopic()).putExtra("position", arg2));
+											.getTag()).putExtra("position", arg2));
 		} else if (((TypedListAdapter) xinquanzi.mMPageListView.getListAdapter())
 				.getItemAt(arg2 - 1) instanceof DongtaiItemBuilder) {
 			// Passes getData under the same "mSTopic" key that topic rows use for getTopic.
@@ -50,7 +50,7 @@ final class XinquanzhiItemClickListener implements android.widget.AdapterView.On
 									(Serializable) ((DongtaiItemBuilder) ((TypedListAdapter) xinquanzi.mMPageListView
 											.getListAdapter())
 											.getItemAt(arg2 - 1))
-											.getData()).putExtra("position", arg2));
+											.getTag()).putExtra("position", arg2));
 		}
 	}
 	

@@ -46,6 +46,6 @@ public final class CheckItem extends BaseItem implements
 	public final void onCheckedChanged(CompoundButton buttonView,
 			boolean isChecked) {
 		CheckState checkState = new CheckState(isChecked, index, tagText);
-		listener.onSelect(checkState);
+		listener.onResult(checkState);
 	}
 }

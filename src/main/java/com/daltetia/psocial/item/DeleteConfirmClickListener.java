@@ -13,7 +13,7 @@ final class DeleteConfirmClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Dismissal is left to the handler, which receives the dialog.
-		owner.deleteHandler.onDelete(owner.dialog);
+		owner.deleteHandler.onResult(owner.dialog);
 	}
 
 }

@@ -3,6 +3,7 @@ package com.daltetia.psocial.item;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.psocial.frg.FrgSearchHuati;
 
 final class MoreClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ final class MoreClickListener implements View.OnClickListener {
 	}
 
 	public final void onClick(android.view.View v) {
-		com.mdx.framework.g.c_2.a(moreItem.context,
+		ActivityLauncher.startActivity(moreItem.context,
 				FrgSearchHuati.class, NoTitleAct.class, "code", moreItem.code);
 	};
 }

@@ -3,6 +3,8 @@ package com.daltetia.psocial.item;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.config.ServerConfig;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.psocial.fragment.FrgTieziDetail;
 import com.daltetia.psocial.frg.FrgPtDetail;
 
@@ -21,13 +23,13 @@ final class PinnedClickListener implements View.OnClickListener {
 			if (pinnedItem.msg.id.equals("1")) {
 				str = pinnedItem.msg.param;
 			} else {
-				str = com.mdx.framework.e.b_2.e() + "/" + pinnedItem.msg.param;
+				str = ServerConfig.getBaseUrl() + "/" + pinnedItem.msg.param;
 			}
-			com.mdx.framework.g.c_2.a(pinnedItem.context, FrgPtDetail.class,
+			ActivityLauncher.startActivity(pinnedItem.context, FrgPtDetail.class,
 					NoTitleAct.class, "url", str, "title",
 					"");
 		} else if (pinnedItem.type == 1) {
-			com.mdx.framework.g.c_2.a(pinnedItem.context, FrgTieziDetail.class,
+			ActivityLauncher.startActivity(pinnedItem.context, FrgTieziDetail.class,
 					NoTitleAct.class, "mid", pinnedItem.msg.id, "from",
 					"", "position", -1);
 		}

@@ -1,5 +1,6 @@
 package com.daltetia.psocial.item;
 
+import com.mdx.framework.AppGlobals;
 import com.daltetia.psocial.model.CheckState;
 import com.daltetia.psocial.view.DialogCallback;
 
@@ -12,7 +13,7 @@ final class SearchAllListener extends DialogCallback {
 	}
 
 	@Override
-	public final void onSelect(Object o) {
+	public final void onResult(Object o) {
 		CheckState checkState = (CheckState) o;
 		if (checkState.isChecked()) {
 			for (int i = 0; i < owner.gridLayout.getChildCount(); i++) {
@@ -23,7 +24,7 @@ final class SearchAllListener extends DialogCallback {
 				}
 			}
 		}
-		com.mdx.framework.a_2.b.a("FrgSearchAll",102,
+		AppGlobals.cacheLoader.sendMessage("FrgSearchAll",102,
 				o);
 	}
 }

@@ -22,7 +22,7 @@ final class DeleteConfirmCallback extends DialogCallback {
     }
 
     @Override
-    public final void confirm(Object dialog) {
+    public final void onResult(Object dialog) {
         // The anchor view's tag must be a DeleteItem or the cast throws. The dialog is then tied
         // to a DeleteReplyListener built from this callback.
         DeleteItem item = (DeleteItem) anchorView.getTag();

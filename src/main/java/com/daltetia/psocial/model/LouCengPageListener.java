@@ -24,7 +24,7 @@ final class LouCengPageListener implements ViewPager.OnPageChangeListener {
     public final void onPageSelected(int arg0) {
         // Page indexes start at zero, so the first page reads "1/N", where N is the image array
         // length.
-        owner.numView.setText(arg0 + 1 + "/" + ModelLouCengTop.access$5800(owner).length);
+        owner.num.setText(arg0 + 1 + "/" + owner.imageUrls.length);
     }
 
 }

@@ -8,8 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.app.taoxinstore.R;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.widget.MImageView;
-import com.daltetia.psocial.model.listener.ImageSelectListener;
+
+import okio.ByteString;
 
 /**
  * One picked image with a delete badge that appears after a long press.
@@ -21,7 +23,7 @@ public class ModelFaBuImage extends LinearLayout implements View.OnClickListener
 	 * Starts as "" rather than null, and only setUrl changes it; showImage does not.
 	 */
 	private String url = "";
-	private ImageSelectListener listener;
+	private ByteString listener;
 
 	public ModelFaBuImage(Context context) {
 		super(context);
@@ -46,7 +48,7 @@ public class ModelFaBuImage extends LinearLayout implements View.OnClickListener
 		return this.url;
 	}
 
-	public final void setListener(ImageSelectListener listener) {
+	public final void setListener(ByteString listener) {
 		this.listener = listener;
 	}
 
@@ -54,13 +56,13 @@ public class ModelFaBuImage extends LinearLayout implements View.OnClickListener
 		this.url = url;
 	}
 
-	public final ImageSelectListener getListener() {
+	public final ByteString getListener() {
 		return this.listener;
 	}
 
 	public final void showImage(String url) {
 		// Passes the url to MImageView.a as an Object.
-		photoView.a((Object) url);
+		photoView.setImageSource((Object) url);
 	}
 
 	public void onClick(View v) {
@@ -68,9 +70,9 @@ public class ModelFaBuImage extends LinearLayout implements View.OnClickListener
 		// Matches only after onLongClick has set the badge id to 1.
 		case 1:
 			// 长按后删除图标的id被设为1
-			com.mdx.framework.a_2.b.a("FraFaBu", 0, this);
+			AppGlobals.cacheLoader.sendMessage("FraFaBu", 0, this);
 			// Both calls run on every badge press, with codes 0 and 2, and pass this view.
-			com.mdx.framework.a_2.b.a("FrgYsErshoufabu", 2, this);
+			AppGlobals.cacheLoader.sendMessage("FrgYsErshoufabu", 2, this);
 			break;
 		default:
 			break;

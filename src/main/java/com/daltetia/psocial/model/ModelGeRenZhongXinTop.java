@@ -43,8 +43,8 @@ public class ModelGeRenZhongXinTop extends LinearLayout implements View.OnClickL
 			nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_nan, 0);
 		}
 		// Passes headImg to MImageView.a as an Object.
-		avatarView.a((Object) user.headImg);
-		avatarView.b(true);
+		avatarView.setImageSource((Object) user.headImg);
+		avatarView.markDirty(true);
 	}
 
 	public void onClick(View v) {

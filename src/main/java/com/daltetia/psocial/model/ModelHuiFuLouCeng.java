@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
+import com.mdx.framework.AppGlobals;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.daltetia.common.proto.SReply;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.ReplyTextUtils;
@@ -58,8 +60,8 @@ public class ModelHuiFuLouCeng extends LinearLayout implements View.OnClickListe
 	public void onClick(View v) {
 		int k = v.getId();
 		if (k == R.id.mImageView_delete1) {
-			((com.mdx.framework.g.c.b_2) com.mdx.framework.a_2.b.a("FraHuiFuTieZiDetail").get(0))
-					.a(1, Integer.valueOf(floor));
+			((FragmentCallback) AppGlobals.cacheLoader.findByName("FraHuiFuTieZiDetail").get(0))
+					.sendMessage(1, Integer.valueOf(floor));
 		}
 
 	}

@@ -9,7 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.dialog.PhotoShow;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.common.proto.request.DelTopicCommentRequest;
@@ -78,8 +81,8 @@ public class ModelHuiFuLouCengTop extends LinearLayout implements View.OnClickLi
 	 * The method name is passed as a string to DelTopicCommentRequest.send in onClick, so it must
 	 * stay in step with it.
 	 */
-	public void SDelTopicComment(com.mdx.framework.server.api.i response) {
-		((com.mdx.framework.g.c.b_2) com.mdx.framework.a_2.b.a("FraHuiFuTieZiDetail").get(0)).a(0,
+	public void SDelTopicComment(ApiResponse response) {
+		((FragmentCallback) AppGlobals.cacheLoader.findByName("FraHuiFuTieZiDetail").get(0)).sendMessage(0,
 				null);
 	}
 
@@ -87,9 +90,9 @@ public class ModelHuiFuLouCengTop extends LinearLayout implements View.OnClickLi
 	 * Redraws praise from the current topic, then passes it and floor to FrgTieziDetail with code
 	 * 20.
 	 */
-	public void SEditTopicPraise(com.mdx.framework.server.api.i response) {
+	public void SEditTopicPraise(ApiResponse response) {
 		bindPraise();
-		com.mdx.framework.a_2.b.a("FrgTieziDetail", 20, new PositionUpdate(topic, floor));
+		AppGlobals.cacheLoader.sendMessage("FrgTieziDetail", 20, new PositionUpdate(topic, floor));
 
 	}
 
@@ -97,6 +100,8 @@ public class ModelHuiFuLouCengTop extends LinearLayout implements View.OnClickLi
 	public final void bindTopic(STopic topic, int floor) {
 		this.topic = topic;
 		this.floor = floor;
+		// A received message's lists are read-only; the praise toggle edits this one.
+		topic.praiseList = new java.util.ArrayList<com.daltetia.common.proto.SUser>(topic.praiseList);
 		// Emptying the grid first keeps child i equal to the image added in pass i.
 		gridLayout.removeAllViews();
 		if (!ReplyTextUtils.isEmpty(topic.imgs)) {
@@ -133,8 +138,8 @@ public class ModelHuiFuLouCengTop extends LinearLayout implements View.OnClickLi
 			addressText.setText(topic.address);
 		}
 
-		avatarView.a((Object) topic.lz.headImg);
-		avatarView.b(true);
+		avatarView.setImageSource((Object) topic.lz.headImg);
+		avatarView.markDirty(true);
 		nameText.setText(topic.lz.nickName);
 
 		bindPraise();

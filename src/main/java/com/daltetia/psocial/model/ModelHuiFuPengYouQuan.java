@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
+import com.mdx.framework.AppGlobals;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.SReply;
 import com.daltetia.psocial.ReplyTextUtils;
@@ -71,7 +73,7 @@ public class ModelHuiFuPengYouQuan extends LinearLayout implements View.OnClickL
 				""));
 		timeText.setText(reply.time);
 		nameText.setText(reply.nickName);
-		avatarView.a((Object) reply.headImg);
+		avatarView.setImageSource((Object) reply.headImg);
 		// The reply's userId is kept on the view after binding.
 		this.userId = reply.userId;
 		// Required so links in the built reply text respond to taps.
@@ -82,8 +84,8 @@ public class ModelHuiFuPengYouQuan extends LinearLayout implements View.OnClickL
 		int k = v.getId();
 		// Passes this row's floor with code 2 to the first entry found for FraHuiFuPengYouQuan.
 		if (k == R.id.mImageView_delete1) {
-			((com.mdx.framework.g.c.b_2) com.mdx.framework.a_2.b.a("FraHuiFuPengYouQuan").get(0))
-					.a(2, Integer.valueOf(floor));
+			((FragmentCallback) AppGlobals.cacheLoader.findByName("FraHuiFuPengYouQuan").get(0))
+					.sendMessage(2, Integer.valueOf(floor));
 		}
 	}
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.app.taoxinstore.R;
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.dialog.PhotoShow;
-import com.mdx.framework.event.callback.FragmentCallback;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.ReplyTextUtils;
@@ -65,7 +65,7 @@ public class ModelHuiFuPengYouQuanTop extends LinearLayout implements OnClickLis
 		
 		// Taps on the praise counter go to PraiseClickListener, not to onClick. That listener
 		// receives this view.
-		zanTextView.setOnClickListener(new PraiseClickListener(this));
+		zanTextView.setOnClickListener(new TopPraiseToggleListener(this));
 	}
 
 	private FixGridLayout gridLayout;
@@ -131,6 +131,8 @@ public class ModelHuiFuPengYouQuanTop extends LinearLayout implements OnClickLis
 	@SuppressLint("NewApi")
 	public final void setTopic(STopic t) {
 		topic = t;
+		// A received message's lists are read-only; the praise toggle edits this one.
+		t.praiseList = new java.util.ArrayList<com.daltetia.common.proto.SUser>(t.praiseList);
 		// The view can be bound to another topic later, so old thumbnails are removed first.
 		// Otherwise cells would pile up.
 		gridLayout.removeAllViews();
@@ -146,7 +148,7 @@ public class ModelHuiFuPengYouQuanTop extends LinearLayout implements OnClickLis
 
 				// The cell's id is its index into urls.
 				k.setId(i);
-				k.setOnClickListener(new ImageClickListener(this));
+				k.setOnClickListener(new TopPhotoClickListener(this));
 			}
 		} else {
 			// A null urls marks a topic without images.
@@ -237,7 +239,7 @@ public class ModelHuiFuPengYouQuanTop extends LinearLayout implements OnClickLis
 			ReplyTextUtils.ignore(topic.praiseList.get(2).id);
 		}
 		else if(v.getId() == R.id.mTextView_del){			
-			((FragmentCallback)AppGlobals.cacheLoader.findByName("FraHuiFuPengYouQuan").get(0)).onMessage(3, null);
+			((FragmentCallback)AppGlobals.cacheLoader.findByName("FraHuiFuPengYouQuan").get(0)).sendMessage(3, null);
 		}
 		else if (v.getId() == R.id.mMImageView || v.getId() == R.id.mTextView_name) {
 			getContext();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.app.taoxinstore.R;
 import com.mdx.framework.AppGlobals;
-import com.mdx.framework.event.callback.FragmentCallback;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.ReplyTextUtils;
@@ -72,11 +72,11 @@ public class ModelLouCeng extends LinearLayout implements OnClickListener {
 			// 0 is sent for this button, and code 2 with replyTarget for the reply buttons.
 			if (AppGlobals.cacheLoader.findByName("FraHuoDongDetail").size() > 0) {
 				((FragmentCallback) AppGlobals.cacheLoader.findByName(
-						"FraHuoDongDetail").get(0)).onMessage(1, 0);
+						"FraHuoDongDetail").get(0)).sendMessage(1, 0);
 			}
 			if (AppGlobals.cacheLoader.findByName("FraTieZiDetail").size() > 0) {
 				((FragmentCallback) AppGlobals.cacheLoader.findByName(
-						"FraTieZiDetail").get(0)).onMessage(1, 0);
+						"FraTieZiDetail").get(0)).sendMessage(1, 0);
 			}
 		} else if (v.getId() == R.id.mImageView_delete1) {
 			// Type 0 together with the reply id goes to the host as the payload of message 2.
@@ -84,22 +84,22 @@ public class ModelLouCeng extends LinearLayout implements OnClickListener {
 			replyTarget.setReplyId(topic.replys.get(0).id);
 			if (AppGlobals.cacheLoader.findByName("FraHuoDongDetail").size() > 0) {
 				((FragmentCallback) AppGlobals.cacheLoader.findByName(
-						"FraHuoDongDetail").get(0)).onMessage(2, replyTarget);
+						"FraHuoDongDetail").get(0)).sendMessage(2, replyTarget);
 			}
 			if (AppGlobals.cacheLoader.findByName("FraTieZiDetail").size() > 0) {
 				((FragmentCallback) AppGlobals.cacheLoader.findByName(
-						"FraTieZiDetail").get(0)).onMessage(2, replyTarget);
+						"FraTieZiDetail").get(0)).sendMessage(2, replyTarget);
 			}
 		} else if (v.getId() == R.id.mImageView_delete2) {
 			replyTarget.setType(0);
 			replyTarget.setReplyId(topic.replys.get(0).id);
 			if (AppGlobals.cacheLoader.findByName("FraHuoDongDetail").size() > 0) {
 				((FragmentCallback) AppGlobals.cacheLoader.findByName(
-						"FraHuoDongDetail").get(0)).onMessage(2, replyTarget);
+						"FraHuoDongDetail").get(0)).sendMessage(2, replyTarget);
 			}
 			if (AppGlobals.cacheLoader.findByName("FraTieZiDetail").size() > 0) {
 				((FragmentCallback) AppGlobals.cacheLoader.findByName(
-						"FraTieZiDetail").get(0)).onMessage(2, replyTarget);
+						"FraTieZiDetail").get(0)).sendMessage(2, replyTarget);
 			}
 		} else if (v.getId() == R.id.mMImageView
 				|| v.getId() == R.id.mTextView_name) {

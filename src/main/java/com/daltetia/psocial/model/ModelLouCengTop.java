@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.app.taoxinstore.R;
 import com.mdx.framework.AppGlobals;
-import com.mdx.framework.event.callback.FragmentCallback;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.ReplyTextUtils;
@@ -71,7 +71,7 @@ public class ModelLouCengTop extends LinearLayout implements OnClickListener {
 		imageView.setOnClickListener(this);
 		nameTextView.setOnClickListener(this);
 
-		viewPager.a(new LouCengPageListener(this));
+		viewPager.addOnPageChangeListener(new LouCengPageListener(this));
 
 	}
 
@@ -83,17 +83,17 @@ public class ModelLouCengTop extends LinearLayout implements OnClickListener {
 		// delete1 uses the first reply and delete2 the second, so replys needs that many entries.
 		if (v.getId() == R.id.mImageView_delete3) {
 			((FragmentCallback) AppGlobals.cacheLoader.findByName("FraTieZiDetail")
-					.get(0)).onMessage(0, topic.id);
+					.get(0)).sendMessage(0, topic.id);
 		} else if (v.getId() == R.id.mImageView_delete1) {
 			replyTarget.setType(0);
 			replyTarget.setReplyId(topic.replys.get(0).id);
 			((FragmentCallback) AppGlobals.cacheLoader.findByName("FraTieZiDetail")
-					.get(0)).onMessage(2, replyTarget);
+					.get(0)).sendMessage(2, replyTarget);
 		} else if (v.getId() == R.id.mImageView_delete2) {
 			replyTarget.setType(0);
 			replyTarget.setReplyId(topic.replys.get(1).id);
 			((FragmentCallback) AppGlobals.cacheLoader.findByName("FraTieZiDetail")
-					.get(0)).onMessage(2, replyTarget);
+					.get(0)).sendMessage(2, replyTarget);
 		} else if (v.getId() == R.id.mMImageView_1) {
 			// Avatar slots index praiseList by position and need at least that many entries.
 			getContext();
@@ -124,7 +124,7 @@ public class ModelLouCengTop extends LinearLayout implements OnClickListener {
 	private TextView third;
 	private TextView nameTextView;
 
-	private String[] imageUrls = null;
+	String[] imageUrls = null;
 
 	private ImageView deleteImageView3;
 	private ImageView deleteImageView1;

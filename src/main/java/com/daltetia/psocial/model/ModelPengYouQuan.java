@@ -13,7 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.dialog.PhotoShow;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.ReplyTextUtils;
@@ -144,33 +146,33 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
         } else {
             this.deleteText.setVisibility(View.GONE);
         }
-        praiseImage1.b(true);
-        praiseImage2.b(true);
-        praiseImage3.b(true);
+        praiseImage1.markDirty(true);
+        praiseImage2.markDirty(true);
+        praiseImage3.markDirty(true);
         // At most three avatars are shown. Above three, the text uses praiseCnt rather than the
         // list size: five praises show avatars 0 to 2 and "等5人觉得赞".
         if (topic.praiseList.size() > 3) {
             praiseImage1.setVisibility(View.VISIBLE);
             praiseImage2.setVisibility(View.VISIBLE);
             praiseImage3.setVisibility(View.VISIBLE);
-            praiseImage1.a((Object) topic.praiseList.get(0).headImg);
-            praiseImage2.a((Object) topic.praiseList.get(1).headImg);
-            praiseImage3.a((Object) topic.praiseList.get(2).headImg);
+            praiseImage1.setImageSource((Object) topic.praiseList.get(0).headImg);
+            praiseImage2.setImageSource((Object) topic.praiseList.get(1).headImg);
+            praiseImage3.setImageSource((Object) topic.praiseList.get(2).headImg);
             praiseText.setText("等" + topic.praiseCnt + "人觉得赞");
         } else if (topic.praiseList.size() == 3) {
             praiseImage1.setVisibility(View.VISIBLE);
             praiseImage2.setVisibility(View.VISIBLE);
             praiseImage3.setVisibility(View.VISIBLE);
-            praiseImage1.a((Object) topic.praiseList.get(0).headImg);
-            praiseImage2.a((Object) topic.praiseList.get(1).headImg);
-            praiseImage3.a((Object) topic.praiseList.get(2).headImg);
+            praiseImage1.setImageSource((Object) topic.praiseList.get(0).headImg);
+            praiseImage2.setImageSource((Object) topic.praiseList.get(1).headImg);
+            praiseImage3.setImageSource((Object) topic.praiseList.get(2).headImg);
             praiseText.setText("3人觉得赞");
         } else if (topic.praiseList.size() == 2) {
             praiseImage1.setVisibility(View.VISIBLE);
             praiseImage2.setVisibility(View.VISIBLE);
             praiseImage3.setVisibility(View.GONE);
-            praiseImage1.a((Object) topic.praiseList.get(0).headImg);
-            praiseImage2.a((Object) topic.praiseList.get(1).headImg);
+            praiseImage1.setImageSource((Object) topic.praiseList.get(0).headImg);
+            praiseImage2.setImageSource((Object) topic.praiseList.get(1).headImg);
             praiseText.setText("2人觉得赞");
 
         } else if (topic.praiseList.size() == 1) {
@@ -178,7 +180,7 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
             praiseImage2.setVisibility(View.GONE);
             praiseImage3.setVisibility(View.GONE);
 
-            praiseImage1.a((Object) topic.praiseList.get(0).headImg);
+            praiseImage1.setImageSource((Object) topic.praiseList.get(0).headImg);
             praiseText.setText("1人觉得赞");
         } else if (topic.praiseList.size() == 0) {
             praiseImage1.setVisibility(View.GONE);
@@ -212,7 +214,7 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
         } else {
             this.commentText.setText(topic.commentCnt + "");
         }
-        avatarImage.a((Object) topic.lz.headImg);
+        avatarImage.setImageSource((Object) topic.lz.headImg);
         this.nameText.setText(topic.lz.nickName);
         if (!TextUtils.isEmpty(topic.content)) {
             this.remarkText.setText(topic.content);
@@ -296,7 +298,7 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
             View deleteView = DeleteItem.create(getContext());
             ReplyTextUtils.showBottomDialog(getContext(), deleteView, new SecondDeleteConfirmCallback(this, deleteView));
         } else if (v.getId() == R.id.mTextView_del) {
-            ((com.mdx.framework.g.c.b_2) com.mdx.framework.a_2.b.a(listenerKey).get(0)).a(4, Integer.valueOf(position));
+            ((FragmentCallback) AppGlobals.cacheLoader.findByName(listenerKey).get(0)).sendMessage(4, Integer.valueOf(position));
         } else if (v.getId() == R.id.mMImageView) {
             getContext();
             ReplyTextUtils.ignore((Object) topic.lz.id);

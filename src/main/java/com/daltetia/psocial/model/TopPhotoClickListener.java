@@ -19,7 +19,7 @@ final class TopPhotoClickListener implements View.OnClickListener {
         // The view id of the clicked image must be its index in owner.imageUrls; that entry opens
         // first.
         owner.photoShow = new PhotoShow(owner.getContext(), Arrays
-                .asList(owner.imageUrls), owner.imageUrls[v.getId()]);
+                .asList(owner.urls), owner.urls[v.getId()]);
         owner.photoShow.show();
     }
 

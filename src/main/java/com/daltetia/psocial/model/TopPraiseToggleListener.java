@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.app.taoxinstore.R;
+import com.mdx.framework.AppGlobals;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.daltetia.psocial.ReplyTextUtils;
 
 final class TopPraiseToggleListener implements View.OnClickListener {
@@ -21,7 +23,7 @@ final class TopPraiseToggleListener implements View.OnClickListener {
         // updates the icon, the count text and the avatar row together.
         if (owner.topic.isPraised == 1) {// 取消点赞
             owner.topic.isPraised = 0;
-            owner.zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            owner.zanTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.py_bt_zan_n, 0, 0, 0);
             for (int i = 0; i < owner.topic.praiseList.size(); i++) {
                 if (owner.topic.praiseList.get(i).id
@@ -33,22 +35,22 @@ final class TopPraiseToggleListener implements View.OnClickListener {
             owner.topic.praiseCnt--;
             // A count of zero shows the label "赞" instead of 0, the same as the feed item.
             if (owner.topic.praiseCnt == 0) {
-                owner.zanView.setText("赞");
+                owner.zanTextView.setText("赞");
             } else {
-                owner.zanView.setText(owner.topic.praiseCnt + "");
+                owner.zanTextView.setText(owner.topic.praiseCnt + "");
             }
-            ((com.mdx.framework.g.c.b_2) com.mdx.framework.a_2.b
-                    .a("FraHuiFuPengYouQuan").get(0)).a(0, owner.topic.id);
+            ((FragmentCallback) AppGlobals.cacheLoader
+                    .findByName("FraHuiFuPengYouQuan").get(0)).sendMessage(0, owner.topic.id);
         } else {// 点赞
             // The count is raised before the text is set, so the text shows the new value; for
             // example, 4 becomes 5.
             owner.topic.praiseCnt++;
             owner.topic.isPraised = 1;
-            owner.zanView.setText(owner.topic.praiseCnt + "");
-            owner.zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            owner.zanTextView.setText(owner.topic.praiseCnt + "");
+            owner.zanTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.py_bt_zan_h, 0, 0, 0);
-            ((com.mdx.framework.g.c.b_2) com.mdx.framework.a_2.b
-                    .a("FraHuiFuPengYouQuan").get(0)).a(1, owner.topic.id);
+            ((FragmentCallback) AppGlobals.cacheLoader
+                    .findByName("FraHuiFuPengYouQuan").get(0)).sendMessage(1, owner.topic.id);
             // The current user is appended before updatePraiseView so that the avatar row includes
             // the new entry.
             owner.topic.praiseList.add(ReplyTextUtils.currentUser);

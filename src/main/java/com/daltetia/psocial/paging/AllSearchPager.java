@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.adapter.BaseListAdapter;
-import com.mdx.framework.util.handle.CacheLoader;
+import com.mdx.framework.util.cache.CacheLoader;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.SLabelList;
@@ -29,8 +29,8 @@ public final class AllSearchPager implements PageLoader {
                 str = new TitledIndex("" + ((SLabelList) response.data).total + "" + this.keyword + "", 0);
             }
 
-            cacheLoader.send("FrgSearchAll", 100, str);
-            AppGlobals.cacheLoader.send("FrgSearchAll", 101, Integer.valueOf(lastPageSize));
+            cacheLoader.sendMessage("FrgSearchAll", 100, str);
+            AppGlobals.cacheLoader.sendMessage("FrgSearchAll", 101, Integer.valueOf(lastPageSize));
             firstLoad = false;
         }
 

@@ -14,7 +14,7 @@ public final class ForumNotifyListPager implements PageLoader {
     @Override
     public final BaseListAdapter createAdapter(Context context, ApiResponse response, int num) {
         lastPageSize = ((SForumNotifyList) response.data).list.size();
-        AppGlobals.cacheLoader.send("FraPengYouQuan", 8, null);
+        AppGlobals.cacheLoader.sendMessage("FraPengYouQuan", 8, null);
         
         return new ForumNotifyAdapter(context, ((SForumNotifyList) response.data).list);
     }

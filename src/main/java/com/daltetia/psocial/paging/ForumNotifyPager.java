@@ -17,7 +17,7 @@ public final class ForumNotifyPager implements PageLoader {
 
     @Override
     public final BaseListAdapter createAdapter(Context context, ApiResponse response, int num) {
-        AppGlobals.cacheLoader.send("", 501, null);
+        AppGlobals.cacheLoader.sendMessage("", 501, null);
         lastPageSize = ((SForumNotifyList) response.data).list.size();
         
         return new NotifyAdapter(context, ((SForumNotifyList) response.data).list, this.position);

@@ -18,7 +18,7 @@ public final class ForumTopicPager implements PageLoader {
 		page += lastPageSize;
 
 		if ((lastPageSize < 10) && (page > 10)) {
-			AppGlobals.cacheLoader.send(this.key, 16, null);
+			AppGlobals.cacheLoader.sendMessage(this.key, 16, null);
 		}
 
 		return new HuiFuTieZiAdapter(context, ((STopicList) response.data).list, this.key, this.title);

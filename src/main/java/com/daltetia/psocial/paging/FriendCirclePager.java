@@ -24,10 +24,10 @@ public final class FriendCirclePager implements PageLoader {
             beginTime = ((STopic) ((STopicList) apApi.data).list.get(lastPageSize - 1)).createTime;
         }
 
-        this.totalView.onTotal(((STopicList) apApi.data).total);
+        this.totalView.onResult(((STopicList) apApi.data).total);
 
         if (this.firstLoad) {
-            AppGlobals.cacheLoader.send("FraPengYouQuan", 18, null);
+            AppGlobals.cacheLoader.sendMessage("FraPengYouQuan", 18, null);
             this.firstLoad = false;
         }
 

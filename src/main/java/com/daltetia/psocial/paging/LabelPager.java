@@ -15,7 +15,7 @@ public final class LabelPager implements PageLoader {
     public final BaseListAdapter createAdapter(Context context, ApiResponse apApi, int num) {
         lastPageSize = ((SLabel) apApi.data).list.size();
 
-        AppGlobals.cacheLoader.send(channel, 501, apApi.data);
+        AppGlobals.cacheLoader.sendMessage(channel, 501, apApi.data);
 
         return new TieziAdapter(context, ((SLabel) apApi.data).list, channel, ((SLabel) apApi.data).title);
     }

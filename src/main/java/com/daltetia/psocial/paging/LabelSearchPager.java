@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.adapter.BaseListAdapter;
-import com.mdx.framework.util.handle.CacheLoader;
+import com.mdx.framework.util.cache.CacheLoader;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.SLabelList;
@@ -28,8 +28,8 @@ public final class LabelSearchPager implements PageLoader {
                 str = "" + ((SLabelList) response.data).total + "" + this.keyword + "";
             }
 
-            cacheLoader.send("FrgSearchHuati", 0, str);
-            AppGlobals.cacheLoader.send("FrgSearchHuati", 1, Integer.valueOf(lastPageSize));
+            cacheLoader.sendMessage("FrgSearchHuati", 0, str);
+            AppGlobals.cacheLoader.sendMessage("FrgSearchHuati", 1, Integer.valueOf(lastPageSize));
             firstLoad = false;
         }
 

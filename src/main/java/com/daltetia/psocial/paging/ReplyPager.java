@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.adapter.BaseListAdapter;
-import com.mdx.framework.util.handle.FragmentCallback;
+import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.SReplyList;
@@ -19,7 +19,7 @@ public final class ReplyPager implements PageLoader {
 		this.page += lastPageSize;
 
 		if ((lastPageSize < 10) && (page > 5)) {
-			((FragmentCallback) AppGlobals.cacheLoader.getCallbacks("").get(0)).onMessage(16, null);
+			((FragmentCallback) AppGlobals.cacheLoader.findByName("").get(0)).sendMessage(16, null);
 		}
 
 		return new HuiFuPengYouQuanAdapter(context, ((SReplyList) response.data).replys);

@@ -18,7 +18,7 @@ public final class TopicListPager implements PageLoader {
         // 首次加载时通知对应页面
         if (needReport) {
 
-            AppGlobals.cacheLoader.send(channel, 501, null);
+            AppGlobals.cacheLoader.sendMessage(channel, 501, null);
             needReport = false;
         }
 

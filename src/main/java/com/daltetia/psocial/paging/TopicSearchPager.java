@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.adapter.BaseListAdapter;
-import com.mdx.framework.util.handle.CacheLoader;
+import com.mdx.framework.util.cache.CacheLoader;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.STopicList;
@@ -32,8 +32,8 @@ public final class TopicSearchPager implements PageLoader {
                     + this.keyword + "", 0);
         }
 
-        cacheLoader.send(this.channel, 100, str);
-        AppGlobals.cacheLoader.send(this.channel, 101, ((STopicList) response.data).total);
+        cacheLoader.sendMessage(this.channel, 100, str);
+        AppGlobals.cacheLoader.sendMessage(this.channel, 101, ((STopicList) response.data).total);
         return new TopicAdapter(context, ((STopicList) response.data).list, this.channel);
     }
 

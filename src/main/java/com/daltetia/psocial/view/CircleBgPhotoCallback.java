@@ -1,15 +1,17 @@
 package com.daltetia.psocial.view;
 
-import com.mdx.framework.widget.getphoto.PhotoReceiver;
+import com.mdx.framework.widget.getphoto.OnPhotoSelectedListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 import com.daltetia.common.proto.request.UploadFile;
 import com.daltetia.psocial.ReplyTextUtils;
 
+import okio.ByteString;
+
 /**
  * Receives the picked background photo, previews it locally and uploads it.
  */
-final class CircleBgPhotoCallback implements PhotoReceiver {
+final class CircleBgPhotoCallback implements OnPhotoSelectedListener {
 	private CircleBgPickListener pickListener;
 	
 	CircleBgPhotoCallback(CircleBgPickListener circleBgPickListener) {
@@ -17,14 +19,14 @@ final class CircleBgPhotoCallback implements PhotoReceiver {
 	}
 
 	@Override
-	public void onPhotoReceived(String path, int width, int height) {
+	public void onPhotoSelected(String path, int width, int height) {
 		// A null path means nothing was picked, so nothing is shown or uploaded.
 		if (path != null) {
 			// The local file is shown as a preview before the upload completes.
 			pickListener.header.bgImage.setImageSource("file:" + path);
-			g.j byteString = null;
+			ByteString byteString = null;
 			try {
-				byteString = g.j.a(ReplyTextUtils.readFileBytes(path));
+				byteString = ByteString.of(ReplyTextUtils.compressImage(path));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

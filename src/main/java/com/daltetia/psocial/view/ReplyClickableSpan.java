@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.mdx.framework.registry.FragmentRegistry;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.util.callback.FragmentCallback;
 import com.daltetia.common.proto.SReply;
 import com.daltetia.common.proto.STopic;
@@ -51,8 +51,8 @@ public final class ReplyClickableSpan extends ClickableSpan {
 			case 0:
 				//帖子
 				if (fromList) {
-	                FragmentCallback fragmentCallback = (FragmentCallback) FragmentRegistry.findByName("FraHuiFuTieZiDetail").get(0);
-	                fragmentCallback.onMessage(2, new ReplyWithIndex(reply, position));
+	                FragmentCallback fragmentCallback = (FragmentCallback) AppGlobals.cacheLoader.findByName("FraHuiFuTieZiDetail").get(0);
+	                fragmentCallback.sendMessage(2, new ReplyWithIndex(reply, position));
 				}else {
 					// The extra keys must match what the target screen reads. The post flow also
 					// passes tid.
@@ -62,9 +62,9 @@ public final class ReplyClickableSpan extends ClickableSpan {
 			case 1:
 				//朋友圈
 				if (fromList) {
-					FragmentCallback fragmentCallback = (FragmentCallback) FragmentRegistry.findByName("FraHuiFuPengYouQuan").get(0);
+					FragmentCallback fragmentCallback = (FragmentCallback) AppGlobals.cacheLoader.findByName("FraHuiFuPengYouQuan").get(0);
 					// Code 4 is used here, against code 2 for posts.
-					fragmentCallback.onMessage(4 , new ReplyWithIndex(reply, position));
+					fragmentCallback.sendMessage(4 , new ReplyWithIndex(reply, position));
 				}else {
 					context.startActivity(new Intent(context, FraHuiFuPengYouQuan.class).putExtra("mSTopic", topic).putExtra("position", position).putExtra("mSReply", reply));
 				}

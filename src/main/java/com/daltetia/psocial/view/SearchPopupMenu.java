@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
-import com.mdx.framework.registry.FragmentRegistry;
+import com.mdx.framework.AppGlobals;
 
 /**
  * Dropdown under anchorView for choosing a search mode. The choice is sent to FrgSearchAll as
@@ -56,9 +56,9 @@ public final class SearchPopupMenu implements View.OnClickListener{
 		this.popupWindow.dismiss();
 		if(view.getId() == R.id.mTextView_huati){
 			// huati sends 1 and tiezi sends 0. FrgSearchAll must read the codes the same way.
-			FragmentRegistry.sendMessage("FrgSearchAll", 1, null);
+			AppGlobals.cacheLoader.sendMessage("FrgSearchAll", 1, null);
 		}else if(view.getId() == R.id.mTextView_tiezi){
-			FragmentRegistry.sendMessage("FrgSearchAll", 0, null);
+			AppGlobals.cacheLoader.sendMessage("FrgSearchAll", 0, null);
 		}
 	}
 }

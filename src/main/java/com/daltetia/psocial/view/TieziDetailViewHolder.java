@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.activity.MActivityActionbar;
-import com.mdx.framework.registry.FragmentRegistry;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.callback.FragmentCallback;
 import com.mdx.framework.widget.MImageView;
@@ -85,7 +85,7 @@ public final class TieziDetailViewHolder implements View.OnClickListener {
 	 * Sends the position from the last bind to the first FrgTieziDetail as message 1.
 	 */
 	public final void SDelTopicComment(ApiResponse resp) {
-		 ((FragmentCallback) FragmentRegistry.findByName("FrgTieziDetail").get(0)).onMessage(1, Integer.valueOf(this.position));
+		 ((FragmentCallback) AppGlobals.cacheLoader.findByName("FrgTieziDetail").get(0)).sendMessage(1, Integer.valueOf(this.position));
 	}
 
 	public final void bind(STopic data, int position, String userName) {

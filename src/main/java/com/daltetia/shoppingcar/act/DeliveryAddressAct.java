@@ -80,9 +80,9 @@ public class DeliveryAddressAct extends MActivity {
 	// The selection state of the items is not changed here; the list is only refreshed.
 	public void setAddressCheck(DeliveryAddressItem address) {
 		for (int i = 0; i < mListv.getListAdapter().getCount(); i++) {
-			if (((MUserAddress) address.getItem()).id
+			if (((MUserAddress) address.getTag()).id
 					.equals(((MUserAddress) ((DeliveryAddressItem) ((TypedListAdapter) mListv
-							.getListAdapter()).getItems().get(i)).getItem()).id))
+							.getListAdapter()).getItems().get(i)).getTag()).id))
 				;
 			else
 				;

@@ -128,8 +128,8 @@ public class ModeOfPayAct extends MActivity {
      */
     public void setExpressCheck(ModeOfPayItem card) {
         for (int i = 0; i < mlistv.getAdapter().getCount(); i++) {
-            if (((MExpress) card.getItem()).id != ((MExpress) ((ModeOfPayItem) ((TypedListAdapter) mlistv
-                    .getAdapter()).getItems().get(i)).getItem()).id) {
+            if (((MExpress) card.getTag()).id != ((MExpress) ((ModeOfPayItem) ((TypedListAdapter) mlistv
+                    .getAdapter()).getItems().get(i)).getTag()).id) {
                 ((ModeOfPayItem) ((TypedListAdapter) mlistv.getAdapter())
                         .getItems().get(i)).setChecked(false);
             } else {

@@ -19,11 +19,11 @@ public class MyCashCouponAct extends MActivity {
         setContentView(R.layout.act_mycashcoupon);
         // initView assigns mListv, so it runs before the list is configured.
         initView();
-        apicash = android.support.a.a.g_2.t();
+        apicash = android.support.a.a.g_2.newMyCashList();
         // The response goes to the callback named MMyCashList.
-        apicash.request(getActivity(), this, "MMyCashList", 1d);
+        apicash.request(this, this, "MMyCashList", 1d);
         mListv.setDataFormat(new CouponPageFactory());
-        mListv.setPullView(new PullRefreshHeader(getActivity()));
+        mListv.setPullView(new PullRefreshHeader(this));
         // The list reuses the same request object for pull refresh and paging.
         mListv.setApiUpdate(apicash);
         mListv.pullLoad();

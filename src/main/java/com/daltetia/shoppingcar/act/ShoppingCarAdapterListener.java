@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import com.daltetia.shoppingcar.AppHelper;
 import com.daltetia.shoppingcar.adapter2.ShoppingCartPageFactory;
 
-final class ShoppingCarAdapterListener implements com.mdx.framework.a.d_2 {
+final class ShoppingCarAdapterListener implements com.mdx.framework.adapter.OnChangedListener {
 
 	private ShoppingCarListListener shoppingCarListListener;
 
@@ -12,7 +12,7 @@ final class ShoppingCarAdapterListener implements com.mdx.framework.a.d_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onChanged() {
 		// Rebuilds the footer from the page factory: the total price with a shipping-excluded
 		// note, then the select-all state.
 		final double total = ((ShoppingCartPageFactory) shoppingCarListListener

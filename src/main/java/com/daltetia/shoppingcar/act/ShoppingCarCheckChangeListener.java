@@ -21,8 +21,8 @@ final class ShoppingCarCheckChangeListener implements
 		try {
 			((ShoppingCartPageFactory) ((ShoppingCarAct) shoppingCarAct).mListv
 					.getDataFormat()).setAllChecked(flag);
-			((com.mdx.framework.a.c_2) shoppingCarAct.mListv.getListAdapter())
-					.b();
+			((com.mdx.framework.adapter.BaseListAdapter) shoppingCarAct.mListv.getListAdapter())
+					.notifyChanged();
 		}
 		catch (Exception e) {
 			// On failure the box goes back to unchecked; CompoundButton only notifies on a real

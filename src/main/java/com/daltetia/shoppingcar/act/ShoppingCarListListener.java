@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 /**
  * The activity field stays package-visible so ShoppingCarAdapterListener can reach it.
  */
-final class ShoppingCarListListener implements com.mdx.framework.widget.k {
+final class ShoppingCarListListener implements com.mdx.framework.widget.DataLoadListener {
 	final ShoppingCarAct shoppingCarAct;
 
 	ShoppingCarListListener(ShoppingCarAct shoppingCarAct) {
@@ -12,7 +12,7 @@ final class ShoppingCarListListener implements com.mdx.framework.widget.k {
 
 	// Clears the select-all box and the total before the list loads.
 	@Override
-	public final void a() {
+	public final void onLoading() {
 		shoppingCarAct.mChexkbox.setOnCheckedChangeListener(null);
 		shoppingCarAct.mChexkbox.setChecked(false);
 		shoppingCarAct.mChexkbox.setOnCheckedChangeListener(shoppingCarAct.click);
@@ -23,8 +23,8 @@ final class ShoppingCarListListener implements com.mdx.framework.widget.k {
 	 * Registers a fresh ShoppingCarAdapterListener on the list adapter after every load.
 	 */
 	@Override
-	public final void onDataLoaded(com.mdx.framework.server.api.i response) {
-		((com.mdx.framework.a.c_2) shoppingCarAct.mListv
-				.getListAdapter()).a(new ShoppingCarAdapterListener(this));
+	public final void onDataLoaded(com.mdx.framework.server.api.ApiResponse response) {
+		((com.mdx.framework.adapter.BaseListAdapter) shoppingCarAct.mListv
+				.getListAdapter()).setListener(new ShoppingCarAdapterListener(this));
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.TypedListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.common.proto.MUserAddressList;
 import com.daltetia.shoppingcar.card.DeliveryAddressItem;
@@ -22,7 +22,7 @@ public final class AddressPageFactory implements PageLoader {
 	private List items;
 
 	@Override
-	public BaseListAdapter loadPage(Context context, ApiResponse apiresponse,
+	public BaseListAdapter createAdapter(Context context, ApiResponse apiresponse,
 			int i) {
 		// An error code or missing data yields a null adapter. An empty address list still yields
 		// an adapter with no items.
@@ -51,7 +51,7 @@ public final class AddressPageFactory implements PageLoader {
 	}
 
 	@Override
-	public boolean isFull() {
+	public boolean hasMore() {
 		// An int can never exceed Integer.MAX_VALUE, so this always returns false.
 		return count > Integer.MAX_VALUE;
 	}
@@ -61,7 +61,7 @@ public final class AddressPageFactory implements PageLoader {
 	}
 
 	@Override
-	public String[][] getGroups() {
+	public String[][] getParams() {
 		return null;
 	}
 }

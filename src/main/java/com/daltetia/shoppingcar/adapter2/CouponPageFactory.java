@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MCouponList;
 import com.daltetia.shoppingcar.adapter.CouponAdapter;
 
@@ -18,7 +18,7 @@ public final class CouponPageFactory implements PageLoader
 	}
 
 	@Override
-	public BaseListAdapter loadPage(Context context, ApiResponse apiresponse, 
+	public BaseListAdapter createAdapter(Context context, ApiResponse apiresponse, 
 					int i)
 	{
 		// Unlike the address loaders, this one also returns null when the coupon list is empty.
@@ -40,7 +40,7 @@ public final class CouponPageFactory implements PageLoader
 	}
 
 	@Override
-	public boolean isFull()
+	public boolean hasMore()
 	{
 		return count >= 10;
 	}
@@ -51,7 +51,7 @@ public final class CouponPageFactory implements PageLoader
 	}
 
 	@Override
-	public String[][] getGroups()
+	public String[][] getParams()
 	{
 		return null;
 	}

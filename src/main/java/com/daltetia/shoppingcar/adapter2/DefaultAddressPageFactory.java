@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.TypedListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.common.proto.MUserAddressList;
 import com.daltetia.shoppingcar.card.DeliveryAddressItem;
@@ -23,7 +23,7 @@ public final class DefaultAddressPageFactory implements PageLoader {
 	private List items;
 
 	@Override
-	public BaseListAdapter loadPage(Context context, ApiResponse apiresponse,
+	public BaseListAdapter createAdapter(Context context, ApiResponse apiresponse,
 			int i) {
 		if (apiresponse.getErrorCode() == 0 && apiresponse.getData() != null) {
 			MUserAddressList model = (MUserAddressList) apiresponse.getData();
@@ -49,7 +49,7 @@ public final class DefaultAddressPageFactory implements PageLoader {
 	}
 
 	@Override
-	public boolean isFull() {
+	public boolean hasMore() {
 		// count is the size of the latest page only, not a running total.
 		return count >= 10;
 	}
@@ -59,7 +59,7 @@ public final class DefaultAddressPageFactory implements PageLoader {
 	}
 
 	@Override
-	public String[][] getGroups() {
+	public String[][] getParams() {
 		return null;
 	}
 

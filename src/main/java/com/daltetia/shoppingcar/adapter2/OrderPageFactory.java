@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.TypedListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MOrderList;
 import com.daltetia.common.proto.MOrderMini;
 import com.daltetia.shoppingcar.card.OrderListItem;
@@ -29,7 +29,7 @@ public final class OrderPageFactory implements PageLoader {
 	}
 
 	@Override
-	public BaseListAdapter loadPage(Context context, ApiResponse apiresponse,
+	public BaseListAdapter createAdapter(Context context, ApiResponse apiresponse,
 			int i) {
 		if (apiresponse.getErrorCode() == 0 && apiresponse.getData() != null) {
 			MOrderList model = (MOrderList) apiresponse.getData();
@@ -58,7 +58,7 @@ public final class OrderPageFactory implements PageLoader {
 	}
 
 	@Override
-	public boolean isFull() {
+	public boolean hasMore() {
 		return count >= 10;
 	}
 
@@ -67,7 +67,7 @@ public final class OrderPageFactory implements PageLoader {
 	}
 
 	@Override
-	public String[][] getGroups() {
+	public String[][] getParams() {
 		return null;
 	}
 

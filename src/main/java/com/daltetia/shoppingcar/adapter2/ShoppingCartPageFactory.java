@@ -8,7 +8,7 @@ import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.TypedListAdapter;
 import com.mdx.framework.cache.loader.CacheLoader;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MCart;
 import com.daltetia.common.proto.MShoppingCart;
 import com.daltetia.common.proto.MShoppingCartList;
@@ -46,7 +46,7 @@ public final class ShoppingCartPageFactory implements PageLoader {
 	}
 
 	@Override
-	public BaseListAdapter loadPage(Context context, ApiResponse apiresponse,
+	public BaseListAdapter createAdapter(Context context, ApiResponse apiresponse,
 			int i) {
 		// Cleared before the error check, so a failed load also leaves it empty.
 		selectedGoods.clear();
@@ -106,7 +106,7 @@ public final class ShoppingCartPageFactory implements PageLoader {
 	}
 
 	@Override
-	public boolean isFull() {
+	public boolean hasMore() {
 		return false;
 	}
 
@@ -158,7 +158,7 @@ public final class ShoppingCartPageFactory implements PageLoader {
 	}
 
 	@Override
-	public String[][] getGroups() {
+	public String[][] getParams() {
 		return null;
 	}
 

@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MShopGoodsSeat;
 import com.daltetia.common.proto.MShoppingCart;
 import com.daltetia.common.proto.MStoreKm;
@@ -12,7 +12,7 @@ import com.daltetia.shoppingcar.widget.ItemConfirmOrderLayout;
 /**
  * Order state for one cart. The cart has no setter, so it stays the one given at construction.
  */
-public final class ConfirmOrderItem extends a_2 {
+public final class ConfirmOrderItem extends AdapterItem {
     private String couponAmount;
     private String couponCode;
     private String couponDesc;
@@ -38,7 +38,7 @@ public final class ConfirmOrderItem extends a_2 {
     private String couponRemark;
 
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = new ItemConfirmOrderLayout(context);
         }
@@ -271,8 +271,8 @@ public final class ConfirmOrderItem extends a_2 {
         this.useCoupon = false;
         this.couponRemark = "";
         this.cart = mShoppingCart;
-        this.c = 4;
-        a(mShoppingCart);
+        this.viewType = 4;
+        setTag(mShoppingCart);
     }
 
     public final String getPayMethod() {

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.MGoodsCode;
 import com.daltetia.shoppingcar.widget.ItemCouponCodeLayout;
 
 import java.util.List;
 
-public final class CouponCodeAdapter extends c_2 {
+public final class CouponCodeAdapter extends BaseListAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         // The cast assumes the entry at this position is an MGoodsCode. Any other type throws
         // ClassCastException.
-        MGoodsCode t = (MGoodsCode) b(position);
+        MGoodsCode t = (MGoodsCode) getItemAt(position);
         if (convertView == null) {
-            convertView = new ItemCouponCodeLayout(c());
+            convertView = new ItemCouponCodeLayout(getContext());
         }
         ((ItemCouponCodeLayout) convertView).bindCode(t);
         return convertView;

@@ -3,19 +3,19 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.shoppingcar.widget.ItemDeliveryAddressLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DeliveryAddressItem extends a_2 {
+public final class DeliveryAddressItem extends AdapterItem {
     private List addresses = new ArrayList();
     private MUserAddress address;
 
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = new ItemDeliveryAddressLayout(context);
         }
@@ -35,8 +35,8 @@ public final class DeliveryAddressItem extends a_2 {
      * The count argument is not stored. Only the address is kept and bound.
      */
     public DeliveryAddressItem(MUserAddress t, int count) {
-        this.c = 1;
+        this.viewType = 1;
         this.address = t;
-        a(t);
+        setTag(t);
     }
 }

@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MExpress;
 import com.daltetia.shoppingcar.widget.ItemModeOfPayLayout;
 
@@ -11,13 +11,13 @@ import com.daltetia.shoppingcar.widget.ItemModeOfPayLayout;
  * Checked starts false and label stays null until set. The view reads both through
  * bindPayModeChoice.
  */
-public final class ModeOfPayItem extends a_2 {
+public final class ModeOfPayItem extends AdapterItem {
     private boolean checked;
     private String label;
     private MExpress express;
 
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = new ItemModeOfPayLayout(context);
         }
@@ -44,7 +44,7 @@ public final class ModeOfPayItem extends a_2 {
     public ModeOfPayItem(MExpress mExpress) {
         // a receives the express before the field is assigned. The field stays the same object for
         // the item's life.
-        a(mExpress);
+        setTag(mExpress);
         this.express = mExpress;
     }
 }

@@ -3,10 +3,10 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.shoppingcar.widget.ItemModeOfPayLayout;
 
-public final class ModeOfPaySelectItem extends a_2 {
+public final class ModeOfPaySelectItem extends AdapterItem {
     private boolean checked = false;
     private int mode;
     private String name;
@@ -17,7 +17,7 @@ public final class ModeOfPaySelectItem extends a_2 {
      * instead.
      */
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = new ItemModeOfPayLayout(context);
         }
@@ -53,7 +53,7 @@ public final class ModeOfPaySelectItem extends a_2 {
         // A null num throws NullPointerException here, before any field is set. mode stays 0 and
         // name stays null until their setters run.
         this.payId = num.intValue();
-        this.c = 6002;
-        a(num);
+        this.viewType = 6002;
+        setTag(num);
     }
 }

@@ -3,11 +3,11 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.shoppingcar.widget.ItemOrderAddressLayout;
 
-public final class OrderAddressItem extends a_2 {
+public final class OrderAddressItem extends AdapterItem {
     private MUserAddress address;
     private int index;
     /**
@@ -18,7 +18,7 @@ public final class OrderAddressItem extends a_2 {
     private int type;
 
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = new ItemOrderAddressLayout(context);
         }
@@ -44,9 +44,9 @@ public final class OrderAddressItem extends a_2 {
 
     public OrderAddressItem(MUserAddress t, int boxId) {
         this.type = boxId;
-        this.c = 11;
+        this.viewType = 11;
         this.initialAddress = t;
         this.address = t;
-        a((Object) t);
+        setTag((Object) t);
     }
 }

@@ -3,16 +3,16 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.shoppingcar.view.SelectableOrder;
 import com.daltetia.shoppingcar.widget.ItemOrderListLayout;
 
-public final class OrderListItem extends a_2 {
+public final class OrderListItem extends AdapterItem {
     private SelectableOrder order;
     private int position;
 
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = new ItemOrderListLayout(context);
         }
@@ -30,8 +30,8 @@ public final class OrderListItem extends a_2 {
     public OrderListItem(SelectableOrder selectableOrder, int boxId) {
         this.order = selectableOrder;
         // a receives the order before c and position are set.
-        a(this.order);
-        this.c = 6001;
+        setTag(this.order);
+        this.viewType = 6001;
         this.position = boxId;
     }
 }

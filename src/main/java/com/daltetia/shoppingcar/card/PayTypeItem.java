@@ -3,18 +3,18 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MV2PayTypeDetail;
 import com.daltetia.shoppingcar.holder.PayTypeViewHolder;
 
 /**
  * The public selected field starts false and is changed directly by callers.
  */
-public final class PayTypeItem extends a_2 {
+public final class PayTypeItem extends AdapterItem {
     public boolean selected;
 
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = PayTypeViewHolder.createView(context);
         }
@@ -23,7 +23,7 @@ public final class PayTypeItem extends a_2 {
     }
 
     public PayTypeItem(MV2PayTypeDetail t) {
-        this.c = 8003;
-        a(t);
+        this.viewType = 8003;
+        setTag(t);
     }
 }

@@ -3,11 +3,11 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MCart;
 import com.daltetia.shoppingcar.widget.ItemStoreInfoLayout;
 
-public final class StoreInfoItem extends a_2 {
+public final class StoreInfoItem extends AdapterItem {
     public String cartId;
     public int existFlag;
     public int goodsNum;
@@ -18,7 +18,7 @@ public final class StoreInfoItem extends a_2 {
     public boolean checked = false;
 
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = new ItemStoreInfoLayout(context);
         }
@@ -80,8 +80,8 @@ public final class StoreInfoItem extends a_2 {
      * showType starts at 0 and checked starts at false. titleItem stays null until setTitleItem.
      */
     public StoreInfoItem(MCart t) {
-        this.c = 2;
+        this.viewType = 2;
         this.cart = t;
-        a((Object) t);
+        setTag((Object) t);
     }
 }

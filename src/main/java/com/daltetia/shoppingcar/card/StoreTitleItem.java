@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MShoppingCart;
 import com.daltetia.shoppingcar.widget.ItemStoreTitleLayout;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Groups the StoreInfoItem entries of one cart. Children read items and allChecked directly, so
  * these fields are public.
  */
-public final class StoreTitleItem extends a_2 {
+public final class StoreTitleItem extends AdapterItem {
     public List items = new ArrayList();
     private int position = 0;
     public boolean allChecked = false;
@@ -23,7 +23,7 @@ public final class StoreTitleItem extends a_2 {
     private MShoppingCart cart;
 
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = new ItemStoreTitleLayout(context);
         }
@@ -55,8 +55,8 @@ public final class StoreTitleItem extends a_2 {
 
     public StoreTitleItem(Context context, MShoppingCart t, int position) {
         this.position = position;
-        this.c = 8;
+        this.viewType = 8;
         this.cart = t;
-        a(t);
+        setTag(t);
     }
 }

@@ -3,14 +3,14 @@ package com.daltetia.shoppingcar.card;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.shoppingcar.holder.LiuyanViewHolder;
 
-public final class TextItem extends a_2 {
+public final class TextItem extends AdapterItem {
     private String text;
 
     @Override
-    public final View a(Context context, View convertView) {
+    public final View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = LiuyanViewHolder.createView(context);
         }
@@ -20,7 +20,7 @@ public final class TextItem extends a_2 {
 
     public TextItem() {
         // Only this constructor sets c. The String constructor leaves c at its default.
-        this.c = 8001;
+        this.viewType = 8001;
     }
 
     public TextItem(String text) {

@@ -13,7 +13,7 @@ import com.app.taoxinstore.R;
 import com.mdx.framework.prompt.MDialog;
 import com.mdx.framework.widget.spinnerwheel.AbstractWheel;
 import com.mdx.framework.widget.spinnerwheel.WheelVerticalView;
-import com.mdx.framework.widget.spinnerwheel.f_2;
+import com.mdx.framework.widget.spinnerwheel.OnWheelChangedListener;
 import com.mdx.framework.widget.spinnerwheel.a.c_2;
 
 /**
@@ -53,10 +53,10 @@ public class DiaLocationCate extends MDialog {
 		setData(getContext().getResources().getStringArray(mArray));
 
 		// keep the title in sync with the wheel's current item
-		whell_cate.a(new f_2() {
+		whell_cate.a(new OnWheelChangedListener() {
 
 			@Override
-			public void a(AbstractWheel wheel, int oldValue, int newValue) {
+			public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
 				title.setText(getText());
 			}
 		});

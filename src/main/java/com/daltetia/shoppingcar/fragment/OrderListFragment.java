@@ -100,7 +100,7 @@ public class OrderListFragment extends MFragment {
                 allPrice = allPrice + info.getPrice();
                 ids.add(info.getName());
                 confirmorder_tvheji.setText("￥" + allPrice);
-                ((TypedListAdapter) mListv.getListAdapter()).refresh();
+                ((TypedListAdapter) mListv.getListAdapter()).notifyChanged();
                 break;
             // Reverses 1002. remove(Object) drops only the first entry with an equal name.
             case 1003:
@@ -108,7 +108,7 @@ public class OrderListFragment extends MFragment {
                 allPrice = allPrice - p.getPrice();
                 ids.remove(p.getName());
                 confirmorder_tvheji.setText("￥" + allPrice);
-                ((TypedListAdapter) mListv.getListAdapter()).refresh();
+                ((TypedListAdapter) mListv.getListAdapter()).notifyChanged();
                 break;
         }
     }

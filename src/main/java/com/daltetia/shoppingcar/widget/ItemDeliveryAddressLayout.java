@@ -109,7 +109,7 @@ public class ItemDeliveryAddressLayout extends SwipMoreView implements CompoundB
 			Intent intent = new Intent();
 			intent.setClass(getContext(), AddAddressAct.class);
 			// The "ischeck" flag comes from the holder's item, not from the address field.
-			intent.putExtra("ischeck", ((MUserAddress) selectionHolder.getItem()).isDefault);
+			intent.putExtra("ischeck", ((MUserAddress) selectionHolder.getTag()).isDefault);
 			intent.putExtra("addressid", address.id);
 			// This static is overwritten on every tap, so it always holds the address whose edit
 			// button was tapped last.

@@ -177,7 +177,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	markers.add(markOptions);
 	// true moves the camera so all given markers are visible; with one marker it centres on the
 	// store.
-	aMap.addMarkers(markers, true);
+	aMap.addMarkers((ArrayList<MarkerOptions>) markers, true);
 	
 }
 

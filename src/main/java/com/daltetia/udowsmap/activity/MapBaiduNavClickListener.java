@@ -34,7 +34,7 @@ final class MapBaiduNavClickListener implements android.view.View.OnClickListene
                     "referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
             // The intent is launched only when the package in its end clause is installed;
             // otherwise the tap just logs.
-            if (map.isAppInstalled("com.baidu.BaiduMap")) {
+            if (ActivityMap.isPackageInstalled(map, "com.baidu.BaiduMap")) {
                 map.startActivity(intent); // 启动调用
                 Log.e("GasStation", "百度地图客户端已经安装");
             } else {

@@ -27,7 +27,7 @@ final class RouteBaiduNavClickListener implements android.view.View.OnClickListe
                     "referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
             // The intent is launched only when that package is installed; otherwise the tap just
             // logs.
-            if (route.isAppInstalled("com.baidu.BaiduMap")) {
+            if (ActivityRoute.isPackageInstalled(route, "com.baidu.BaiduMap")) {
                 route.startActivity(intent);
                 Log.e("GasStation", "百度地图客户端已经安装");
             } else {

@@ -48,7 +48,7 @@ public class FragmentCheckLine extends MFragment implements RadioGroup.OnChecked
         rg_type = (RadioGroup)findViewById(R.id.rg_type);
         rg_type.setOnCheckedChangeListener(this);
         mMViewPager = (MViewPager)findViewById(R.id.frame_content);
-        mMViewPager.a(this);
+        mMViewPager.addOnPageChangeListener(this);
         FragmentBus bus = new FragmentBus();
         FragmentCar car = new FragmentCar();
         FragmentWalk walk = new FragmentWalk();
@@ -57,7 +57,7 @@ public class FragmentCheckLine extends MFragment implements RadioGroup.OnChecked
         fragments.add(bus);
         fragments.add(car);
         fragments.add(walk);
-        mMViewPager.a(new RoutePagerAdapter(this,getActivity().getSupportFragmentManager()));
+        mMViewPager.setAdapter(new RoutePagerAdapter(this,getActivity().getSupportFragmentManager()));
         iv_back.setOnClickListener(new CheckLineBackClickListener(this));
         // Labels come from the launching intent; the swap button only exchanges these two strings.
         from = getActivity().getIntent().getStringExtra("from");
@@ -72,13 +72,13 @@ public class FragmentCheckLine extends MFragment implements RadioGroup.OnChecked
 	public void onCheckedChanged(RadioGroup group, int checkId) {
 		switch (checkId) {
 			case R.id.rbtn_transit:
-				mMViewPager.b(0);
+				mMViewPager.setCurrentItem(0);
 				break;
 			case R.id.rbtn_driving:
-				mMViewPager.b(1);
+				mMViewPager.setCurrentItem(1);
 				break;
 			case R.id.rbtn_walking:
-				mMViewPager.b(2);
+				mMViewPager.setCurrentItem(2);
 				break;
 		}
 	}

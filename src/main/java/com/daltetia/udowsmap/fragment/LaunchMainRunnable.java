@@ -1,7 +1,7 @@
 package com.daltetia.udowsmap.fragment;
 
 import com.mdx.framework.activity.IndexAct;
-import com.mdx.framework.utils.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 
 final class LaunchMainRunnable implements Runnable
 {
@@ -17,7 +17,7 @@ final class LaunchMainRunnable implements Runnable
 	{
 		// Shows FragmentMain inside IndexAct, then finishes the loading screen's activity so Back
 		// does not return to it.
-		ActivityLauncher.launch(loadingFragment.getContext(), FragmentMain.class, IndexAct.class);
+		ActivityLauncher.startActivity(loadingFragment.getContext(), FragmentMain.class, IndexAct.class);
 		loadingFragment.getActivity().finish();
 	}
 }

@@ -2,10 +2,10 @@ package com.daltetia.udowsmap.fragment;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.as;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
-public final class RoutePagerAdapter extends as {
+public final class RoutePagerAdapter extends FragmentPagerAdapter {
 	
 	private FragmentCheckLine line;
 

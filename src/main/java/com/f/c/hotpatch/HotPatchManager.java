@@ -158,7 +158,7 @@ public final class HotPatchManager{
 				if ((downloadData != null) && (downloadData.length > 0)) {
 					String apkName = String.valueOf(System.currentTimeMillis()) + ".apk";
 					String dirPath = context.getFilesDir().getAbsolutePath();
-					g_2.a(dirPath,apkName,downloadData);
+					g_2.saveBytesToFile(dirPath,apkName,downloadData);
 					String filePath= dirPath +File.separator+apkName;
 
 					Log.d("HotPatchPackageManager", "onDownloadFinsh+" + filePath);

@@ -3,6 +3,7 @@ package com.mdx.framework.activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -116,6 +117,17 @@ public abstract class BaseActivity extends MActivityActionbar {
 			}
 		}
 		return super.dispatchTouchEvent(ev);
+	}
+
+	/**
+	 * A result of a start the activity made itself (the support library routes the starts its
+	 * fragments made) goes to the fragment it shows, which made that start through the activity.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if ((requestCode >> 16) == 0 && fragment != null)
+			fragment.onActivityResult(requestCode, resultCode, data);
 	}
 
 	private MFragment createFragment() {

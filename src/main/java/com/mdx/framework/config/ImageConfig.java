@@ -33,6 +33,25 @@ public final class ImageConfig {
         ImageConfig.url = url;
     }
 
+    /** The image host, the prefix of an image given by its id; its server follows the "api.baseurl" override, as BaseConfig's urls do. */
+    public static String getUrl() {
+        String override = System.getProperty("api.baseurl");
+        if (override == null || url == null)
+            return url;
+        return server(override) + url.substring(server(url).length());
+    }
+
+    // "http://host:port/path" -> "http://host:port"
+    private static String server(String url) {
+        int end = url.indexOf('/', url.indexOf("://") + 3);
+        return end < 0 ? url : url.substring(0, end);
+    }
+
+    /** How images load: bit 0 GET (else POST), bit 1 without the extra params. */
+    public static int getLoadType() {
+        return loadType;
+    }
+
     public static void setLoadType(int loadType) {
         ImageConfig.loadType = loadType;
     }

@@ -16,7 +16,7 @@ final class DateSelectConfirmListener implements View.OnClickListener
 	{
 		if (dialog.onSelected != null)
 		{
-			dialog.getText();
+			dialog.onSelected.onSelected(dialog, dialog.yearWheel.h().d(dialog.yearWheel.i()).toString(), dialog.monthWheel.h().d(dialog.monthWheel.i()).toString(), dialog.dayWheel.h().d(dialog.dayWheel.i()).toString());
 		}
 		// Dismisses whether or not onSelected is set.
 		dialog.dismiss();

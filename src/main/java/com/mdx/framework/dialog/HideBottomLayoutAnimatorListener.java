@@ -2,7 +2,7 @@ package com.mdx.framework.dialog;
 
 import android.view.View;
 
-final class HideBottomLayoutAnimatorListener extends com.e.a.c_2
+final class HideBottomLayoutAnimatorListener extends android.animation.AnimatorListenerAdapter
 {
 
 	private PhotoShow show;
@@ -14,7 +14,7 @@ final class HideBottomLayoutAnimatorListener extends com.e.a.c_2
 	}
 
 	@Override
-	public void c(com.e.a.a_2 animation)
+	public void onAnimationEnd(android.animation.Animator animation)
 	{
 		// GONE removes mbottomLayout from layout, not just from sight.
 		show.mbottomLayout.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.mdx.framework.dialog;
 
 import android.view.View;
 
-final class HidePopContAnimatorListener extends com.e.a.c_2
+final class HidePopContAnimatorListener extends android.animation.AnimatorListenerAdapter
 {
 
 	private PhotoShow show;
@@ -14,7 +14,7 @@ final class HidePopContAnimatorListener extends com.e.a.c_2
 	}
 
 	@Override
-	public void c(com.e.a.a_2 animation)
+	public void onAnimationEnd(android.animation.Animator animation)
 	{
 		// GONE, not INVISIBLE, so the view stops taking layout space.
 		show.mpopCont.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.mdx.framework.dialog;
 
 import android.view.View;
 
-final class HidePopContFadeListener extends com.e.a.c_2
+final class HidePopContFadeListener extends android.animation.AnimatorListenerAdapter
 {
 
 	private PhotoShow show;
@@ -14,7 +14,7 @@ final class HidePopContFadeListener extends com.e.a.c_2
 	}
 
 	@Override
-	public void c(com.e.a.a_2 animation)
+	public void onAnimationEnd(android.animation.Animator animation)
 	{
 		// Sets mpopCont to GONE, so it takes no layout space afterwards.
 		show.mpopCont.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.mdx.framework.dialog;
 
 import android.view.View;
 
-final class HideTopLayoutAnimatorListener extends com.e.a.c_2
+final class HideTopLayoutAnimatorListener extends android.animation.AnimatorListenerAdapter
 {
 
 	private PhotoShow show;
@@ -14,7 +14,7 @@ final class HideTopLayoutAnimatorListener extends com.e.a.c_2
 	}
 
 	@Override
-	public void c(com.e.a.a_2 animation)
+	public void onAnimationEnd(android.animation.Animator animation)
 	{
 		// GONE removes mtoplayout from layout, not just from sight.
 		show.mtoplayout.setVisibility(View.GONE);

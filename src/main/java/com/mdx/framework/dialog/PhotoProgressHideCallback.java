@@ -2,12 +2,12 @@ package com.mdx.framework.dialog;
 
 import android.view.View;
 
-import com.mdx.framework.widget.Callback2;
+import com.mdx.framework.widget.UpdateCallback;
 
 /**
  * Hides the holder's progress bar when onUpdate fires; it never shows it again.
  */
-final class PhotoProgressHideCallback implements Callback2
+final class PhotoProgressHideCallback implements UpdateCallback
 {
 
 	private final PhotoViewHolder holder;

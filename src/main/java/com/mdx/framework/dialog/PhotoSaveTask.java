@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import com.app.taoxinstore.R;
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.config.ConfigO;
-import com.mdx.framework.data.util.PackageUtils;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.util.FileUtils;
 import com.mdx.framework.server.image.ImageSourceFactory;
@@ -33,13 +32,13 @@ final class PhotoSaveTask extends AsyncTask
 	private String resolveImage(String... saves)
 	{
 		// saves[1], when present, is the target file and turns sharing off.
-		String dst = FileUtils.normalizePath(saves[0]);
+		String dst = FileUtils.toPath(saves[0]);
 		if (saves.length > 1)
 		{
 			share = false;
 		}
 		// Local files return unchanged, even when a target path was given.
-		if (FileUtils.isLocalFile(dst))
+		if (FileUtils.isFilePath(dst))
 		{
 			return dst;
 		}
@@ -55,7 +54,7 @@ final class PhotoSaveTask extends AsyncTask
 			}
 		}
 
-		File out = FileUtils.getFile(AppGlobals.appContext, "temp", PackageUtils.toFileName(dst) + ".jpgtmp");
+		File out = FileUtils.getDir(AppGlobals.appContext, "temp", android.support.a.a.g_2.md5Hex(dst.getBytes()) + ".jpgtmp");
 		
 		if (saves.length > 1)
 		{
@@ -69,7 +68,7 @@ final class PhotoSaveTask extends AsyncTask
 		try
 		{
 			// Errors are only logged; the path is still returned and used.
-			android.support.a.a.g_2.a(ImageSourceFactory.create(dst, dst, 1, true).load(1080, 0), new FileOutputStream(out));
+			android.support.a.a.g_2.compressBitmapTo(ImageSourceFactory.create(dst, dst, 1, true).getBitmap(1080, 0), new FileOutputStream(out));
 		}
 		catch (Exception e)
 		{
@@ -97,7 +96,7 @@ final class PhotoSaveTask extends AsyncTask
 		}
 		if (!share)
 		{
-			ActivityLauncher.showMessage(show.getContext().getResources().getText(R.string.save_success), show.getContext());
+			ActivityLauncher.showToast(show.getContext().getResources().getText(R.string.save_success), show.getContext());
 
 			show.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(str)));
 		}

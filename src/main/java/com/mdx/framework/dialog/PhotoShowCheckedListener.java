@@ -19,7 +19,7 @@ final class PhotoShowCheckedListener implements CompoundButton.OnCheckedChangeLi
 		if (show.onCheckedChangeListener != null)
 		{
 			// dataList is read and cast only when a listener is registered.
-			PhotoItem item = (PhotoItem) show.dataList.get(show.mPager.b());
+			PhotoItem item = (PhotoItem) show.dataList.get(show.mPager.getCurrentItem());
 			show.onCheckedChangeListener.onItemChecked(show, item, isChecked);
 		}
 	}

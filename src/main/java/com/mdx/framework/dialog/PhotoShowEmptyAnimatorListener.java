@@ -3,7 +3,7 @@ package com.mdx.framework.dialog;
 /**
  * Overrides c with an empty body; the PhotoShow argument is not kept.
  */
-final class PhotoShowEmptyAnimatorListener extends com.e.a.c_2
+final class PhotoShowEmptyAnimatorListener extends android.animation.AnimatorListenerAdapter
 {
 
 	PhotoShowEmptyAnimatorListener(PhotoShow show)
@@ -12,7 +12,7 @@ final class PhotoShowEmptyAnimatorListener extends com.e.a.c_2
 	}
 
 	@Override
-	public void c(com.e.a.a_2 animation)
+	public void onAnimationEnd(android.animation.Animator animation)
 	{
 	}
 }

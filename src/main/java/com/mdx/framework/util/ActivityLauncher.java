@@ -3,9 +3,15 @@ package com.mdx.framework.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Parcelable;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Toast;
+
+import com.mdx.framework.widget.getphoto.OnPhotoSelectedListener;
+import com.mdx.framework.widget.getphoto.PhotoPicker;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -51,6 +57,49 @@ public final class ActivityLauncher {
 
 	public static void startActivityForResult(Activity activity, int requestCode, Class<?> frg, Class<?> host, Object... extras) {
 		activity.startActivityForResult(createIntent(activity, frg, host, extras), requestCode);
+	}
+
+	/**
+	 * Starts host with the fragment frg in it; the result it closes with goes to callback.
+	 */
+	public static void startForResult(Activity activity, int requestCode, Class<?> frg, Class<?> host, OnActResultCallback callback) {
+		startForResult(activity, requestCode, createIntent(activity, frg, host, new Object[0]), callback);
+	}
+
+	/**
+	 * Starts intent from activity (a FragmentActivity); the result goes to callback, through a
+	 * fragment without a view that waits for it in that activity.
+	 */
+	public static void startForResult(Activity activity, int requestCode, Intent intent, OnActResultCallback callback) {
+		ResultFragment.start((FragmentActivity) activity, requestCode, intent, callback);
+	}
+
+	/**
+	 * Lets the user pick a photo with a PhotoPicker; the values that are not null ask the picker
+	 * for that crop shape and size.
+	 */
+	public static void pickPhoto(Context context, OnPhotoSelectedListener listener, Integer aspectX, Integer aspectY, Integer outputX, Integer outputY) {
+		PhotoPicker picker = new PhotoPicker(context);
+		picker.setParam("aspectX", aspectX);
+		picker.setParam("aspectY", aspectY);
+		picker.setParam("outputX", outputX);
+		picker.setParam("outputY", outputY);
+		picker.setOnPhotoSelectedListener(listener);
+		picker.show();
+	}
+
+	/**
+	 * The same, giving the picked photo as a bitmap; nothing comes when no photo was picked.
+	 */
+	public static void pickPhoto(Context context, final BitmapCallBack callback, Integer aspectX, Integer aspectY, Integer outputX, Integer outputY) {
+		pickPhoto(context, new OnPhotoSelectedListener() {
+			@Override
+			public void onPhotoSelected(String path, int width, int height) {
+				if (path != null) {
+					callback.onBitmapOK(BitmapFactory.decodeFile(path));
+				}
+			}
+		}, aspectX, aspectY, outputX, outputY);
 	}
 
 	public static void showToast(CharSequence text, Context context) {
@@ -106,5 +155,19 @@ public final class ActivityLauncher {
 		} else {
 			intent.putExtra(String.valueOf(key), String.valueOf(value));
 		}
+	}
+
+	/**
+	 * Gets the result code and data a screen started for a result closed with.
+	 */
+	public interface OnActResultCallback {
+		void onActResult(int resultCode, Intent data);
+	}
+
+	/**
+	 * Gets a picked photo.
+	 */
+	public interface BitmapCallBack {
+		void onBitmapOK(Bitmap bitmap);
 	}
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
+import com.mdx.framework.config.ImageConfig;
+
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -58,9 +60,14 @@ public final class FileUtils {
         return path.toLowerCase(Locale.ENGLISH).startsWith("drawable:");
     }
 
-    /** The path an image is loaded from: a value of one of the kinds above is its own path. */
+    /**
+     * The path an image is loaded from: a value of one of the kinds above is its own path; any
+     * other value is the id of an image on the server, behind the image xml's url.
+     */
     public static String toPath(String data) {
-        return data;
+        if (isHttpUrl(data) || isFilePath(data) || isResourcePath(data) || isAssetPath(data) || isContentPath(data) || isDrawablePath(data))
+            return data;
+        return ImageConfig.getUrl() + data;
     }
 
     /** The bitmap turned clockwise by degrees. */

@@ -2,7 +2,7 @@ package com.mdx.framework.widget;
 
 import android.view.View;
 
-final class ConditionalHideAnimatorListener extends com.e.a.c_2
+final class ConditionalHideAnimatorListener extends android.animation.AnimatorListenerAdapter
 {
 	private SwipMoreView swipMoreView;
 	private final boolean hideOnEnd;
@@ -14,9 +14,9 @@ final class ConditionalHideAnimatorListener extends com.e.a.c_2
 	}
 
 	/**
-	 * On c, the more view is hidden only if the listener was built with hide set to true.
+	 * When the animation ends, the more view is hidden only if the listener was built with hide set to true.
 	 */
-	public final void c(com.e.a.a_2 animator)
+	public final void onAnimationEnd(android.animation.Animator animator)
 	{
 		if (hideOnEnd)
 			swipMoreView.moreView().setVisibility(View.INVISIBLE);

@@ -11,8 +11,8 @@ import android.widget.ListAdapter;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageLoader;
-import com.mdx.framework.widget.paging.PageScrollable;
+import com.mdx.framework.widget.pagelist.PageLoader;
+import com.mdx.framework.widget.scroll.PageScrollable;
 
 public class HPageListView extends HorizontalListView implements OnScrollListener,PageScrollable{
 
@@ -50,12 +50,12 @@ public class HPageListView extends HorizontalListView implements OnScrollListene
 		// The first page sets the list's adapter; later pages are appended to the current one.
 		if (firstPage) {
 			firstPage = false;
-			setListAdapter(adapter);
+			setAdapter(adapter);
 		} else {
 			// 更新列表
-			ListAdapter current = getListAdapter();
+			ListAdapter current = getAdapter();
 			if (current == null) {
-				setListAdapter(adapter);
+				setAdapter(adapter);
 				current = adapter;
 			}
 			BaseListAdapter baseA = null;
@@ -68,7 +68,7 @@ public class HPageListView extends HorizontalListView implements OnScrollListene
 				if (headerA.getWrappedAdapter() instanceof BaseListAdapter)
 					baseA = (BaseListAdapter) headerA.getWrappedAdapter();
 				if (baseA == null) {
-					setListAdapter(adapter);
+					setAdapter(adapter);
 					return;
 				}
 			}

@@ -2,7 +2,7 @@ package com.mdx.framework.widget;
 
 import android.view.View;
 
-final class HideMoreViewAnimatorListener extends com.e.a.c_2
+final class HideMoreViewAnimatorListener extends android.animation.AnimatorListenerAdapter
 {
 	private SwipMoreView swipMoreView;
 	
@@ -12,9 +12,9 @@ final class HideMoreViewAnimatorListener extends com.e.a.c_2
 	}
 	
 	/**
-	 * Unlike ConditionalHideAnimatorListener, this always hides the more view on c.
+	 * Unlike ConditionalHideAnimatorListener, this always hides the more view when the animation ends.
 	 */
-	public final void c(com.e.a.a_2 animator)
+	public final void onAnimationEnd(android.animation.Animator animator)
 	{
 		swipMoreView.moreView().setVisibility(View.INVISIBLE);
 	}

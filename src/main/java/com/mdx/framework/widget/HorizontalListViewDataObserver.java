@@ -17,8 +17,8 @@ final class HorizontalListViewDataObserver extends DataSetObserver
 	 */
 	public final void onChanged()
 	{
-		HorizontalListView.access$7400(listView, true);
-		HorizontalListView.access$7600(listView, false);
+		listView.dataChanged = true;
+		listView.endNotified = false;
 		listView.resetTouchState();
 		listView.invalidate();
 		listView.requestLayout();
@@ -26,7 +26,7 @@ final class HorizontalListViewDataObserver extends DataSetObserver
 	
 	public final void onInvalidated()
 	{
-		HorizontalListView.access$7600(listView, false);
+		listView.endNotified = false;
 		listView.resetTouchState();
 		listView.reset();
 		listView.invalidate();

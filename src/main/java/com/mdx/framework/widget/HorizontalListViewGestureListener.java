@@ -40,7 +40,7 @@ final class HorizontalListViewGestureListener extends GestureDetector.SimpleOnGe
 	{
 		listView.resetTouchState();
 		// A negative index means no child lies under the press point.
-		int index = HorizontalListView.access$5800(listView, (int)event.getX(), (int)event.getY());
+		int index = listView.getChildIndex((int)event.getX(), (int)event.getY());
 		View childView;
 		if ((index >= 0) && (!listView.touchBlocked))
 		{
@@ -62,13 +62,13 @@ final class HorizontalListViewGestureListener extends GestureDetector.SimpleOnGe
 	
 	public final boolean onScroll(MotionEvent startEvent, MotionEvent endEvent, float distanceX, float distanceY)
 	{
-		HorizontalListView.access$7300(listView, true);
+		listView.requestParentNotIntercept(true);
 		listView.scrollState = ScrollState.SCROLL_STATE_TOUCH_SCROLL;
 		listView.resetTouchState();
 		// distanceX is positive when the finger moves left, so nextX advances through the content.
 		listView.nextX += (int) distanceX;
 		int distance = Math.round(distanceX);
-		HorizontalListView.access$7100(listView, distance);
+		listView.limitScroll(distance);
 		listView.requestLayout();
 		return true;
 	}
@@ -77,7 +77,7 @@ final class HorizontalListViewGestureListener extends GestureDetector.SimpleOnGe
 	{
 		listView.resetTouchState();
 		AdapterView.OnItemClickListener clickListener = listView.getOnItemClickListener();
-		int index = HorizontalListView.access$5800(listView, (int)event.getX(), (int)event.getY());
+		int index = listView.getChildIndex((int)event.getX(), (int)event.getY());
 		if ((index >= 0) && (!listView.touchBlocked))
 		{
 			View childView = listView.getChildAt(index);

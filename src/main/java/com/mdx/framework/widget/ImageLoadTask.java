@@ -24,7 +24,7 @@ final class ImageLoadTask implements Runnable
 		// newer image.
 		if ((imageView.urlKey != null) && (imageView.urlKey.equals(url)))
 		{
-			MImageView.access$5800(imageView, true, imageView.loadedDrawable, token);
+			MImageView.applyLoadedDrawable(imageView, true, imageView.loadedDrawable, token);
 			if(imageView.attacherEnabled)
 			{
 				// Any previous attacher is cleaned up before a new one takes its place.

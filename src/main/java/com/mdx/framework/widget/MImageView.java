@@ -20,10 +20,9 @@ import android.widget.ImageView;
 
 import com.app.taoxinstore.R;
 import com.mdx.framework.AppGlobals;
-import com.mdx.framework.Attrs;
+import com.mdx.framework.config.ImageConfig;
 import com.mdx.framework.recycle.RecycleHelper;
 import com.mdx.framework.recycle.Refreshable;
-import com.mdx.framework.util.DisplayUtil;
 import com.mdx.framework.server.bitmap.BitmapResult;
 import com.mdx.framework.server.bitmap.ImageTaskStatus;
 import com.mdx.framework.server.image.ImageCache;
@@ -49,7 +48,7 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
     protected boolean attacherEnabled = false;
     private boolean firstDraw = true;
 
-    private int maxSize = DisplayUtil.getDefaultMaxSize();
+    private int maxSize = ImageConfig.getLoadType();
     protected String urlKey = "";
 
     private int cornerMode = 0;
@@ -59,7 +58,7 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
 
     private boolean dirty = false;
     private int tintColor = Color.BLACK;
-    Callback2 loadListener;
+    UpdateCallback loadListener;
     private BitmapResult cacheEntry;
     private int maskColor = 2236962; // 0x222222
     private int brightness = -1;
@@ -78,12 +77,12 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
         super(context, attrs);
 
         defaultDrawable = context.getResources().getDrawable(R.drawable.default_image);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Attrs.MImageViewStyleable);
-        tintColor = typedArray.getColor(Attrs.MImageViewStyleable_tintColor, Color.BLACK);
-        maskColor = typedArray.getColor(Attrs.MImageViewStyleable_maskColor, 2236962); // 0x222222
-        brightness = typedArray.getColor(Attrs.MImageViewStyleable_brightness, -1);
-        displayMode = typedArray.getInt(Attrs.MImageViewStyleable_displayMode, 0);
-        cornerMode = typedArray.getInt(Attrs.MImageViewStyleable_cornerMode, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MImageViewStyleable);
+        tintColor = typedArray.getColor(R.styleable.MImageViewStyleable_tintColor, Color.BLACK);
+        maskColor = typedArray.getColor(R.styleable.MImageViewStyleable_maskColor, 2236962); // 0x222222
+        brightness = typedArray.getColor(R.styleable.MImageViewStyleable_brightness, -1);
+        displayMode = typedArray.getInt(R.styleable.MImageViewStyleable_displayMode, 0);
+        cornerMode = typedArray.getInt(R.styleable.MImageViewStyleable_cornerMode, 0);
 
         typedArray.recycle();
 
@@ -97,12 +96,12 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
     public MImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         defaultDrawable = context.getResources().getDrawable(R.drawable.default_image);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Attrs.MImageViewStyleable, defStyle, 0);
-        tintColor = typedArray.getColor(Attrs.MImageViewStyleable_tintColor, Color.BLACK);
-        maskColor = typedArray.getColor(Attrs.MImageViewStyleable_maskColor, 2236962); // 0x222222
-        brightness = typedArray.getColor(Attrs.MImageViewStyleable_brightness, -1);
-        displayMode = typedArray.getInt(Attrs.MImageViewStyleable_displayMode, 0);
-        cornerMode = typedArray.getInt(Attrs.MImageViewStyleable_cornerMode, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MImageViewStyleable, defStyle, 0);
+        tintColor = typedArray.getColor(R.styleable.MImageViewStyleable_tintColor, Color.BLACK);
+        maskColor = typedArray.getColor(R.styleable.MImageViewStyleable_maskColor, 2236962); // 0x222222
+        brightness = typedArray.getColor(R.styleable.MImageViewStyleable_brightness, -1);
+        displayMode = typedArray.getInt(R.styleable.MImageViewStyleable_displayMode, 0);
+        cornerMode = typedArray.getInt(R.styleable.MImageViewStyleable_cornerMode, 0);
         typedArray.recycle();
         if (tintColor != Color.BLACK)
             setTintColor(tintColor);
@@ -267,7 +266,7 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
                         // view.
                         if (attacherEnabled) {
                             if (photoAttacher != null)
-                                photoAttacher.detach();
+                                photoAttacher.cleanup();
                             photoAttacher = new PhotoAttacher(this);
                         }
                     }
@@ -287,7 +286,7 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
         setImageDrawable(defaultDrawable);
         if (attacherEnabled) {
             if (photoAttacher != null)
-                photoAttacher.detach();
+                photoAttacher.cleanup();
             photoAttacher = new PhotoAttacher(this);
         }
     }
@@ -342,7 +341,7 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
         post(new ImageLoadTask(this, path, queue));
     }
 
-    public final void setLoadListener(Callback2 loadListener) {
+    public final void setLoadListener(UpdateCallback loadListener) {
         this.loadListener = loadListener;
     }
 
@@ -353,7 +352,7 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
         this.animationStarted = false;
         if (attacherEnabled)
             if (photoAttacher != null)
-                photoAttacher.detach();
+                photoAttacher.cleanup();
         // An empty string is treated the same as null: the source is cleared and the default is
         // shown.
         if (url != null && url.toString().length() > 0) {
@@ -514,7 +513,7 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
             recycleHelper.stop();
         if (attacherEnabled)
             if (photoAttacher != null)
-                photoAttacher.detach();
+                photoAttacher.cleanup();
         imageLoader.cancelRequest(this);
         super.onDetachedFromWindow();
     }

@@ -11,7 +11,7 @@ import android.widget.WrapperListAdapter;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.PlaceholderAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.mdx.framework.widget.scroll.PageScrollable;
 import com.mdx.framework.widget.staggered.StaggeredGridView;
 

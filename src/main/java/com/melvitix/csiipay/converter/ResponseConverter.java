@@ -4,12 +4,13 @@ import com.melvitix.csiipay.model.ApiResponse;
 import com.melvitix.csiipay.model.EmptyResponse;
 import com.melvitix.csiipay.util.JsonUtils;
 
-import f.bb;
-import f.bd;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,25 +30,25 @@ public final class ResponseConverter implements com.d.a.d.a_2 {
         this.resultClass = classType;
     }
 
-    private static Object parseBody(bb response, Class classType) throws IOException, JSONException {
+    private static Object parseBody(Response response, Class classType) throws IOException, JSONException {
         if (classType == null) {
             return null;
         }
         //服务器返回null
-        bd body = response.f();
+        ResponseBody body = response.body();
         if (body == null) {
             return null;
         }
         //创建json reader
-        com.a.a.d.a_2 jsonReader = new com.a.a.d.a_2(body.d());
+        com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(body.charStream());
         //一般请求的过滤
         Object data = null;
         if (classType == String.class) {
-            data = body.e();
+            data = body.string();
         } else if (classType == JSONObject.class) {
-            data = new JSONObject(body.e());
+            data = new JSONObject(body.string());
         } else if (classType == JSONArray.class) {
-            data = new JSONArray(body.e());
+            data = new JSONArray(body.string());
         } else {
             data = JsonUtils.fromJson(jsonReader, classType);
             response.close();
@@ -56,7 +57,7 @@ public final class ResponseConverter implements com.d.a.d.a_2 {
     }
 
     @Override
-    public Object a(bb response) throws IOException, JSONException {
+    public Object a(Response response) throws IOException, JSONException {
         //获取范型类型
         if (resultType == null) {
             if (resultClass != null) {
@@ -75,12 +76,12 @@ public final class ResponseConverter implements com.d.a.d.a_2 {
                 return null;
             }
             //服务器返回null
-            bd body = response.f();
+            ResponseBody body = response.body();
             if (body == null) {
                 return null;
             }
             //创建json reader
-            com.a.a.d.a_2 jsonReader = new com.a.a.d.a_2(body.d());
+            com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(body.charStream());
             Type rawType = parameterizedType.getRawType();
             Type typeArgument = parameterizedType.getActualTypeArguments()[0];
             if (rawType == ApiResponse.class) {
@@ -118,12 +119,12 @@ public final class ResponseConverter implements com.d.a.d.a_2 {
                 return null;
             }
             //服务器返回null
-            bd body = response.f();
+            ResponseBody body = response.body();
             if (body == null) {
                 return null;
             }
             //创建json reader
-            com.a.a.d.a_2 jsonReader = new com.a.a.d.a_2(body.d());
+            com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(body.charStream());
             data = JsonUtils.fromJson(jsonReader, adapterType);
             response.close();
             return data;

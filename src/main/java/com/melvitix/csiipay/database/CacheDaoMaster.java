@@ -15,15 +15,19 @@ public final class CacheDaoMaster extends AbstractDaoMaster{
     public CacheDaoMaster(Database db){
         super(db,SCHEMA_VERSION);
 
-        registerDaoClass(AccountDao.class);
-        registerDaoClass(TokenDao.class);
+        registerDaoClass((Class) AccountDao.class);
+        registerDaoClass((Class) TokenDao.class);
     }
 
     public static final int SCHEMA_VERSION = 1;
 
-    public final CacheSession createSession(){
+    public final CacheSession newSession(){
         return new CacheSession(this.db, IdentityScopeType.Session,daoConfigMap);
 
+    }
+
+    public final CacheSession newSession(IdentityScopeType type){
+        return new CacheSession(this.db, type,daoConfigMap);
     }
 
 

@@ -35,5 +35,4 @@ public final  class CacheSession extends AbstractDaoSession{
     public AccountDao getAccountDao(){
         return accountDao;
     }
-
 }

@@ -22,6 +22,6 @@ public class DbManager {
         helper = new CacheDbHelper(context,"data.db",null);
         SQLiteDatabase db = helper.getWritableDatabase();
         daoMaster = new CacheDaoMaster(db);
-        daoMaster.createSession();
+        daoMaster.newSession();
     }
 }

@@ -4,20 +4,27 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.support.v4.view.by;
+import android.support.v4.view.ViewConfigurationCompat;
 import android.util.DisplayMetrics;
 import android.view.ViewConfiguration;
-
-import c.a.d.b.n;
-import c.a.d.e.a.h_2;
-import c.a.e_2;
 
 import com.app.taoxinstore.R;
 import com.melvitix.csiipay.converter.ResponseConverter;
 import com.d.a.k.a.g_2;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableUnsubscribeOn;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
 
@@ -71,26 +78,26 @@ public class RequestHelper {
         getRequest.a(JSONObject.class != null ?
                 new ResponseConverter(JSONObject.class) : new ResponseConverter());
 
-        c.a.b_2 requestObservable = (c.a.b_2) new com.d.b.a.a_2().a(new com.d.a.a.b_2(getRequest), null);
-        e_2 subscribeScheduler = c.a.f.a_2.a();
-        n.a(subscribeScheduler, "scheduler is null");
-        c.a.b_2 scheduledObservable = c.a.e.a_2.a(new c.a.d.e.a.e_2(requestObservable, subscribeScheduler));
-        e_2 unsubscribeScheduler = c.a.f.a_2.a();
-        n.a(unsubscribeScheduler, "scheduler is null");
-        c.a.b_2 rescheduledObservable = c.a.e.a_2.a(new h_2(scheduledObservable, unsubscribeScheduler));
+        Observable requestObservable = (Observable) new com.d.b.a.a_2().a(new com.d.a.a.b_2(getRequest), null);
+        Scheduler subscribeScheduler = Schedulers.io();
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
+        Observable scheduledObservable = RxJavaPlugins.onAssembly(new ObservableSubscribeOn(requestObservable, subscribeScheduler));
+        Scheduler unsubscribeScheduler = Schedulers.io();
+        ObjectHelper.requireNonNull(unsubscribeScheduler, "scheduler is null");
+        Observable rescheduledObservable = RxJavaPlugins.onAssembly(new ObservableUnsubscribeOn(scheduledObservable, unsubscribeScheduler));
         //订阅时通知请求开始
         StartObserver startObserver = new StartObserver(callback);
-        c.a.c.a_2 onDispose = c.a.d.b.a_2.b;
-        n.a(startObserver, "onSubscribe is null");
-        n.a(onDispose, "onDispose is null");
-        c.a.b_2 startedObservable = c.a.e.a_2.a(new c.a.d.e.a.b_2(rescheduledObservable, startObserver, onDispose));
+        Action onDispose = Functions.EMPTY_ACTION;
+        ObjectHelper.requireNonNull(startObserver, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onDispose, "onDispose is null");
+        Observable startedObservable = RxJavaPlugins.onAssembly(new ObservableDoOnLifecycle(rescheduledObservable, startObserver, onDispose));
         //在主线程回调结果
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        int bufferSize = c.a.a_2.a();
-        n.a(scheduler, "scheduler is null");
-        n.a(bufferSize, "bufferSize");
-        c.a.e.a_2.a(new c.a.d.e.a.c_2(startedObservable, scheduler, false, bufferSize))
-                .b(new ResultObserver(callback));
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        RxJavaPlugins.onAssembly(new ObservableObserveOn(startedObservable, scheduler, false, bufferSize))
+                .subscribe(new ResultObserver(callback));
     }
 
     /**
@@ -98,9 +105,9 @@ public class RequestHelper {
      */
     public int getColumnCount() {
         Resources res = context.getResources();
-        int width = android.support.v4.content.a.a_2.b(res);
-        int height = android.support.v4.content.a.a_2.a(res);
-        int smallestScreenWidth = android.support.v4.content.a.a_2.c(res);
+        int width = res.getConfiguration().screenWidthDp;
+        int height = res.getConfiguration().screenHeightDp;
+        int smallestScreenWidth = res.getConfiguration().smallestScreenWidthDp;
         if (smallestScreenWidth > 600
                 || width > 600
                 || (width > 960 && height > 720)
@@ -123,7 +130,7 @@ public class RequestHelper {
         if (Build.VERSION.SDK_INT >= 19) {
             return true;
         } else {
-            return !by.b(ViewConfiguration.get(context));
+            return !ViewConfigurationCompat.hasPermanentMenuKey(ViewConfiguration.get(context));
         }
     }
 
@@ -137,9 +144,9 @@ public class RequestHelper {
     }
 
     public int getActionBarHeight() {
-        final TypedArray array = context.obtainStyledAttributes(null, android.support.v7.a.a_2.a,
+        final TypedArray array = context.obtainStyledAttributes(null, R.styleable.ActionBar,
                 R.attr.actionBarStyle, 0);
-        int height = array.getLayoutDimension(android.support.v7.a.a_2.b, 0);
+        int height = array.getLayoutDimension(R.styleable.ActionBar_height, 0);
         final Resources r = context.getResources();
         if (!isEmbedTabs()) {
             // 标签不嵌入时，高度不超过堆叠标签栏的最大高度

@@ -6,7 +6,7 @@ package com.melvitix.csiipay.request;
 public interface ResultCallback {
     void onStart();
 
-    void onSubscribe(c.a.a.b_2 disposable);
+    void onSubscribe(io.reactivex.disposables.Disposable disposable);
 
     void onSuccess(Object object);
 

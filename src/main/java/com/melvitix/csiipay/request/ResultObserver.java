@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * 请求结果的预处理，在此统一处理错误信息
  */
-final class ResultObserver implements c.a.d_2 {
+final class ResultObserver implements io.reactivex.Observer {
     private ResultCallback callback;
 
     ResultObserver(ResultCallback callback) {
@@ -14,23 +14,23 @@ final class ResultObserver implements c.a.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         callback.onComplete();
     }
 
     @Override
-    public final void a(c.a.a.b_2 d) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable d) {
         callback.onSubscribe(d);
     }
 
     @Override
-    public final void a(Throwable e) {
+    public final void onError(Throwable e) {
         e.printStackTrace();
         callback.onError();
     }
 
     @Override
-    public final void a_(Object t) {
+    public final void onNext(Object t) {
         JSONObject object = (JSONObject) t;
         //错误格式：{"jsonError":[{"_exceptionMessage":...,"_exceptionMessageCode":...}]}
         JSONArray jsonArray = object.optJSONArray("jsonError");

@@ -3,7 +3,7 @@ package com.melvitix.csiipay.request;
 /**
  * 请求开始
  */
-final class StartObserver implements c.a.c.b_2 {
+final class StartObserver implements io.reactivex.functions.Consumer {
     private ResultCallback callback;
 
     StartObserver(ResultCallback callback) {
@@ -11,7 +11,7 @@ final class StartObserver implements c.a.c.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         callback.onStart();
     }
 }

@@ -50,7 +50,7 @@ public class CWxConversationActivity extends IMBaseActivity {
         bundle.putInt(YWAccountType.class.getSimpleName(), accountType);
         mCurrentFrontFragment.setArguments(bundle);
         // The container id is resolved by name at runtime, the same as in onCreate.
-        getSupportFragmentManager().a().a(ResourceLoader.getIdByName(CWxConversationActivity.this, "id", "wx_conversation_container"), mCurrentFrontFragment).a();
+        getSupportFragmentManager().beginTransaction().add(ResourceLoader.getIdByName(CWxConversationActivity.this, "id", "wx_conversation_container"), mCurrentFrontFragment).commit();
         WxLog.d(TAG, "createFragment");
     }
     

@@ -49,7 +49,7 @@ public class SCWxConversationActivity extends IMBaseActivity {
         }
         bundle.putInt(YWAccountType.class.getSimpleName(), accountType);
         mCurrentFrontFragment.setArguments(bundle);
-        getSupportFragmentManager().a().a(ResourceLoader.getIdByName(SCWxConversationActivity.this, "id", "wx_conversation_container"), mCurrentFrontFragment).a();
+        getSupportFragmentManager().beginTransaction().add(ResourceLoader.getIdByName(SCWxConversationActivity.this, "id", "wx_conversation_container"), mCurrentFrontFragment).commit();
         WxLog.d(TAG, "createFragment");
     }
     

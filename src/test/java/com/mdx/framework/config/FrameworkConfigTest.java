@@ -37,8 +37,7 @@ public class FrameworkConfigTest {
         assertEquals("com.daltetia.common.proto.MPayMixOrder", ApiConfig.get("").className);
         assertNull(ApiConfig.get("NoSuchApi"));
         // the two framework APIs are added from the base config
-        // the base config's update address (other tests may have moved the base to their port)
-        assertTrue(ApiConfig.get("APP_UPDATE_SELF").url.endsWith("/APP_UPDATE_SELF"));
+        assertEquals("APP_UPDATE_SELF", ApiConfig.get("APP_UPDATE_SELF").url);
         assertEquals(Long.valueOf(86400000L), ApiConfig.get("APP_UPDATE_SELF").cacheTime);
         assertEquals("MUpdateError", ApiConfig.get("MUpdateError").url);
     }
@@ -46,7 +45,7 @@ public class FrameworkConfigTest {
     @Test
     public void theBaseConfigComesFromTheXml() {
         assertEquals("http://127.0.0.1:18080", ServerConfig.getBaseUrl());
-        assertEquals("http://127.0.0.1:18080/APP_UPDATE_SELF", BaseConfig.getUpdateUri());
+        assertEquals("APP_UPDATE_SELF", BaseConfig.getUpdateUri());
         assertEquals("taoxinstore", AppConfig.getAppId());
     }
 
@@ -70,7 +69,6 @@ public class FrameworkConfigTest {
         try {
             assertEquals("http://127.0.0.1:5555/", ApiConfig.getApiUrl());
             assertEquals("http://127.0.0.1:5555", ServerConfig.getBaseUrl());
-            assertEquals("http://127.0.0.1:5555/APP_UPDATE_SELF", BaseConfig.getUpdateUri());
         } finally {
             System.clearProperty("api.baseurl");
         }

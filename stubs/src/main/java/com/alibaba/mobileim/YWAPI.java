@@ -15,7 +15,7 @@ public class YWAPI {
     public static synchronized YWIMKit getIMKitInstance(String userId, String appKey) {
         YWIMKit kit = kits.get(userId);
         if (kit == null) {
-            kit = new YWIMKit();
+            kit = new YWIMKit(userId);
             kits.put(userId, kit);
         }
         lastKit = kit;

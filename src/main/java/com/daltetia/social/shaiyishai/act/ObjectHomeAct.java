@@ -145,7 +145,7 @@ public class ObjectHomeAct extends MFragmentActivity implements
 			int visibleItemCount, int totalItemCount, int pagePosition) {
 		// Scroll events from pages other than pagePosition's match are ignored, so hidden pages do
 		// not move the header.
-		if (mViewPager.b() == pagePosition) {
+		if (mViewPager.getCurrentItem() == pagePosition) {
 			int scrollY = getScrollY(view, true);
 			scrollHeader(scrollY);
 			// The button hides while scrolling and shows again 500 ms after the last scroll event.
@@ -165,7 +165,7 @@ public class ObjectHomeAct extends MFragmentActivity implements
 
 	public void onScrollViewScroll(ScrollView scrollView, int x, int y,
 			int oldX, int oldY, int pagePosition) {
-		if (mViewPager.b() == pagePosition) {
+		if (mViewPager.getCurrentItem() == pagePosition) {
 			// 滚动页面交互效果
 			int scrollY = scrollView.getScrollY();
 			scrollHeader(scrollY);
@@ -192,7 +192,7 @@ public class ObjectHomeAct extends MFragmentActivity implements
 		}
 
 		mViewPager.setAdapter(mAdapter);
-		mViewPager.c(mNumFragments);
+		mViewPager.setOffscreenPageLimit(mNumFragments);
 		mNavigBar.setOnPageChangeListener(getViewPagerPageChangeListener());
 		mNavigBar.setViewPager(mViewPager);
 	}
@@ -223,7 +223,7 @@ public class ObjectHomeAct extends MFragmentActivity implements
 	// 选择图片
 	final void choosePic() {
 		// The chosen photo is handled by PhotoPickCallback.
-		ActivityLauncher.selectPhoto(this, new PhotoPickCallback(this), 1, 1, null, null);
+		ActivityLauncher.pickPhoto(this, new PhotoPickCallback(this), 1, 1, null, null);
 	}
 
 	/**

@@ -2,8 +2,8 @@ package com.daltetia.social.shaiyishai.act;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.as;
-import android.support.v4.c.o;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.util.SparseArrayCompat;
 import android.view.ViewGroup;
 
 import com.daltetia.social.shaiyishai.frg.ObjectFrg1;
@@ -15,9 +15,9 @@ import com.daltetia.social.shaiyishai.widget.ScrollTabHolder;
  * Supplies the three tab pages. getItem, getPageTitle and getCount must agree on positions 0 to 2,
  * and mNumFragments is also set to 3.
  */
-final class ObjectPagerAdapter extends as {
+final class ObjectPagerAdapter extends FragmentPagerAdapter {
 	private ObjectHomeAct activity;
-	private o fragments = new o();
+	private SparseArrayCompat fragments = new SparseArrayCompat();
 
 	public ObjectPagerAdapter(ObjectHomeAct objectHomeAct, FragmentManager fm) {
 
@@ -25,7 +25,7 @@ final class ObjectPagerAdapter extends as {
 		this.activity = objectHomeAct;
 	}
 
-	public o getFragments() {
+	public SparseArrayCompat getFragments() {
 		return fragments;
 	}
 
@@ -76,7 +76,7 @@ final class ObjectPagerAdapter extends as {
 		Object obj = super.instantiateItem(viewGroup, position);
 		// Each page is recorded under its position so PageChangeListener can reach it. A page that
 		// does not implement ScrollTabHolder throws ClassCastException here.
-		fragments.a(position, (ScrollTabHolder) obj);
+		fragments.put(position, (ScrollTabHolder) obj);
 		return obj;
 	}
 }

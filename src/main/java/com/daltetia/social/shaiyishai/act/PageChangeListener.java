@@ -1,6 +1,6 @@
 package com.daltetia.social.shaiyishai.act;
 
-import android.support.v4.c.o;
+import android.support.v4.util.SparseArrayCompat;
 import android.support.v4.view.ViewPager;
 
 import com.daltetia.social.shaiyishai.widget.ScrollTabHolder;
@@ -23,7 +23,7 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 		// The camera button is suppressed while position is 2, the 排行榜 page.
 		activity.hasCameraBtn = position != 2;
-		int current = activity.mViewPager.b();
+		int current = activity.mViewPager.getCurrentItem();
 		ScrollTabHolder currentHolder;
 
 		// A nonzero offset means a swipe is in progress. The page being revealed is at position
@@ -32,10 +32,10 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
 			if (position < current) {
 				currentHolder = (ScrollTabHolder) activity.mAdapter
-						.getFragments().d(position);
+						.getFragments().valueAt(position);
 			} else {
 				currentHolder = (ScrollTabHolder) activity.mAdapter
-						.getFragments().d(position + 1);
+						.getFragments().valueAt(position + 1);
 			}
 			// This is the visible part of the header: a height of 400 with translation -150 gives
 			// 250. The neighbour uses it to align its own scroll.
@@ -50,13 +50,13 @@ final class PageChangeListener implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageSelected(int position) {
 		// 页面选择的时候当前最上面滚动置头部
-		o fragments = activity.mAdapter
+		SparseArrayCompat fragments = activity.mAdapter
 				.getFragments();
 		if (fragments != null) {
-			if (fragments.a() == activity.mNumFragments) {
+			if (fragments.size() == activity.mNumFragments) {
 				// Each stored page must implement ScrollTabHolder, otherwise the cast throws.
 				ScrollTabHolder currentHolder = (ScrollTabHolder) fragments
-						.d(position);
+						.valueAt(position);
 				// current header state
 				int scrollHeight = (int) (activity.mHeader.getHeight() + activity.mHeader
 						.getTranslationY());

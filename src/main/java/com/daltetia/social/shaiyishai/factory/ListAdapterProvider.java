@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.scroll.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.SReplyList;
 import com.daltetia.common.proto.SShareItemList;
 import com.daltetia.common.proto.SShareMessageList;
@@ -62,7 +62,7 @@ public final class ListAdapterProvider implements PageLoader {
 				String id = ((SShareUserList) apiResponse.data).userList.get(0).id;
 				// Hot stores the first user's id under 101 of cacheKey on any non-empty page. New
 				// (below) stores the last user's id, and only when at least 10 came back.
-				AppGlobals.cacheLoader.put(cacheKey, 101, id);
+				AppGlobals.cacheLoader.sendMessage(cacheKey, 101, id);
 			}
 			adapter = new ShareUserAdapter(context, cacheKey,
 					((SShareUserList) apiResponse.data).userList);
@@ -73,7 +73,7 @@ public final class ListAdapterProvider implements PageLoader {
 			if (itemCount >= 10) {
 				String id = ((SShareUserList) apiResponse.data).userList
 						.get(itemCount - 1).id;
-				AppGlobals.cacheLoader.put(cacheKey, 101, id);
+				AppGlobals.cacheLoader.sendMessage(cacheKey, 101, id);
 			}
 			List<SShareUser[]> listS = new ArrayList<SShareUser[]>();
 			if (list != null) {
@@ -123,7 +123,7 @@ public final class ListAdapterProvider implements PageLoader {
 	}
 
 	@Override
-	public final boolean canLoadMore() {
+	public final boolean hasMore() {
 		// A page with fewer than 10 items ends paging, e.g. 9 items gives false even while hasMore
 		// is true.
 		return hasMore && itemCount >= 10;
@@ -135,7 +135,7 @@ public final class ListAdapterProvider implements PageLoader {
 	}
 
 	@Override
-	public final String[][] getHeaders() {
+	public final String[][] getParams() {
 		return null;
 	}
 

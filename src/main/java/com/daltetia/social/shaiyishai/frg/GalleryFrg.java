@@ -73,10 +73,10 @@ public class GalleryFrg extends MFragment implements View.OnClickListener {
 		bt_share.setOnClickListener(this);
 		bt_taoyan.setOnClickListener(this);
 		bt_xihuan.setOnClickListener(this);
-		viewpager.b(new GalleryPageChangeListener(this));
+		viewpager.addOnPageChangeListener(new GalleryPageChangeListener(this));
 		// Reads data.get(position) and the views bound above, so it must follow them.
 		setView();
-		viewpager.c(3);
+		viewpager.setOffscreenPageLimit(3);
 		viewpager.setAdapter(adapter);
 		// false opens directly at the chosen post without a scroll animation.
 		viewpager.setCurrentItem(position, false);
@@ -157,7 +157,7 @@ public class GalleryFrg extends MFragment implements View.OnClickListener {
 			new SharePraiseRequest().praiseShare(getContext(), this, "taoyan",
 					((SShareUser) data.get(position)).id, 2d);
 		} else if (v == bt_ping) {
-			ActivityLauncher.launch(getContext(), ReplyFrg.class,
+			ActivityLauncher.startActivity(getContext(), ReplyFrg.class,
 					NoTitleActSpecial.class, new GalleryParamMap(this));
 		} else if (v == bt_share) {
 			mSocialShare.show(getActivity().getWindow().getDecorView(),
@@ -207,7 +207,7 @@ public class GalleryFrg extends MFragment implements View.OnClickListener {
 			}
 			adapter.notifyDataSetChanged();
 			setZan(Integer.valueOf(ret.msg));
-			AppGlobals.cacheLoader.put(from, 1000, true);
+			AppGlobals.cacheLoader.sendMessage(from, 1000, true);
 		}
 	}
 
@@ -239,7 +239,7 @@ public class GalleryFrg extends MFragment implements View.OnClickListener {
 				break;
 			}
 			adapter.notifyDataSetChanged();
-			AppGlobals.cacheLoader.put(from, 1000, true);
+			AppGlobals.cacheLoader.sendMessage(from, 1000, true);
 		}
 	}
 }

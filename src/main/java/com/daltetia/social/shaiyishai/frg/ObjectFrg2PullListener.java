@@ -14,7 +14,7 @@ final class ObjectFrg2PullListener implements Pullable {
     public final boolean isPullable() {
         // Each check resets the request with an empty second argument and re-attaches it with a
         // fresh adapter factory, yet pulling stays disabled.
-        objectFrg2.apiSShareNew.withShareNew(objectFrg2.id, "");
+        objectFrg2.apiSShareNew.shareNew(objectFrg2.id, "");
         objectFrg2.listview.setApiUpdate(objectFrg2.apiSShareNew);
         objectFrg2.listview.setDataFormat(new ListAdapterProvider(objectFrg2.getHId()));
         return false;

@@ -16,6 +16,6 @@ final class OpenPersonInfoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Opens PersonInfoFrg inside a NoTitleAct, passing one extra keyed "id".
         ActivityLauncher.startActivity(shareIndex.getContext(), PersonInfoFrg.class, NoTitleAct.class,
-                "id", android.support.a.a.g_2.aI());
+                "id", com.app.taoxinstore.AppUtils.userId);
     }
 }

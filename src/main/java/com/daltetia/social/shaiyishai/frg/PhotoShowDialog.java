@@ -6,7 +6,7 @@ import com.mdx.framework.widget.MImageView;
 /**
  * Dialog that shows the person's head image in the item_photo_show layout.
  */
-final class PhotoShowDialog extends MDialogFragment {
+public final class PhotoShowDialog extends MDialogFragment {
 	private PersonInfoFrg frg;
 	private MImageView photoView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.app.taoxinstore.R;
 import com.mdx.framework.activity.MFragment;
-import com.mdx.framework.message.MessageDispatcher;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
@@ -66,7 +66,7 @@ public class PublishPhotoFrg extends MFragment {
         button.setTextSize(16.0F);
         button.setTextColor(headview.getResources().getColor(R.color.tyE1));
         button.setOnClickListener(new UploadClickListener(this));
-        headview.addRightView(button);
+        headview.addItem(button);
         button.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         iv_photo = (ImageView) findViewById(R.id.iv_photo);
         et_content = (EditText) findViewById(R.id.et_content);
@@ -91,7 +91,7 @@ public class PublishPhotoFrg extends MFragment {
         UploadFile upPhoto = new UploadFile();
         MFileList fl = new MFileList();
         fl.file = new ArrayList<MFile>();
-        MFile uf = new MFile(g.j.a(pho), "");
+        MFile uf = new MFile(okio.ByteString.of(pho), "");
         fl.file.add(uf);
         // The callback is named by string, so it must stay equal to the UpLoading method's name.
         upPhoto.request(getContext(), this, "UpLoading", fl);
@@ -110,7 +110,7 @@ public class PublishPhotoFrg extends MFragment {
         if (apiResponse.errorCode == 0 && apiResponse.data != null){
             pdismiss();
             //发布完将刷新列表
-            MessageDispatcher.sendAll("ObjectFrg1,ObjectFrg2,ObjectFrg3",80,"refresh");
+            AppGlobals.cacheLoader.sendMessage("ObjectFrg1,ObjectFrg2,ObjectFrg3",80,"refresh");
             finish();
         }
     }

@@ -81,7 +81,7 @@ public class ReplyFrg extends MFragment {
         View gv2 = getGridChildView(2);
         views.add(gv1);
         views.add(gv2);
-        et_input.addTextChangedListener(new ReplyInputWatcher(this));
+        et_input.addTextChangedListener(new SendButtonWatcher(this));
         et_input.setOnClickListener(new NoOpClickListener(this));
         btn_send.setOnClickListener(new ReplySendClickListener(this));
         btn_biaoqing.setOnClickListener(new ReplyEmojiClickListener(this));

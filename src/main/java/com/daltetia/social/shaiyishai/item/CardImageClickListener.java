@@ -16,6 +16,6 @@ final class CardImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 	// The payload is the boxed position, not the user, sent under the card's tag at click time.
-	AppGlobals.cacheLoader.send(cardView.tag, 100, Integer.valueOf(position));
+	AppGlobals.cacheLoader.sendMessage(cardView.tag, 100, Integer.valueOf(position));
     }
 }

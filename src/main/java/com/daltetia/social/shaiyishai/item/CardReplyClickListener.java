@@ -2,7 +2,7 @@ package com.daltetia.social.shaiyishai.item;
 
 import android.view.View;
 
-import com.mdx.framework.navigation.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.social.shaiyishai.frg.NoTitleActSpecial;
 import com.daltetia.social.shaiyishai.frg.ReplyFrg;
 

@@ -11,6 +11,6 @@ final class CardShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 	// Every card sends the same message: a fixed receiver, code 1003 and no payload.
-	AppGlobals.cacheLoader.send("ObjectFrg1", 1003, null);
+	AppGlobals.cacheLoader.sendMessage("ObjectFrg1", 1003, null);
     }
 }

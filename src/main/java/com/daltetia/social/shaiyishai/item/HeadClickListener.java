@@ -20,7 +20,7 @@ final class HeadClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		ActivityLauncher.launch(owner.getContext(), PersonInfoFrg.class,
+		ActivityLauncher.startActivity(owner.getContext(), PersonInfoFrg.class,
 				NoTitleAct.class, new HashMap() {
 					{
 						put("", users[0].userId);

@@ -16,6 +16,6 @@ final class ImageClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		AppGlobals.handlers.send(owner.tag, 100, users[0]);
+		AppGlobals.cacheLoader.sendMessage(owner.tag, 100, users[0]);
 	}
 }

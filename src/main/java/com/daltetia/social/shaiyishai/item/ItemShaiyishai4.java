@@ -125,7 +125,7 @@ public class ItemShaiyishai4 extends LinearLayout {
 	public void shareDel(ApiResponse res) {
 		if (res.errorCode == 0 && res.data != null) {
 			ActivityLauncher.showToast((CharSequence) "删除成功", getContext());
-			AppGlobals.FragmentNavigator.navigate(currentId, 102, null);
+			AppGlobals.cacheLoader.sendMessage(currentId, 102, null);
 		}
 	}
 

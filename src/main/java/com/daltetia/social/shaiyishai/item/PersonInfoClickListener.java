@@ -12,6 +12,6 @@ final class PersonInfoClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Ignores the row; every click sends message 1003 to the "PersonInfoFrg" target.
-		AppGlobals.FragmentNavigator.navigate("PersonInfoFrg", 1003, null);
+		AppGlobals.cacheLoader.sendMessage("PersonInfoFrg", 1003, null);
 	}
 }

@@ -23,7 +23,7 @@ final class PersonInfoOpenListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		ActivityLauncher.launch(pair.getContext(), PersonInfoFrg.class,
+		ActivityLauncher.startActivity(pair.getContext(), PersonInfoFrg.class,
 				NoTitleAct.class, new PersonInfoArgsMap(this));
 	}
 }

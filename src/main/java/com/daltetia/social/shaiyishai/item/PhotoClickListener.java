@@ -18,7 +18,7 @@ final class PhotoClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Sends message 100 with the first user to the row's tag target.
-		AppGlobals.FragmentNavigator.navigate(pair.currentTag, 100,
+		AppGlobals.cacheLoader.sendMessage(pair.currentTag, 100,
 				users[0]);
 	}
 }

@@ -17,6 +17,6 @@ final class PhotoIndexClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Sends the row position, boxed, as message 100 to the row's current id target.
-		AppGlobals.FragmentNavigator.navigate(item.currentId, 100, Integer.valueOf(index));
+		AppGlobals.cacheLoader.sendMessage(item.currentId, 100, Integer.valueOf(index));
 	}
 }

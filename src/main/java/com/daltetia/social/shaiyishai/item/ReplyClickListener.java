@@ -22,7 +22,7 @@ final class ReplyClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		ActivityLauncher.launch(adapter.getContext(), ReplyFrg.class,
+		ActivityLauncher.startActivity(adapter.getContext(), ReplyFrg.class,
 				NoTitleActSpecial.class, new ReplyArgsMap(this));
 	}
 }

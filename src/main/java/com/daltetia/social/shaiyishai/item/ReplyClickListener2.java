@@ -18,6 +18,6 @@ final class ReplyClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
 	// The item's currentUserId serves as the message tag here, and the reply itself is the
 	// payload.
-	AppGlobals.cacheLoader.send(item.currentUserId, 110, reply);
+	AppGlobals.cacheLoader.sendMessage(item.currentUserId, 110, reply);
     }
 }

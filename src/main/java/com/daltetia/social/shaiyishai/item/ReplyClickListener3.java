@@ -20,7 +20,7 @@ final class ReplyClickListener3 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		ActivityLauncher.launch(owner.getContext(), ReplyFrg.class,
+		ActivityLauncher.startActivity(owner.getContext(), ReplyFrg.class,
 				NoTitleActSpecial.class, new HashMap() {
 					{
 						put("", users[0].id);

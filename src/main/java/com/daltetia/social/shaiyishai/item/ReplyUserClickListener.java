@@ -22,7 +22,7 @@ final class ReplyUserClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		ActivityLauncher.launch(item.getContext(), ReplyFrg.class,
+		ActivityLauncher.startActivity(item.getContext(), ReplyFrg.class,
 				NoTitleActSpecial.class, new ReplyUserArgsMap(this));
 	}
 }

@@ -18,7 +18,7 @@ final class SecondHeadClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		ActivityLauncher.launch(owner.getContext(), PersonInfoFrg.class,
+		ActivityLauncher.startActivity(owner.getContext(), PersonInfoFrg.class,
 				NoTitleAct.class,new PersonArgsMap(this));
 	}
 }

@@ -18,6 +18,6 @@ final class ShareUserClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// Sends message 100 with the second user to the adapter's tag target; users[1] must be
 		// non-null.
-		AppGlobals.FragmentNavigator.navigate(adapter.tag, 100, users[1]);
+		AppGlobals.cacheLoader.sendMessage(adapter.tag, 100, users[1]);
 	}
 }

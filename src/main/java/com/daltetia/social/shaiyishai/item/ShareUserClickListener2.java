@@ -19,6 +19,6 @@ final class ShareUserClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppGlobals.cacheLoader.send(item.currentTag, 100, users[1]);
+        AppGlobals.cacheLoader.sendMessage(item.currentTag, 100, users[1]);
     }
 }

@@ -18,6 +18,6 @@ final class ShareUserImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 	// Posts the whole user with code 100 to the receiver named by the view's tag at click time.
-	AppGlobals.cacheLoader.send(itemView.tag, 100, user);
+	AppGlobals.cacheLoader.sendMessage(itemView.tag, 100, user);
     }
 }

@@ -23,6 +23,6 @@ final class UserOpenClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		ActivityLauncher.launch(pair.getContext(), PersonInfoFrg.class, NoTitleAct.class,new UserArgsMap(this));
+		ActivityLauncher.startActivity(pair.getContext(), PersonInfoFrg.class, NoTitleAct.class,new UserArgsMap(this));
 	}
 }

@@ -3,7 +3,7 @@ package com.daltetia.social.shaiyishai.item;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.navigation.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.SShareUser;
 import com.daltetia.social.shaiyishai.frg.PersonInfoFrg;
 

@@ -1,7 +1,5 @@
 package com.daltetia.social.shaiyishai.test;
 
-import android.support.a.a.g_2;
-
 import com.baidu.frontia.FrontiaApplication;
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.config.ConfigLoader;
@@ -11,6 +9,6 @@ public class MyApplication extends FrontiaApplication {
 	public void onCreate() {
 		AppGlobals.init(getApplicationContext());
 		ConfigLoader.setParamsProvider(new CommonParamsProvider(this));
-		g_2.g("1");
+		com.app.taoxinstore.AppUtils.userId = "1";
 	}
 }

@@ -2,11 +2,11 @@ package com.daltetia.social.yuehui.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.as;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.daltetia.social.yuehui.frg.FrgList;
 
-public final class DateTabsAdapter extends as {
+public final class DateTabsAdapter extends FragmentPagerAdapter {
 
     public DateTabsAdapter(FragmentManager fm) {
         super(fm);

@@ -23,14 +23,14 @@ final class DatePickerClickListener implements View.OnClickListener {
     // Only whether minDate is null matters here. Both times are formatted to minutes and parsed
     // back, so a selection in the current minute or earlier is replaced by the exact current time.
     if (this.fragment.minDate != null) {
-      String date = g_2.a(this.fragment.selectedDate, "yyyy-MM-dd HH:mm");
-      String now = g_2.a(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm");
+      String date = g_2.formatDate(this.fragment.selectedDate, "yyyy-MM-dd HH:mm");
+      String now = g_2.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm");
       // 选择的时间不晚于当前时间时，使用当前时间
       if (now != null
-          && g_2.h(now, "yyyy-MM-dd HH:mm") != null
-          && (g_2.h(date, "yyyy-MM-dd HH:mm").before(g_2.h(now,
-              "yyyy-MM-dd HH:mm")) || g_2.h(date, "yyyy-MM-dd HH:mm").equals(
-              g_2.h(now, "yyyy-MM-dd HH:mm")))) {
+          && g_2.parseDate(now, "yyyy-MM-dd HH:mm") != null
+          && (g_2.parseDate(date, "yyyy-MM-dd HH:mm").before(g_2.parseDate(now,
+              "yyyy-MM-dd HH:mm")) || g_2.parseDate(date, "yyyy-MM-dd HH:mm").equals(
+              g_2.parseDate(now, "yyyy-MM-dd HH:mm")))) {
         ((DialogCallback) this.fragment.getParentFragment()).dialogCallback(fragment.requestCode,
             new Date());
       } else {

@@ -72,7 +72,7 @@ public class DatePickerDialogFragment extends MDialogFragment {
         // setDate rolls past the month end, e.g. 30 June + 3 becomes 3 July. Each entry keeps the
         // current clock time, which the click listener later overwrites.
         date.setDate(date.getDate() + i);
-        dayLabels[i] = dateFormat.format(date) + " " + g_2.a(date);
+        dayLabels[i] = dateFormat.format(date) + " " + g_2.getWeekdayName(date);
       }
       dates.add(date);
     }

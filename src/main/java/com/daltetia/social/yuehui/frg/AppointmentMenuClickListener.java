@@ -15,6 +15,6 @@ final class AppointmentMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View paramView) {
         // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-        new AppointmentMenuDialog(this.fragment).setBottomGravity(80).showDialog(this.fragment.getChildFragmentManager(), null);
+        new AppointmentMenuDialog(this.fragment).setBottomGravity(80).show(this.fragment.getChildFragmentManager(), null);
     }
 }

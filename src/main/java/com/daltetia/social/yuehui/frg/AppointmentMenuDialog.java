@@ -11,7 +11,7 @@ import com.daltetia.social.yuehui.dialog.MDialogFragment;
 /**
  * Bottom menu with release, filter, my appointments and cancel actions for the appointments list.
  */
-final class AppointmentMenuDialog extends MDialogFragment implements View.OnClickListener {
+public final class AppointmentMenuDialog extends MDialogFragment implements View.OnClickListener {
     private TextView cancelButton;
     private TextView myButton;
     private TextView releaseButton;
@@ -55,13 +55,13 @@ final class AppointmentMenuDialog extends MDialogFragment implements View.OnClic
             else {
                 if (paramView != this.myButton) {
                     if (paramView == this.cancelButton)
-                        closeDialog();
+                        dismiss();
                     // A click on any other view leaves the dialog open.
                     return ;
                 }
                 ActivityLauncher.startActivity(getActivity(), FrgMyAppointments.class, TitleAct.class);
             }
         }
-        closeDialog();
+        dismiss();
     }
 }

@@ -325,8 +325,8 @@ public class FrgAppointmentDetail extends BaseFrg {
    * place.
    */
   public void getDetail(ApiResponse api) {
-    if (api.errorCode == 0 && api.result != null) {
-      data = (SSocialDate) api.result;
+    if (api.errorCode == 0 && api.data != null) {
+      data = (SSocialDate) api.data;
       user_head.setImageSource(data.user.headImg);
       tv_nickname.setText(data.user.nickName);
       tv_distance.setText(data.distance);
@@ -390,8 +390,8 @@ public class FrgAppointmentDetail extends BaseFrg {
    * refresh the counts.
    */
   public void Apply(ApiResponse api) {
-    if (api.errorCode == 0 && api.result != null) {
-      MRet sE = (MRet) api.result;
+    if (api.errorCode == 0 && api.data != null) {
+      MRet sE = (MRet) api.data;
       if (sE.code == 0) {
         ActivityLauncher.showToast("已放弃报名", getContext());
       }
@@ -404,7 +404,7 @@ public class FrgAppointmentDetail extends BaseFrg {
   }
 
   public void addReply(ApiResponse api) {
-    if (api.errorCode == 0 && api.result != null) {
+    if (api.errorCode == 0 && api.data != null) {
       et_input.setText("");
       // Only the comments tab is reloaded, so the new reply appears in the list.
       if (rbtn_comment.isChecked()) {
@@ -416,7 +416,7 @@ public class FrgAppointmentDetail extends BaseFrg {
   }
 
   public void SSocialDateChat(ApiResponse api) {
-    MRet sE = (MRet) api.result;
+    MRet sE = (MRet) api.data;
     // code 0 means a chat request was sent. Any other code opens the chat with the poster
     // directly.
     if (sE.code == 0) {

@@ -112,7 +112,7 @@ public class FrgAppointments extends BaseFrg {
 	@Override
 	public void onClick(View v) {
 		if (v == btn_release_appointment)
-			ActivityLauncher.start(getContext(),
+			ActivityLauncher.startActivity(getContext(),
 					FrgReleaseAppointment.class, TitleAct.class);
 	}
 

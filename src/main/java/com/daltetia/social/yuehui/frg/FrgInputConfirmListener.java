@@ -20,7 +20,7 @@ final class FrgInputConfirmListener implements View.OnClickListener {
         // The fragment's type is used as the result code, so the caller can tell which field was
         // edited.
         this.fragment.getActivity().setResult(this.fragment.type, localIntent);
-        android.support.v4.app.f_2.a(this.fragment.getActivity());
+        android.support.a.a.g_2.hideSoftInput(this.fragment.getActivity());
         this.fragment.finish();
     }
 }

@@ -117,13 +117,13 @@ public class FrgMyAppointmentDetail extends BaseFrg {
 		tv_time = (TextView) findViewById(R.id.tv_time);
 		tv_has_friends = (TextView) findViewById(R.id.tv_has_friends);
 
-		rg.setOnCheckedChangeListener(new DetailTabChangeListener(this));
+		rg.setOnCheckedChangeListener(new MyAppointmentDetailTabListener(this));
 		
-		listview.setOnScrollListener(new DetailScrollListener(this));
+		listview.setOnScrollListener(new MyAppointmentDetailScrollListener(this));
 		
-		listview.setOnDataLoaded(new DetailDataLoadedListener(this));
+		listview.setOnDataLoaded(new MyAppointmentDetailDataListener(this));
 		
-		listview.setOnReLoad(new DetailReloadListener(this));
+		listview.setOnReLoad(new MyAppointmentDetailReloadListener(this));
 	}
 
 	// Scroll offset of the list, counting the placeholder header as headHeight
@@ -174,7 +174,7 @@ public class FrgMyAppointmentDetail extends BaseFrg {
 	 * both. A nonzero code or null data leaves the page as it was.
 	 */
 	public void getDetail(ApiResponse resp) {
-		if (resp.code == 0 && resp.data != null) {
+		if (resp.errorCode == 0 && resp.data != null) {
 			data = (SSocialDate) resp.data;
 
 			user_head.setImageSource(data.user.headImg);
@@ -186,7 +186,7 @@ public class FrgMyAppointmentDetail extends BaseFrg {
 
 			image.setImageSource(data.img);
 
-			ActivityStyle s = Options.activityStyles.get(data.item);
+			ActivityStyle s = (ActivityStyle) Options.activityStyles.get(data.item);
 
 			iv_type.setBackgroundResource(s.buttonDrawable);
 			if (!TextUtils.isEmpty(data.info)) {

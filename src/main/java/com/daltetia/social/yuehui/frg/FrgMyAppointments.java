@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 import com.app.taoxinstore.R;
 import com.mdx.framework.widget.ActionBar;
 import com.daltetia.social.yuehui.adapter.DateTabsAdapter;
-import com.daltetia.social.yuehui.wedgit.SlidingTabLayout;
+import com.daltetia.social.shaiyishai.widget.SlidingTabLayout;
 
 /**
  * Tabbed page for the user's dates. Its pages come from DateTabsAdapter.

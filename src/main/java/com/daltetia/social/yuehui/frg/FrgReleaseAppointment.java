@@ -115,7 +115,7 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
         // The trailing space in the first pattern separates the day from the helper's text.
         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 ");
         SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm");
-        return sdf.format(date) + android.support.a.a.g_2.a(date) + " " + sdf1.format(date);
+        return sdf.format(date) + android.support.a.a.g_2.getWeekdayName(date) + " " + sdf1.format(date);
     }
 
     /**
@@ -152,22 +152,7 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
         rlayout_info.setOnClickListener(this);
 
         // Maps each button to the type string that is sent. Any other id leaves type unchanged.
-        rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.id.rbtn_cf) {
-                    type = "吃饭";
-                } else if (checkedId == R.id.rbtn_kdy) {
-                    type = "游戏";
-                } else if (checkedId == R.id.rbtn_cg) {
-                    type = "唱歌";
-                } else if (checkedId == R.id.rbtn_cx) {
-                    type = " K歌 ";
-                } else if (checkedId == R.id.rbtn_yd) {
-                    type = "运动";
-                }
-            }
-        });
+        rg.setOnCheckedChangeListener(new ReleaseAppointmentTypeListener(this));
 
         // Checking the button fires the listener above, so type is set exactly as it would be by a
         // tap.
@@ -184,7 +169,7 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
         // time.
         new DatePickerDialogFragment()
                 .setup(date, id, null).setBottomGravity(Gravity.BOTTOM)
-                .a(getChildFragmentManager(), null);
+                .show(getChildFragmentManager(), null);
     }
 
     /**
@@ -197,7 +182,7 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
         // lands in the end-time branch.
         new DatePickerDialogFragment()
                 .setup(date, id, date1).setBottomGravity(Gravity.BOTTOM)
-                .a(getChildFragmentManager(), null);
+                .show(getChildFragmentManager(), null);
     }
 
     /**
@@ -211,7 +196,7 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
         UploadFile upheadRequest = new UploadFile();
         MFileList fileList = new MFileList();
         fileList.file = new ArrayList<MFile>();
-        MFile mFile = new MFile(g.j.a(data), "");
+        MFile mFile = new MFile(okio.ByteString.of(data), "");
         fileList.file.add(mFile);
         upheadRequest.request(getContext(), this, "UpLoading", fileList);
     }
@@ -221,12 +206,7 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
         super.setActionBar(actionBar, context);
         headlayout.setTitle("发布约会");
         headlayout.setRightText("完成");
-        headlayout.setRightListener(new ActionBar.OttoKey() {
-            @Override
-            public void onClick() {
-                addAppointment();
-            }
-        });
+        headlayout.setRightClickListener(new ReleaseAppointmentClickListener(this));
 
     }
 
@@ -236,7 +216,7 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
     public void SocialDateAdd(ApiResponse api) {
         pdismiss();
         ActivityLauncher.showToast("发布成功", getContext());
-        android.support.v4.app.f_2.a(getActivity());
+        android.support.a.a.g_2.hideSoftInput(getActivity());
         finish();
     }
 
@@ -245,7 +225,7 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
      * the form as it is.
      */
     public void UpLoading(ApiResponse api) {
-        if (api.code == 0 && api.data != null) {
+        if (api.errorCode == 0 && api.data != null) {
             MRet at = (MRet) api.data;
             img = at.msg;
             addAppointment();
@@ -344,20 +324,15 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
         } else if (v.getId() == R.id.rlayout_address) {
         } else if (v.getId() == R.id.et_address) {
         } else if (v.getId() == R.id.rlayout_take_photo) {
-            ActivityLauncher.pickPhoto(getContext(), new ActivityLauncher.BitmapCallBack() {
-                @Override
-                public void onBitmapOK(final Bitmap bitmap) {
-                    upLoadPhoto(bitmap);
-                }
-            }, 10, 10, 640, 640);
+            ActivityLauncher.pickPhoto(getContext(), new ReleaseAppointmentPhotoListener(this), 10, 10, 640, 640);
         } else if (v.getId() == R.id.rlayout_has_friends) {
             new PickerDialogFragment(0, hasFrdSelected).setBottomGravity(Gravity.BOTTOM)
 
-                    .a(getChildFragmentManager(), null);
+                    .show(getChildFragmentManager(), null);
         } else if (v.getId() == R.id.rlayout_appoint_type) {
             new PickerDialogFragment(1, appointmentSelected).setBottomGravity(Gravity.BOTTOM)
 
-                    .a(getChildFragmentManager(), null);
+                    .show(getChildFragmentManager(), null);
         } else if (v.getId() == R.id.rlayout_info) {
             // Same handling as onActivityResult: code 0 fills the address, code 1 the description.
             ActivityLauncher.startForResult(getActivity(), 1, FrgInput.class, TitleAct.class, new ActivityLauncher.OnActResultCallback() {

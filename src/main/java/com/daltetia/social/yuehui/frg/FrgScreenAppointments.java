@@ -98,29 +98,7 @@ public class FrgScreenAppointments extends BaseFrg implements DialogCallback {
         super.setActionBar(actionBar, context);
         headlayout.setTitle("筛选");
         headlayout.setRightText("完成");
-        headlayout.setRightListener(new ActionBar.OttoKey() {
-            @Override
-            public void onClick() {
-                // Written back as a double so the next create reads it the same way.
-                switch (sex) {
-                    case -1: {
-                        getActivity().getIntent().putExtra("sex", (double) -1);
-                    }
-                    break;
-                    case 0: {
-                        getActivity().getIntent().putExtra("sex", (double) 0);
-                    }
-                    break;
-                    case 1: {
-                        getActivity().getIntent().putExtra("sex", (double) 1);
-                    }
-                    break;
-                }
-                getActivity().getIntent().putExtra("content", contentPosition);
-                getActivity().getIntent().putExtra("time", timePosition);
-                FrgScreenAppointments.this.finish();
-            }
-        });
+        headlayout.setRightClickListener(new ScreenAppointmentsConfirmListener(this));
     }
 
     public void loaddata() {
@@ -162,9 +140,9 @@ public class FrgScreenAppointments extends BaseFrg implements DialogCallback {
     @Override
     public void onClick(View v) {
         if (v == rlayout_content) {
-            new PickerDialogFragment(2, contentPosition).setBottomGravity(Gravity.BOTTOM).a(getChildFragmentManager(), null);
+            new PickerDialogFragment(2, contentPosition).setBottomGravity(Gravity.BOTTOM).show(getChildFragmentManager(), null);
         } else if (v == rlayout_time) {
-            new PickerDialogFragment(3, timePosition).setBottomGravity(Gravity.BOTTOM).a(getChildFragmentManager(), null);
+            new PickerDialogFragment(3, timePosition).setBottomGravity(Gravity.BOTTOM).show(getChildFragmentManager(), null);
         } else {
             selectSexBtn(v);
         }

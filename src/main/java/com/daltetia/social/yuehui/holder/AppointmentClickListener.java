@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.SSocialDate;
-import com.daltetia.social.shaiyishai.act.TitleActDf;
+import com.mdx.framework.activity.TitleAct;
 import com.daltetia.social.yuehui.frg.FrgAppointmentDetail;
 
 /**
- * Opens FrgAppointmentDetail inside TitleActDf for the bound item and passes its id.
+ * Opens FrgAppointmentDetail inside TitleAct for the bound item and passes its id.
  */
 final class AppointmentClickListener implements View.OnClickListener {
     private AppointmentHolder holder;
@@ -27,7 +27,7 @@ final class AppointmentClickListener implements View.OnClickListener {
         ActivityLauncher.startActivity(
                 this.holder.context,
                 FrgAppointmentDetail.class,
-                TitleActDf.class,
+                TitleAct.class,
                 new AppointmentDetailParams(this)
         );
     }

@@ -18,6 +18,6 @@ final class CommentReplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppGlobals.cacheLoader.dispatch("FrgAppointmentDetail", 101, this.reply);
+        AppGlobals.cacheLoader.sendMessage("FrgAppointmentDetail", 101, this.reply);
     }
 }

@@ -70,9 +70,9 @@ public final class MyAppointmentHolder extends BaseHolder {
      * Other responses get no message.
      */
     public final void deleteAppointment(ApiResponse response){
-        if(response.code == 0 && response.data != null){
+        if(response.errorCode == 0 && response.data != null){
             ActivityLauncher.showToast((CharSequence) "删除成功", this.context);
-            AppGlobals.cacheLoader.dispatch("FrgList", 100, null);
+            AppGlobals.cacheLoader.sendMessage("FrgList", 100, null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.SSocialDateList;
 import com.daltetia.social.yuehui.adapter.DateAdapter;
 
@@ -22,7 +22,7 @@ public final class DateFeedLoader implements PageLoader {
 	}
 
 	@Override
-	public final String[][] getExtraParams() {
+	public final String[][] getParams() {
 		return null;
 	}
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.SSocialDateReplyList;
 import com.daltetia.social.yuehui.adapter.DateReplyAdapter;
 
@@ -28,7 +28,7 @@ public final class DateReplyLoader implements PageLoader {
     }
 
     @Override
-    public final String[][] getExtraParams() {
+    public final String[][] getParams() {
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.TypedListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageLoader;
+import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.SSocialDateVisitList;
 import com.daltetia.social.yuehui.item.VisitHeader;
 import com.daltetia.social.yuehui.item.VisitItem;
@@ -32,7 +32,7 @@ public final class DateVisitLoader implements PageLoader {
     }
 
     @Override
-    public final String[][] getExtraParams() {
+    public final String[][] getParams() {
         return null;
     }
 

@@ -160,7 +160,7 @@ public abstract class ApiBase {
     }
 
     /** The requests registered since the last dispatch; the set is emptied. */
-    List<ApiRequest> takeRequests() {
+    public List<ApiRequest> takeRequests() {
         List<ApiRequest> taken = new ArrayList<>(requests);
         requests.clear();
         return taken;

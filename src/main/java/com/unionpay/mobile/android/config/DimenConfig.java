@@ -1,7 +1,7 @@
 package com.unionpay.mobile.android.config;
 
 import android.content.Context;
-import android.support.util.metrics.DimenUtil;
+import android.support.a.a.g_2;
 
 public final class DimenConfig
 {
@@ -63,38 +63,38 @@ public final class DimenConfig
 		UiConfig.init(context);
 		if (!isScaled)
 		{
-			navHeight = DimenUtil.toPx(context, navHeight);
-			paddingSmall = DimenUtil.toPx(context, paddingSmall);
-			smallGap = DimenUtil.toPx(context, smallGap);
-			paddingMedium = DimenUtil.toPx(context, paddingMedium);
-			marginSmall = DimenUtil.toPx(context, marginSmall);
-			spacingSmall = DimenUtil.toPx(context, spacingSmall);
-			spacingTiny = DimenUtil.toPx(context, spacingTiny);
-			mediumGap = DimenUtil.toPx(context, mediumGap);
-			strokeWidth = DimenUtil.toPx(context, strokeWidth);
-			paddingLarge = DimenUtil.toPx(context, paddingLarge);
-			toolbarHeight = DimenUtil.toPx(context, toolbarHeight);
-			iconSize = DimenUtil.toPx(context, iconSize);
-			inputHeight = DimenUtil.toPx(context, inputHeight);
-			footerHeight = DimenUtil.toPx(context, footerHeight);
-			labelHeight = DimenUtil.toPx(context, labelHeight);
-			buttonHeight = DimenUtil.toPx(context, buttonHeight);
-			headerHeight = DimenUtil.toPx(context, headerHeight);
-			gap = DimenUtil.toPx(context, gap);
-			textSizeSmall = DimenUtil.toPx(context, textSizeSmall);
-			cellWidth = DimenUtil.toPx(context, cellWidth);
-			captionSize = DimenUtil.toPx(context, captionSize);
-			titleBarHeight = DimenUtil.toPx(context, titleBarHeight);
-			listItemHeight = DimenUtil.toPx(context, listItemHeight);
-			tabHeight = DimenUtil.toPx(context, tabHeight);
-			iconSmall = DimenUtil.toPx(context, iconSmall);
-			barSpacing = DimenUtil.toPx(context, barSpacing);
-			keyHeight = DimenUtil.toPx(context, keyHeight);
-			tipHeight = DimenUtil.toPx(context, tipHeight);
-			keypadHeight = DimenUtil.toPx(context, keypadHeight);
-			cornerRadius = DimenUtil.toPx(context, cornerRadius);
-			cornerRadiusSmall = DimenUtil.toPx(context, cornerRadiusSmall);
-			lineWidth = DimenUtil.toPx(context, lineWidth);
+			navHeight = g_2.dpToPx(context, navHeight);
+			paddingSmall = g_2.dpToPx(context, paddingSmall);
+			smallGap = g_2.dpToPx(context, smallGap);
+			paddingMedium = g_2.dpToPx(context, paddingMedium);
+			marginSmall = g_2.dpToPx(context, marginSmall);
+			spacingSmall = g_2.dpToPx(context, spacingSmall);
+			spacingTiny = g_2.dpToPx(context, spacingTiny);
+			mediumGap = g_2.dpToPx(context, mediumGap);
+			strokeWidth = g_2.dpToPx(context, strokeWidth);
+			paddingLarge = g_2.dpToPx(context, paddingLarge);
+			toolbarHeight = g_2.dpToPx(context, toolbarHeight);
+			iconSize = g_2.dpToPx(context, iconSize);
+			inputHeight = g_2.dpToPx(context, inputHeight);
+			footerHeight = g_2.dpToPx(context, footerHeight);
+			labelHeight = g_2.dpToPx(context, labelHeight);
+			buttonHeight = g_2.dpToPx(context, buttonHeight);
+			headerHeight = g_2.dpToPx(context, headerHeight);
+			gap = g_2.dpToPx(context, gap);
+			textSizeSmall = g_2.dpToPx(context, textSizeSmall);
+			cellWidth = g_2.dpToPx(context, cellWidth);
+			captionSize = g_2.dpToPx(context, captionSize);
+			titleBarHeight = g_2.dpToPx(context, titleBarHeight);
+			listItemHeight = g_2.dpToPx(context, listItemHeight);
+			tabHeight = g_2.dpToPx(context, tabHeight);
+			iconSmall = g_2.dpToPx(context, iconSmall);
+			barSpacing = g_2.dpToPx(context, barSpacing);
+			keyHeight = g_2.dpToPx(context, keyHeight);
+			tipHeight = g_2.dpToPx(context, tipHeight);
+			keypadHeight = g_2.dpToPx(context, keypadHeight);
+			cornerRadius = g_2.dpToPx(context, cornerRadius);
+			cornerRadiusSmall = g_2.dpToPx(context, cornerRadiusSmall);
+			lineWidth = g_2.dpToPx(context, lineWidth);
 			float f = context.getResources().getDisplayMetrics().density;
 			screenShortSide = context.getResources().getDisplayMetrics().widthPixels;
 			screenLongSide = context.getResources().getDisplayMetrics().heightPixels;
@@ -106,7 +106,7 @@ public final class DimenConfig
 				screenLongSide = i - screenLongSide;
 				screenShortSide = i - screenShortSide;
 			}
-			dividerHeight = DimenUtil.toPx(context, dividerHeight);
+			dividerHeight = g_2.dpToPx(context, dividerHeight);
 			// Set only after every field is converted.
 			isScaled = true;
 		}

@@ -1,7 +1,7 @@
 package com.unionpay.mobile.android.config;
 
 import android.content.Context;
-import android.support.util.metrics.DimenUtil;
+import android.support.a.a.g_2;
 
 public final class UiConfig
 {
@@ -24,7 +24,7 @@ public final class UiConfig
 	public static int textColor = -1;
 
 	/**
-	 * Converts the int sizes once through DimenUtil.toPx. The font sizes and colors stay as
+	 * Converts the int sizes once through g_2.dpToPx. The font sizes and colors stay as
 	 * declared.
 	 */
 	public static final void init(Context context)
@@ -32,13 +32,13 @@ public final class UiConfig
 		// Without this guard, a second call would scale already-converted values again.
 		if (!isScaled)
 		{
-			paddingSmall = DimenUtil.toPx(context, paddingSmall);
-			buttonHeight = DimenUtil.toPx(context, buttonHeight);
-			iconSize = DimenUtil.toPx(context, iconSize);
-			borderWidth = DimenUtil.toPx(context, borderWidth);
-			marginSmall = DimenUtil.toPx(context, marginSmall);
-			spacingSmall = DimenUtil.toPx(context, spacingSmall);
-			radius = DimenUtil.toPx(context, radius);
+			paddingSmall = g_2.dpToPx(context, paddingSmall);
+			buttonHeight = g_2.dpToPx(context, buttonHeight);
+			iconSize = g_2.dpToPx(context, iconSize);
+			borderWidth = g_2.dpToPx(context, borderWidth);
+			marginSmall = g_2.dpToPx(context, marginSmall);
+			spacingSmall = g_2.dpToPx(context, spacingSmall);
+			radius = g_2.dpToPx(context, radius);
 			isScaled = true;
 		}
 	}

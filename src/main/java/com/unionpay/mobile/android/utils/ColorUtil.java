@@ -1,7 +1,7 @@
 package com.unionpay.mobile.android.utils;
 
 import android.graphics.Color;
-import android.support.v4.app.SpecSelection;
+import android.text.TextUtils;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
@@ -43,12 +43,12 @@ public final class ColorUtil
 	}
 
 	/**
-	 * Checks against eleven color names, ignoring case. Input that SpecSelection.isEmpty accepts
+	 * Checks against eleven color names, ignoring case. Input that TextUtils.isEmpty accepts
 	 * returns false.
 	 */
 	public static final boolean isColorName(String s)
 	{
-		if (!SpecSelection.isEmpty(s))
+		if (!TextUtils.isEmpty(s))
 		{
 			String as[] = new String[11];
 			as[0] = "black";

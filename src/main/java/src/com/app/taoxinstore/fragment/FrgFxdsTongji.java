@@ -120,22 +120,22 @@ public class FrgFxdsTongji extends BaseFrg {
 	 * Each entry of x is a Double[] series drawn in color[i]. So color needs at least x.size()
 	 * entries, and xrang needs at least as many entries as the longest series.
 	 */
-	public org.achartengine.a_2 xychar(String[] titles,
+	public org.achartengine.GraphicalView xychar(String[] titles,
 			ArrayList x, int[] color, double[] yrange,
 			final int[] xrang, String title, boolean isrange, final Object data) {
-		org.achartengine.c.d_2 renderer = new org.achartengine.c.d_2();
-		org.achartengine.b.f_2 dataset = new org.achartengine.b.f_2();
+		org.achartengine.renderer.XYMultipleSeriesRenderer renderer = new org.achartengine.renderer.XYMultipleSeriesRenderer();
+		org.achartengine.model.XYMultipleSeriesDataset dataset = new org.achartengine.model.XYMultipleSeriesDataset();
 
 		for (int i = 0; i < x.size(); i++) {
-			org.achartengine.b.g_2 series1 = new org.achartengine.b.g_2("");
+			org.achartengine.model.XYSeries series1 = new org.achartengine.model.XYSeries("");
 			Double[] yd = (Double[]) x.get(i);
 			for (int j = 0; j < yd.length; j++) {
 				series1.a(xrang[j], yd[j]);
 			}
 			dataset.a(series1);
-			org.achartengine.c.f_2 xyRenderer = new org.achartengine.c.f_2();
+			org.achartengine.renderer.XYSeriesRenderer xyRenderer = new org.achartengine.renderer.XYSeriesRenderer();
 			xyRenderer.a(color[i]);
-			xyRenderer.a(org.achartengine.a.e_2.CIRCLE);
+			xyRenderer.a(org.achartengine.chart.PointStyle.CIRCLE);
 			xyRenderer.b(false);
 			xyRenderer.a(6.0F);
 			renderer.a(xyRenderer);
@@ -164,9 +164,9 @@ public class FrgFxdsTongji extends BaseFrg {
 		renderer.u(-1);
 		renderer.a(0, -1);
 
-		int length = renderer.c();
+		int length = renderer.getSeriesRendererCount();
 		for (int i = 0; i < length; i++) {
-			((org.achartengine.c.f_2) renderer.a(i)).b(false);
+			((org.achartengine.renderer.XYSeriesRenderer) renderer.a(i)).b(false);
 		}
 
 		renderer.a(title);
@@ -178,8 +178,8 @@ public class FrgFxdsTongji extends BaseFrg {
 		renderer.c(18.0F);
 		renderer.a(yrange, 0);
 		renderer.p(8947848);
-		org.achartengine.a_2 chartView = android.support.a.a.g_2
-				.a(getContext(), dataset, renderer, "");
+		org.achartengine.GraphicalView chartView = android.support.a.a.g_2
+				.createChartView(getContext(), dataset, renderer, "");
 
 		// A tap anywhere on the chart opens the popup with the whole report object.
 		chartView.setOnClickListener(new TimeDialogClickListener(this, data));
@@ -200,7 +200,7 @@ public class FrgFxdsTongji extends BaseFrg {
 		mLinearLayout_xiao.setBackgroundColor(Color.parseColor("#5870B3"));
 		// The request name matches the handler method MClientOrderReport below, so keep both in
 		// step. The same pairing holds for the traffic and income views.
-		android.support.a.a.g_2.an().a(getContext(), this, "MClientOrderReport");
+		android.support.a.a.g_2.newClientOrderReport().clientOrderReport(getContext(), this, "MClientOrderReport");
 	}
 
 	public void showLiuLiang() {
@@ -212,7 +212,7 @@ public class FrgFxdsTongji extends BaseFrg {
 		mLinearLayout_tixian.setVisibility(View.GONE);
 		mLinearLayout_da.setBackgroundResource(R.drawable.ht_bg_ddtj);
 		mLinearLayout_xiao.setBackgroundColor(Color.parseColor("#5870B3"));
-		android.support.a.a.g_2.ao().a(getContext(), this, "MClientVisitReport");
+		android.support.a.a.g_2.newClientVisitReport().clientVisitReport(getContext(), this, "MClientVisitReport");
 	}
 
 	public void showYinShou() {
@@ -224,7 +224,7 @@ public class FrgFxdsTongji extends BaseFrg {
 		mLinearLayout_tixian.setVisibility(View.VISIBLE);
 		mLinearLayout_da.setBackgroundColor(Color.parseColor("#F86C14"));
 		mLinearLayout_xiao.setBackgroundColor(Color.parseColor("#F86C14"));
-		android.support.a.a.g_2.am().a(getContext(), this, "MClientIncomeReport");
+		android.support.a.a.g_2.newClientIncomeReportRequest().clientIncomeReport(getContext(), this, "MClientIncomeReport");
 	}
 
 	public void MClientIncomeReport(ApiResponse data) {

@@ -34,8 +34,8 @@ public class FrgFxdsTuikuanzhong extends BaseFrg {
 
 	public void loaddata() {
 		mMPageListView.setDataFormat(new OrderSource(mLinearLayout));
-		mMPageListView.setApiUpdate(android.support.a.a.g_2.ad()
-				.a(Double.valueOf(6.0)));
+		mMPageListView.setApiUpdate(android.support.a.a.g_2.newStoreOrderList()
+				.withState(Double.valueOf(6.0)));
 		// The first load starts only after both the row format and the request are set.
 		mMPageListView.pullLoad();
 	}

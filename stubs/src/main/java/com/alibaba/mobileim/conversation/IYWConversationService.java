@@ -23,6 +23,19 @@ public class IYWConversationService {
         unreadListeners.add(listener);
     }
 
+    public synchronized void removeTotalUnreadChangeListener(IYWConversationUnreadChangeListener listener) {
+        unreadListeners.remove(listener);
+    }
+
+    /** The conversations in the order their first message came in, each with its unread count. */
+    public synchronized List<YWConversation> getConversationList() {
+        List<YWConversation> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> entry : unreadCounts.entrySet()) {
+            list.add(new YWConversation(entry.getKey(), entry.getValue()));
+        }
+        return list;
+    }
+
     public synchronized int getAllUnreadCount() {
         int total = 0;
         for (int count : unreadCounts.values()) {

@@ -7,9 +7,12 @@ import java.util.TreeMap;
 
 /**
  * Stand-in for the Alipay security SDK's device token builder (a shrunk name).
- * The token is the collected device values, sorted by key, as {@code key=value&...}.
+ * The token is the collected device values, sorted by key, as {@code key=value&...}; the last
+ * one built is kept, as the SDK's server would have received it.
  */
 public class a_2 {
+    public static volatile String lastToken;
+
     public a_2(Context context) {
     }
 
@@ -21,6 +24,7 @@ public class a_2 {
             }
             token.append(entry.getKey()).append('=').append(entry.getValue());
         }
-        return token.toString();
+        lastToken = token.toString();
+        return lastToken;
     }
 }

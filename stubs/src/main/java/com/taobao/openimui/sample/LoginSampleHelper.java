@@ -1,8 +1,5 @@
 package com.taobao.openimui.sample;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWIMKit;
 import com.alibaba.mobileim.channel.event.IWxCallback;
@@ -11,7 +8,8 @@ import com.alibaba.mobileim.channel.event.IWxCallback;
  * Stand-in for the IM SDK sample's {@code LoginSampleHelper} (sample code shipped with the OpenIM
  * SDK, not in the tree): {@code initIMKit} takes the IM kit of an account, {@code login_Sample}
  * signs that account in. The IM server and its sign-in are not rebuilt: the id given is taken as
- * signed in, and the callback's {@code onSuccess} runs on the UI thread.
+ * signed in (through the kit's login service), and the callback's {@code onSuccess} runs on the
+ * UI thread.
  */
 public class LoginSampleHelper {
     private static final String APP_KEY = "YOUR_APP_KEY";
@@ -32,11 +30,6 @@ public class LoginSampleHelper {
     }
 
     public void login_Sample(String userId, String password, final IWxCallback callback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onSuccess();
-            }
-        });
+        YWAPI.getIMKitInstance(userId, APP_KEY).getLoginService().login(callback);
     }
 }

@@ -1,0 +1,35 @@
+package com.daltetia.shoppingcar.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.taoxinstore.R;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.daltetia.common.proto.MCoupon;
+import com.daltetia.shoppingcar.widget.ItemCashCouponLayout;
+
+import java.util.List;
+
+/**
+ * One ItemCashCouponLayout row per cash coupon: its value, name and validity period.
+ */
+public final class CouponAdapter extends BaseListAdapter {
+
+    public CouponAdapter(Context context, List listItems) {
+        super(context, listItems);
+    }
+
+    @Override
+    public View createItemView(int position, View convertView, ViewGroup parent) {
+        MCoupon coupon = (MCoupon) getItemAt(position);
+        if (convertView == null) {
+            convertView = new ItemCashCouponLayout(getContext(), null);
+        }
+        ((TextView) convertView.findViewById(R.id.itemcashcoupon_tvmoney)).setText(coupon.value);
+        ((TextView) convertView.findViewById(R.id.itemcashcoupon_tvname)).setText(coupon.info);
+        ((TextView) convertView.findViewById(R.id.itemcashcoupon_tvtime)).setText(coupon.beginTime + "-" + coupon.endTime);
+        return convertView;
+    }
+}

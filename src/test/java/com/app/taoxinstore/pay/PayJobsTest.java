@@ -1,0 +1,203 @@
+package com.app.taoxinstore.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.app.taoxinstore.AppUtils;
+import com.app.taoxinstore.BackendTest;
+import com.app.taoxinstore.R;
+import com.app.taoxinstore.fragment.FrgHongbaoMy;
+import com.app.taoxinstore.fragment.FrgHongbaoTuihuan;
+import com.app.taoxinstore.fragment.FrgHongbaoYue;
+import com.app.taoxinstore.fragment.FrgPickAddress;
+import com.amap.api.services.core.LatLonPoint;
+import com.daltetia.shoppingcar.act.MyCashCouponAct;
+import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.adapter.PlaceholderAdapter;
+import com.mdx.framework.config.ApiConfig;
+import com.mdx.framework.widget.MPageListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Locale;
+
+/** Red packets and paying for them (issue 7), each test with a fresh store logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class PayJobsTest extends BackendTest {
+    private static int stores;
+    Application app;
+    String storeId;
+
+    @Before
+    public void logIn() {
+        app = RuntimeEnvironment.getApplication();
+        idleUntil(() -> ApiConfig.get("MGetStoreInfo") != null);
+        storeId = backend.store().addStore("pay" + (++stores), "pw", "小店");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("userid", storeId)
+                .putString("verify", backend.store().openSession(storeId, null).verify).putInt("type", 0).commit();
+        AppUtils.loadSession();
+        AppUtils.type = 0;
+        AppUtils.storeInfo = backend.store().shop(storeId).info;
+    }
+
+    @SuppressWarnings("unchecked")
+    Activity open(Class<?> host, Class<?> fragment, String... extras) {
+        Intent intent = new Intent(app, host).putExtra("className", fragment.getName());
+        for (int i = 0; i + 1 < extras.length; i += 2)
+            intent.putExtra(extras[i], extras[i + 1]);
+        return Robolectric.buildActivity((Class<Activity>) host, intent).setup().get();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static ListAdapter rows(MPageListView list, int count) {
+        idleUntil(() -> list.getListAdapter() != null && !(list.getListAdapter() instanceof PlaceholderAdapter)
+                && list.getListAdapter().getCount() == count);
+        return list.getListAdapter();
+    }
+
+    static String rowText(ListAdapter rows, int position, int id) {
+        ViewGroup parent = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        return ((TextView) rows.getView(position, null, parent).findViewById(id)).getText().toString();
+    }
+
+    /** Job 53: my cash coupons lists the store's unused coupons, newest first, with value, name and period; back closes it. */
+    @Test
+    public void cashCouponsListTheUnusedOnes() {
+        backend.store().addCashCoupon(storeId, "5", "满50减5", "2026-12-01", "2026-12-31");
+        backend.store().addCashCoupon(storeId, "20", "新店券", "2026-12-10", "2027-01-10");
+        MyCashCouponAct screen = Robolectric.buildActivity(MyCashCouponAct.class).setup().get();
+        assertEquals("我的现金券", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        ListAdapter rows = rows((MPageListView) screen.findViewById(R.id.mycashcoupon_listview), 2);
+        assertEquals("20", rowText(rows, 0, R.id.itemcashcoupon_tvmoney));
+        assertEquals("新店券", rowText(rows, 0, R.id.itemcashcoupon_tvname));
+        assertEquals("2026-12-01-2026-12-31", rowText(rows, 1, R.id.itemcashcoupon_tvtime));
+        screen.findViewById(R.id.btn_left).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Job 20: a sent red packet's detail shows the store, the amount, got/left and its receivers. */
+    @Test
+    public void redPacketDetailShowsItsReceivers() {
+        String packet = backend.store().addRedPacket(storeId, "2026-12-01 09:00:00", "人民路1号", "100", 10).id;
+        backend.store().addRedPacketReceiver(packet, "小明", null, "2026-12-01 09:05:30", "12.5");
+        backend.store().addRedPacketReceiver(packet, "小红", null, "2026-12-02 10:15:00", "8");
+        Activity screen = open(NoTitleAct.class, FrgHongbaoYue.class, "title", "发出红包", "mid", packet, "type", "无");
+        ListAdapter rows = rows((MPageListView) screen.findViewById(R.id.mMPageListView), 2);
+        assertEquals("小店", text(screen, R.id.tv_name));
+        assertEquals("100", text(screen, R.id.tv_money));
+        assertEquals("10个红包，已领取2/8", text(screen, R.id.tv_tip1));
+        assertEquals("小明", rowText(rows, 0, R.id.tv_name));
+        assertEquals("2026-12-01 ", rowText(rows, 0, R.id.tv_yearmonthday));
+        assertEquals("09:05", rowText(rows, 0, R.id.tv_time));
+        assertEquals("8", rowText(rows, 1, R.id.tv_money));
+    }
+
+    /** Job 19: my red packets lists this year's with the year's totals; a row opens that red packet's detail; the year picker (its first year) lists that year's. */
+    @Test
+    public void myRedPacketsOfTheYear() {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        backend.store().addRedPacket(storeId, (year - 2) + "-06-01 09:00:00", "人民路1号", "50", 5);
+        String first = backend.store().addRedPacket(storeId, year + "-03-01 09:00:00", "人民路1号", "100", 10).id;
+        backend.store().addRedPacketReceiver(first, "小明", null, year + "-03-01 09:05:30", "12.5");
+        backend.store().addRedPacket(storeId, year + "-04-02 18:30:00", "中山路2号", "30.5", 3);
+        Activity screen = open(TitleAct.class, FrgHongbaoMy.class, "title", "我的红包");
+        ListAdapter rows = rows((MPageListView) screen.findViewById(R.id.mMPageListView), 2);
+        idleUntil(() -> text(screen, R.id.tv_money).equals("130.5"));
+        assertEquals(String.valueOf(year), text(screen, R.id.tv_year));
+        assertEquals("小店", text(screen, R.id.tv_nicheng));
+        assertEquals("2", text(screen, R.id.tv_packet_send));
+        assertEquals("30.5", rowText(rows, 0, R.id.tv_money));
+        assertEquals("18:30", rowText(rows, 0, R.id.tv_time));
+        assertEquals("1", rowText(rows, 1, R.id.tv_lingqu));
+        assertEquals("10", rowText(rows, 1, R.id.tv_total));
+        android.view.View row = rows.getView(1, null, new android.widget.FrameLayout(app));
+        row.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FrgHongbaoYue.class.getName(), next.getStringExtra("className"));
+        assertEquals(first, next.getStringExtra("mid"));
+        screen.findViewById(R.id.ll_year).performClick();
+        android.app.Dialog years = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        years.findViewById(R.id.btn_ok).performClick();
+        assertEquals(String.valueOf(year - 2), text(screen, R.id.tv_year));
+        rows = rows((MPageListView) screen.findViewById(R.id.mMPageListView), 1);
+        idleUntil(() -> text(screen, R.id.tv_money).equals("50"));
+        assertEquals("5", rowText(rows, 0, R.id.tv_total));
+    }
+
+    /** Job 18: the map picker locates the device, and its confirm returns the point's address and position. */
+    @Test
+    public void pickAPointOnTheMap() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.2741);
+        here.setLongitude(120.1551);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Activity screen = open(TitleAct.class, FrgPickAddress.class);
+        Address address = new Address(Locale.CHINA);
+        address.setAddressLine(0, "浙江省杭州市西湖区延安路1号");
+        shadowOf(geocoder(screen)).setFromLocation(Collections.singletonList(address));
+        assertEquals("选择地址", text(screen, R.id.m7_head_title));
+        idleUntil(() -> true);
+        screen.findViewById(R.id.m7_head_right).performClick();
+        idleUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("浙江省杭州市西湖区延安路1号", result.getStringExtra("area"));
+        LatLonPoint point = result.getParcelableExtra("latlng");
+        assertEquals(30.2741, point.getLatitude(), 1e-9);
+        assertEquals(120.1551, point.getLongitude(), 1e-9);
+    }
+
+    /** Job 21: the refund records list the store's refunded red packets, newest first, with a "+" amount. */
+    @Test
+    public void redPacketRefundRecords() {
+        backend.store().addReturnedRedPacket(storeId, "2026-12-01 10:00:00", "红包过期退还", "20");
+        backend.store().addReturnedRedPacket(storeId, "2026-12-03 08:00:00", "红包未领完退还", "7.5");
+        Activity screen = open(TitleAct.class, FrgHongbaoTuihuan.class);
+        ListAdapter rows = rows((MPageListView) screen.findViewById(R.id.mMPageListView), 2);
+        assertEquals("红包未领完退还", rowText(rows, 0, R.id.tv_title));
+        assertEquals("+7.5", rowText(rows, 0, R.id.tv_money));
+        assertEquals("2026-12-01 10:00:00", rowText(rows, 1, R.id.tv_time));
+    }
+
+    /** The Geocoder the picker's geocode search asks (Robolectric keeps addresses per Geocoder). */
+    static Geocoder geocoder(Activity screen) {
+        try {
+            Object fragment = ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.default_container);
+            java.lang.reflect.Field search = FrgPickAddress.class.getDeclaredField("geocoderSearch");
+            search.setAccessible(true);
+            Object geocodeSearch = search.get(fragment);
+            java.lang.reflect.Field geocoder = geocodeSearch.getClass().getDeclaredField("geocoder");
+            geocoder.setAccessible(true);
+            return (Geocoder) geocoder.get(geocodeSearch);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package org.achartengine.model;
+
+/**
+ * Stand-in for AChartEngine's {@code SeriesSelection} (AChartEngine is not on Maven Central): the
+ * point of a series that a touch on the chart was nearest to.
+ */
+public class SeriesSelection {
+    private final int seriesIndex;
+    private final int pointIndex;
+    private final double xValue;
+    private final double value;
+
+    public SeriesSelection(int seriesIndex, int pointIndex, double xValue, double value) {
+        this.seriesIndex = seriesIndex;
+        this.pointIndex = pointIndex;
+        this.xValue = xValue;
+        this.value = value;
+    }
+
+    public int getSeriesIndex() {
+        return seriesIndex;
+    }
+
+    public int getPointIndex() {
+        return pointIndex;
+    }
+
+    public double getXValue() {
+        return xValue;
+    }
+
+    public double getValue() {
+        return value;
+    }
+}
