@@ -74,32 +74,6 @@ public abstract class SocialTest extends BackendTest {
         return intent;
     }
 
-    /** Waits until a second click is no longer taken for a double click (500 ms). */
-    protected static void pause() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Every visible text under view. */
-    protected static List<String> texts(View view) {
-        List<String> found = new ArrayList<>();
-        collect(view, found);
-        return found;
-    }
-
-    private static void collect(View view, List<String> found) {
-        if (view.getVisibility() != View.VISIBLE)
-            return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            found.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                collect(((ViewGroup) view).getChildAt(i), found);
-    }
-
     /** The row of the list that shows text, once the list has it (header and footer rows count). */
     protected static View row(ListView list, String text) {
         idleUntil(() -> findRow(list, text) != null);

@@ -126,32 +126,6 @@ public abstract class ShareTest extends BackendTest {
         }
     }
 
-    /** Waits until a second click is no longer taken for a double click (500 ms). */
-    protected static void pause() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Every visible text under view. */
-    protected static List<String> texts(View view) {
-        List<String> found = new ArrayList<>();
-        collect(view, found);
-        return found;
-    }
-
-    private static void collect(View view, List<String> found) {
-        if (view.getVisibility() != View.VISIBLE)
-            return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            found.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                collect(((ViewGroup) view).getChildAt(i), found);
-    }
-
     /** Lays the screen out, as a frame would. */
     protected static void layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
