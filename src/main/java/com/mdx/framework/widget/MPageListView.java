@@ -46,6 +46,8 @@ public class MPageListView extends MPullListView implements AbsListView.OnScroll
 	private boolean delivered = false;
 
 	private int pageIndex = 1;
+	/** The number of the latest load. */
+	private int load;
 	private boolean firstLoad = true;
 	private View footView;
 	private AbsListView.OnScrollListener scrollListener;
@@ -173,7 +175,38 @@ public class MPageListView extends MPullListView implements AbsListView.OnScroll
 			request.setPageIndex(pageIndex);
 			request.setParams(params);
 		}
-		ApiDispatcher.dispatch(getContext(), this, requests.toArray(new ApiRequest[0]));
+		ApiDispatcher.dispatch(getContext(), new Load(++load), requests.toArray(new ApiRequest[0]));
+	}
+
+	/**
+	 * The owner of one load: it hands the answer on only while that load is the list's latest, so
+	 * the answer of a load that a reload replaced adds no rows.
+	 */
+	public final class Load
+	{
+		public boolean LoadingShow = true;
+		private final int number;
+
+		Load(int number)
+		{
+			this.number = number;
+		}
+
+		public void getMessage(ApiResponse response)
+		{
+			if (number == load)
+				MPageListView.this.getMessage(response);
+		}
+
+		public void pshow()
+		{
+		}
+
+		public void pdismiss()
+		{
+			if (number == load)
+				MPageListView.this.pdismiss();
+		}
 	}
 
 	public void getMessage(ApiResponse response)

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.app.taoxinstore.AppUtils;
 import com.app.taoxinstore.R;
@@ -196,11 +197,15 @@ public class MoneyJobsTest extends MoreBase {
         assertEquals("申请提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(((RadioButton) account.findViewById(R.id.duihuanzhlist_rbtn_dhzxin)).isChecked());
         assertEquals("0", text(account, R.id.duihuanzhlist_tv_price));
-        // RadioGroup.check tells its listener twice, so the draw log is asked for twice; the rows
-        // are the draws whichever answer came last
-        idleUntil(() -> list.getListAdapter() != null && list.getListAdapter().getCount() > 0
-                && rowText(list.getListAdapter(), 0, R.id.tv_state).equals("待审核"));
+        // RadioGroup.check tells its listener twice, so the draw log is asked for twice: only the
+        // latest load's answer makes rows
+        idleUntil(() -> {
+            ListAdapter shown = list.getListAdapter();
+            TextView state = shown == null || shown.getCount() == 0 ? null : (TextView) shown.getView(0, null, list).findViewById(R.id.tv_state);
+            return state != null && state.getText().toString().equals("待审核");
+        });
         ListAdapter draws = list.getListAdapter();
+        assertEquals(1, draws.getCount());
         assertEquals("35.00元", rowText(draws, 0, R.id.tv_shouru));
         assertEquals("待审核", rowText(draws, 0, R.id.tv_state));
 
