@@ -1,7 +1,12 @@
 package standin.backend;
 
 import com.daltetia.common.proto.MCouponList;
+import com.daltetia.common.proto.MPayMixOrder;
+import com.daltetia.common.proto.MUser;
+import com.daltetia.common.proto.MV2PayTypeDetail;
+import com.daltetia.common.proto.MV2PayTypeDetailList;
 import com.daltetia.common.proto.MRet;
+import com.daltetia.fx.proto.MRedPacketInfo;
 import com.daltetia.fx.proto.MStoreRedPacket;
 import com.daltetia.fx.proto.MStoreRedPacketDetail;
 import com.daltetia.fx.proto.MStoreRedPacketList;
@@ -15,7 +20,9 @@ import java.util.List;
 /**
  * Stand-in of the store's backend server (which can't be had): paying (issue 7). The store's cash
  * coupons (type 1 the unused ones, else the used ones), a page at a time; the red packets the store
- * sent in a year, with their totals; one red packet with its receivers; activating a paid red packet.
+ * sent in a year, with their totals; one red packet with its receivers; activating a paid red packet;
+ * paying for a red packet from the store's balance or through a payment platform; the payment rows (the
+ * balance, then Alipay and WeChat) and the paying account.
  */
 final class PayApis {
     private PayApis() {
@@ -26,6 +33,15 @@ final class PayApis {
         b.handle("MGetStoreGiveRedPacketSum", PayApis::redPacketSum);
         b.handle("MjiHuoRedPacket", PayApis::activateRedPacket);
         b.handle("MGetStoreRedPacketDetail", PayApis::redPacketDetail);
+        b.handle("MStoreToPay", PayApis::storeToPay);
+        b.handle("MV2BalancePayInfo", r -> new MV2PayTypeDetail("-1", "余额", "", -1, "", null));
+        b.handle("MV2PayTypeDetailList", r -> new MV2PayTypeDetailList(java.util.Arrays.asList(
+                new MV2PayTypeDetail("1", "支付宝", "", 1, "", null), new MV2PayTypeDetail("2", "微信支付", "", 2, "", null))));
+        b.handle("MGetUserInfo", r -> new MUser(r.shop.id, r.shop.info.name, r.shop.info.logo, null, null, null, r.shop.info.balance,
+                null, null, null, null, null, null, null, null, null, null));
+        b.handle("MGetRedPacketRateAndRange", r -> new MRedPacketInfo(null, r.store.redPacketStoreRate, null, null));
+        b.handle("MRedPacketSizer", r -> new MRet(0, r.store.redPacketSizer));
+        b.handle("MAddStroeRedPacket", PayApis::addStoreRedPacket);
         b.handle("MMyCashList", r -> new MCouponList(ListApis.page(r, r.store.cashCoupons(r.shop.id, !"1".equals(r.param("type"))))));
     }
 
@@ -78,5 +94,64 @@ final class PayApis {
             throw new Failure(1, "红包不存在");
         packet.active = true;
         return new MRet(0, "");
+    }
+
+    /**
+     * orderId (the store's red packet), useBalance (1 pays it all from the balance), platform (else the
+     * payment platform): from the balance, an amount over the balance is refused, else the balance
+     * goes down by it (a line in the money log) and the answer's platform is 0 (paid); through a platform
+     * nothing is paid here: the answer names the platform and the amount, for the app to pay there.
+     */
+    static Message storeToPay(Request r) throws Failure {
+        Store.RedPacket packet = r.store.redPacket(r.param("orderId"));
+        if (packet == null || !packet.storeId.equals(r.shop.id))
+            throw new Failure(1, "订单不存在");
+        BigDecimal amount = new BigDecimal(packet.amount);
+        if ("1".equals(r.param("useBalance"))) {
+            String balance = r.shop.info.balance;
+            if (amount.compareTo(new BigDecimal(balance == null || balance.isEmpty() ? "0" : balance)) > 0)
+                throw new Failure(1, "余额不足");
+            r.store.addMoneyLog(r.shop.id, java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                    "发红包", amount.toPlainString(), 2);
+            return new MPayMixOrder(packet.id, amount.toPlainString(), "", 0, null);
+        }
+        int platform = (int) Double.parseDouble(r.param("platform") == null || r.param("platform").isEmpty() ? "-1" : r.param("platform"));
+        if (platform <= 0)
+            throw new Failure(1, "请选择支付方式");
+        return new MPayMixOrder(packet.id, amount.toPlainString(), "", platform, null);
+    }
+
+    /**
+     * A store sends red packets (params amount, num, type, remark, img) to up to five places (lat,
+     * lng, rpAaddres and their _a.._d twins; a lat of 0.000000 is an unused place): one red packet a
+     * place, of amount (type 1, shared by the num packets) or num times amount (else), plus the
+     * store's fee. They wait for payment: the answer has their ids (comma-separated) and the total.
+     */
+    static Message addStoreRedPacket(Request r) throws Failure {
+        BigDecimal amount = new BigDecimal(r.param("amount"));
+        int num = (int) Double.parseDouble(r.param("num"));
+        if (amount.signum() <= 0 || num <= 0)
+            throw new Failure(1, "红包金额和个数要大于0");
+        if (Double.parseDouble(r.param("type")) != 1)
+            amount = amount.multiply(BigDecimal.valueOf(num));
+        amount = amount.multiply(BigDecimal.ONE.add(new BigDecimal(r.store.redPacketStoreRate).movePointLeft(2)))
+                .setScale(2, java.math.RoundingMode.HALF_UP);
+        String time = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        StringBuilder ids = new StringBuilder();
+        BigDecimal total = BigDecimal.ZERO;
+        for (String suffix : new String[] {"", "_a", "_b", "_c", "_d"}) {
+            String lat = r.param("lat" + suffix);
+            String address = r.param("rpAaddres" + suffix);
+            if (lat == null || Double.parseDouble(lat) == 0 || address == null || address.isEmpty())
+                continue;
+            Store.RedPacket packet = r.store.addRedPacket(r.shop.id, time, address, amount.toPlainString(), num);
+            if (ids.length() > 0)
+                ids.append(',');
+            ids.append(packet.id);
+            total = total.add(amount);
+        }
+        if (ids.length() == 0)
+            throw new Failure(1, "地点1地址不能为空");
+        return new MPayMixOrder(ids.toString(), total.toPlainString(), "", null, null);
     }
 }

@@ -662,6 +662,11 @@ public final class Store {
         return code == null ? null : sysParams.get(code);
     }
 
+    /** Red packets (issue 7): the service fee in percent a store pays on top of what it sends. */
+    public volatile String redPacketStoreRate = "0";
+    /** "1" when stores may aim red packets by age and sex (the app then shows those rows). */
+    public volatile String redPacketSizer = "0";
+
     /*
      * Paying (issue 7): each store's cash coupons and which of them it has used.
      */

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.a.a.g_2;
-import android.support.v4.app.f_2;
+import okio.ByteString;
 import android.text.Html;
 import android.view.View;
 import android.view.WindowManager;
@@ -252,43 +252,43 @@ public class FrgHongbaoSend extends BaseFrg {
         // If mFile is still null, a file named adv.png is created and added to mFileList, so the
         // upload always has a file. mFile then stays set, so it is added only once.
         if (mFile == null) {
-            mFile = new MFile(g.j.a(new byte[0]), "adv.png");
+            mFile = new MFile(ByteString.of(new byte[0]), "adv.png");
             mFileList.file.add(mFile);
         }
         //地点不能为空
-        if (g_2.a(tv_area_one, false)) {
+        if (g_2.isTextEmptyWithHint(tv_area_one, false)) {
             ActivityLauncher.showToast("地点1地址不能为空", getContext());
             return;
         }
         //金额不能为空或者0
-        if (g_2.a(et_money, true)) {
+        if (g_2.isTextEmptyWithHint(et_money, true)) {
             return;
         }
         // The zero-or-negative check runs first so that 0 gets the "enter an amount" message.
         // Values between 0 and 0.1 get the minimum-amount message.
-        if (Double.valueOf(g_2.b(et_money)) <= 0) {
+        if (Double.valueOf(g_2.getTrimmedText(et_money)) <= 0) {
             ActivityLauncher.showToast("请输入红包金额", getContext());
             return;
         }
-        if (Double.valueOf(g_2.b(et_money)) < 0.1) {
+        if (Double.valueOf(g_2.getTrimmedText(et_money)) < 0.1) {
             ActivityLauncher.showToast("红包金额不能低于0.1元", getContext());
             return;
         }
-        if (g_2.a(et_count, true)) {
+        if (g_2.isTextEmptyWithHint(et_count, true)) {
             return;
         }
-        if (Integer.valueOf(g_2.b(et_count)) <= 0) {
+        if (Integer.valueOf(g_2.getTrimmedText(et_count)) <= 0) {
             ActivityLauncher.showToast("红包个数要大于0个", getContext());
             return;
         }
-        num = Double.valueOf(g_2.b(et_count));
+        num = Double.valueOf(g_2.getTrimmedText(et_count));
         //计算单个红包金额别低于0.1
         if (type != 2)
-            if (Double.valueOf(g_2.b(et_money)) / num < 0.1) {
+            if (Double.valueOf(g_2.getTrimmedText(et_money)) / num < 0.1) {
                 ActivityLauncher.showToast("红包金额不能低于0.1元", getContext());
                 return;
             }
-        remark = g_2.b(et_hongbao_wenzi);
+        remark = g_2.getTrimmedText(et_hongbao_wenzi);
         // The packet is only created after the upload answers: MUploadFile sends the request and
         // passes the upload result's msg as its last argument.
         apiMUploadFile.request(getContext(), this, "MUploadFile", mFileList);
@@ -369,30 +369,30 @@ public class FrgHongbaoSend extends BaseFrg {
      * 4.
      */
     public int getTotalLocation() {
-        if (!g_2.a(tv_area_one)) {
+        if (!g_2.isTextEmpty(tv_area_one)) {
             totalLocation++;
         }
-        if (!g_2.a(tv_area_two)) {
+        if (!g_2.isTextEmpty(tv_area_two)) {
             totalLocation++;
         }
-        if (!g_2.a(tv_area_three)) {
+        if (!g_2.isTextEmpty(tv_area_three)) {
             totalLocation++;
         }
-        if (!g_2.a(tv_area_four)) {
+        if (!g_2.isTextEmpty(tv_area_four)) {
             totalLocation++;
         }
-        if (!g_2.a(tv_area_five)) {
+        if (!g_2.isTextEmpty(tv_area_five)) {
             totalLocation++;
         }
         return totalLocation;
     }
 
     public void loaddata() {
-        apiMUploadFile = f_2.b();
-        apiMAddStroeRedPacket = f_2.h();
-        apiMGetRedPacketRateAndRange = f_2.i();
+        apiMUploadFile = g_2.newUploadFile();
+        apiMAddStroeRedPacket = g_2.newAddStoreRedPacketApi();
+        apiMGetRedPacketRateAndRange = g_2.newGetRedPacketRateAndRangeApi();
         apiMGetRedPacketRateAndRange.getRedPacketRateAndRange(getContext(), this, "MGetRedPacketRateAndRange");
-        apiMRedPacketSizer = f_2.k();
+        apiMRedPacketSizer = g_2.newGetRedPacketSizerApi();
         apiMRedPacketSizer.getRedPacketSizer(getContext(), this, "MRedPacketSizer");
     }
 
@@ -519,10 +519,10 @@ public class FrgHongbaoSend extends BaseFrg {
             totalLocation = 0;
         }
         if (v.getId() == btn_delete_four.getId()) {//删除第四个
-            if (!g_2.a(tv_area_five)) {
+            if (!g_2.isTextEmpty(tv_area_five)) {
                 latFour = latFive;
                 lngFour = lngFive;
-                tv_area_four.setText(g_2.b(tv_area_five));
+                tv_area_four.setText(g_2.getTrimmedText(tv_area_five));
                 latFive = "0.000000";
                 lngFive = "0.000000";
                 tv_area_five.setText("");
@@ -537,14 +537,14 @@ public class FrgHongbaoSend extends BaseFrg {
         // Slot three takes the nearest later filled slot. If four is empty but five is filled,
         // five moves straight into three.
         if (v.getId() == btn_delete_three.getId()) {//删除第三个
-            if (!g_2.a(tv_area_four)) {
+            if (!g_2.isTextEmpty(tv_area_four)) {
                 latThree = latFour;
                 lngThree = lngFour;
-                tv_area_three.setText(g_2.b(tv_area_four));
-                if (!g_2.a(tv_area_five)) {
+                tv_area_three.setText(g_2.getTrimmedText(tv_area_four));
+                if (!g_2.isTextEmpty(tv_area_five)) {
                     latFour = latFive;
                     lngFour = lngFive;
-                    tv_area_four.setText(g_2.b(tv_area_five));
+                    tv_area_four.setText(g_2.getTrimmedText(tv_area_five));
                     latFive = "0.000000";
                     lngFive = "0.000000";
                     tv_area_five.setText("");
@@ -554,10 +554,10 @@ public class FrgHongbaoSend extends BaseFrg {
                     tv_area_four.setText("");
                 }
             } else {
-                if (!g_2.a(tv_area_five)) {
+                if (!g_2.isTextEmpty(tv_area_five)) {
                     latThree = latFive;
                     lngThree = lngFive;
-                    tv_area_three.setText(g_2.b(tv_area_five));
+                    tv_area_three.setText(g_2.getTrimmedText(tv_area_five));
                     latFive = "0.000000";
                     lngFive = "0.000000";
                     tv_area_five.setText("");
@@ -573,18 +573,18 @@ public class FrgHongbaoSend extends BaseFrg {
         // Slot two takes the nearest later filled slot among three, four and five. Each slot that
         // gives up its data takes the next filled one after it, and the last one moved is cleared.
         if (v.getId() == btn_delete_two.getId()) {//删除第二个
-            if (!g_2.a(tv_area_three)) {
+            if (!g_2.isTextEmpty(tv_area_three)) {
                 latTwo = latThree;
                 lngTwo = lngThree;
-                tv_area_two.setText(g_2.b(tv_area_three));
-                if (!g_2.a(tv_area_four)) {
+                tv_area_two.setText(g_2.getTrimmedText(tv_area_three));
+                if (!g_2.isTextEmpty(tv_area_four)) {
                     latThree = latFour;
                     lngThree = lngFour;
-                    tv_area_three.setText(g_2.b(tv_area_four));
-                    if (!g_2.a(tv_area_five)) {
+                    tv_area_three.setText(g_2.getTrimmedText(tv_area_four));
+                    if (!g_2.isTextEmpty(tv_area_five)) {
                         latFour = latFive;
                         lngFour = lngFive;
-                        tv_area_four.setText(g_2.b(tv_area_five));
+                        tv_area_four.setText(g_2.getTrimmedText(tv_area_five));
                         latFive = "0.000000";
                         lngFive = "0.000000";
                         tv_area_five.setText("");
@@ -594,10 +594,10 @@ public class FrgHongbaoSend extends BaseFrg {
                         tv_area_four.setText("");
                     }
                 } else {
-                    if (!g_2.a(tv_area_five)) {
+                    if (!g_2.isTextEmpty(tv_area_five)) {
                         latThree = latFive;
                         lngThree = lngFive;
-                        tv_area_three.setText(g_2.b(tv_area_five));
+                        tv_area_three.setText(g_2.getTrimmedText(tv_area_five));
                         latFive = "0.000000";
                         lngFive = "0.000000";
                         tv_area_five.setText("");
@@ -608,14 +608,14 @@ public class FrgHongbaoSend extends BaseFrg {
                     }
                 }
             } else {
-                if (!g_2.a(tv_area_four)) {
+                if (!g_2.isTextEmpty(tv_area_four)) {
                     latTwo = latFour;
                     lngTwo = lngFour;
-                    tv_area_two.setText(g_2.b(tv_area_four));
-                    if (!g_2.a(tv_area_five)) {
+                    tv_area_two.setText(g_2.getTrimmedText(tv_area_four));
+                    if (!g_2.isTextEmpty(tv_area_five)) {
                         latFour = latFive;
                         lngFour = lngFive;
-                        tv_area_four.setText(g_2.b(tv_area_five));
+                        tv_area_four.setText(g_2.getTrimmedText(tv_area_five));
                         latFive = "0.000000";
                         lngFive = "0.000000";
                         tv_area_five.setText("");
@@ -625,10 +625,10 @@ public class FrgHongbaoSend extends BaseFrg {
                         tv_area_four.setText("");
                     }
                 } else {
-                    if (!g_2.a(tv_area_five)) {
+                    if (!g_2.isTextEmpty(tv_area_five)) {
                         latTwo = latFive;
                         lngTwo = lngFive;
-                        tv_area_two.setText(g_2.b(tv_area_five));
+                        tv_area_two.setText(g_2.getTrimmedText(tv_area_five));
                         latFive = "0.000000";
                         lngFive = "0.000000";
                         tv_area_five.setText("");
@@ -649,7 +649,7 @@ public class FrgHongbaoSend extends BaseFrg {
         super.onResume();
         // Mirrors the enabling condition of calculateTotalMoney, so the button disabled by
         // onSendClick comes back when the user returns with the form still filled.
-        if (!g_2.a(tv_area_one) && !g_2.a(et_money) && !g_2.a(et_count) && !g_2.b(et_money).equals(".")) {
+        if (!g_2.isTextEmpty(tv_area_one) && !g_2.isTextEmpty(et_money) && !g_2.isTextEmpty(et_count) && !g_2.getTrimmedText(et_money).equals(".")) {
             btn_send.setEnabled(true);
             btn_send.setBackgroundResource(R.drawable.bt_sqjhb_h);
         }
@@ -659,7 +659,7 @@ public class FrgHongbaoSend extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context mContext) {
         super.setActionBar(actionBar, mContext);
         mHeadlayout.setTitle("我的红包");
-        mHeadlayout.setOnMenuClickListener(new HongbaoMyClickListener(this));
+        mHeadlayout.setRightClickListener(new HongbaoMyClickListener(this));
     }
 
     /**
@@ -667,16 +667,16 @@ public class FrgHongbaoSend extends BaseFrg {
      * Skipped slots keep whatever value the field already had.
      */
     public void setEveryRedpacketAddress() {
-        if (!g_2.b(tv_area_one).equals("") && !g_2.b(tv_area_one).equals("请选择地址"))
-            firstRedpacketAddress = g_2.b(tv_area_one);
-        if (!g_2.b(tv_area_two).equals("") && !g_2.b(tv_area_two).equals("请选择地址"))
-            secondRedpacketAddress = g_2.b(tv_area_two);
-        if (!g_2.b(tv_area_three).equals("") && !g_2.b(tv_area_three).equals("请选择地址"))
-            thirdRedpacketAddress = g_2.b(tv_area_three);
-        if (!g_2.b(tv_area_four).equals("") && !g_2.b(tv_area_four).equals("请选择地址"))
-            fourthRedpacketAddress = g_2.b(tv_area_four);
-        if (!g_2.b(tv_area_five).equals("") && !g_2.b(tv_area_five).equals("请选择地址"))
-            fifthRedpacketAddress = g_2.b(tv_area_five);
+        if (!g_2.getTrimmedText(tv_area_one).equals("") && !g_2.getTrimmedText(tv_area_one).equals("请选择地址"))
+            firstRedpacketAddress = g_2.getTrimmedText(tv_area_one);
+        if (!g_2.getTrimmedText(tv_area_two).equals("") && !g_2.getTrimmedText(tv_area_two).equals("请选择地址"))
+            secondRedpacketAddress = g_2.getTrimmedText(tv_area_two);
+        if (!g_2.getTrimmedText(tv_area_three).equals("") && !g_2.getTrimmedText(tv_area_three).equals("请选择地址"))
+            thirdRedpacketAddress = g_2.getTrimmedText(tv_area_three);
+        if (!g_2.getTrimmedText(tv_area_four).equals("") && !g_2.getTrimmedText(tv_area_four).equals("请选择地址"))
+            fourthRedpacketAddress = g_2.getTrimmedText(tv_area_four);
+        if (!g_2.getTrimmedText(tv_area_five).equals("") && !g_2.getTrimmedText(tv_area_five).equals("请选择地址"))
+            fifthRedpacketAddress = g_2.getTrimmedText(tv_area_five);
     }
 
     /**
@@ -689,24 +689,24 @@ public class FrgHongbaoSend extends BaseFrg {
         // totalLocation back to 0 right after this method, or the next call counts the filled
         // slots twice.
         int totalLocation = getTotalLocation();
-        if (!g_2.a(et_money) && !g_2.a(et_count) && !g_2.b(et_money).equals(".")) {
+        if (!g_2.isTextEmpty(et_money) && !g_2.isTextEmpty(et_count) && !g_2.getTrimmedText(et_money).equals(".")) {
             // A count of 0 is compared as a double here. It shows a message and a ￥0.00 total but
             // leaves the button state unchanged.
-            if (Double.valueOf(g_2.b(et_money)) < 0.1 || Double.valueOf(g_2.b(et_count)) == 0) {
-                g_2.c(getContext(), "金额不能低于0.1元，个数不能为0", 1);
+            if (Double.valueOf(g_2.getTrimmedText(et_money)) < 0.1 || Double.valueOf(g_2.getTrimmedText(et_count)) == 0) {
+                g_2.showCenteredToast(getContext(), "金额不能低于0.1元，个数不能为0", 1);
                 tv_total_money.setText("￥0.00");
                 return;
             }
             if (type == 1) {
                 // When type is 1, the amount is charged once per location, plus the fee. With 2
                 // locations, 10 yuan and rate 5, this is 2 * 10 * 1.05 = 21.0.
-                amountAfter = totalLocation * (Double.valueOf(g_2.b(et_money)) * (1 + rate / 100));
-                amount = g_2.b(et_money);
+                amountAfter = totalLocation * (Double.valueOf(g_2.getTrimmedText(et_money)) * (1 + rate / 100));
+                amount = g_2.getTrimmedText(et_money);
             } else {
                 // For any other type the amount is multiplied by the packet count as well. With 2
                 // locations, 3 packets, 10 yuan and rate 5, this is 2 * 3 * 10 * 1.05 = 63.0.
-                amountAfter = totalLocation * Integer.valueOf(g_2.b(et_count)) * (Double.valueOf(g_2.b(et_money)) * (1 + rate / 100));
-                amount = g_2.b(et_money);
+                amountAfter = totalLocation * Integer.valueOf(g_2.getTrimmedText(et_count)) * (Double.valueOf(g_2.getTrimmedText(et_money)) * (1 + rate / 100));
+                amount = g_2.getTrimmedText(et_money);
             }
             // Rounds to two decimals. For example 3.3333 becomes 333.33, rounds to 333, and ends
             // as 3.33.
@@ -726,7 +726,7 @@ public class FrgHongbaoSend extends BaseFrg {
      * kept as a string for the create request; on failure redpacketTypeId stays null.
      */
     public void MRedPacketSizer(ApiResponse response) {
-        if (response.getCode() == 0 && response.getData() != null) {
+        if (response.getErrorCode() == 0 && response.getData() != null) {
             MRet mRet = (MRet) response.getData();
             permission = mRet.msg;
             if (permission.equals("1")) {
@@ -742,7 +742,7 @@ public class FrgHongbaoSend extends BaseFrg {
      * Stores the store fee rate and shows it with a % sign in tv_tip_free.
      */
     public void MGetRedPacketRateAndRange(ApiResponse response) {
-        if (response.getCode() == 0 && response.getData() != null) {
+        if (response.getErrorCode() == 0 && response.getData() != null) {
             MRedPacketInfo mRedPacketInfo = (MRedPacketInfo) response.getData();
             rate = Double.valueOf(mRedPacketInfo.storeRate);
             tv_tip_free.setText(Html.fromHtml("收取 <font color=" + getContext().getResources().getColor(R.color.F10) + ">" + mRedPacketInfo.storeRate + " %</font>服务费"));
@@ -754,7 +754,7 @@ public class FrgHongbaoSend extends BaseFrg {
      * unused ones with "0.000000" coordinates.
      */
     public void MUploadFile(ApiResponse response) {
-        if (response.getCode() == 0 && response.getData() != null) {
+        if (response.getErrorCode() == 0 && response.getData() != null) {
             MRet mRet = (MRet) response.getData();
             setEveryRedpacketAddress();
             apiMAddStroeRedPacket.addStoreRedPacket(getContext(), this, "MAddStoreRedPacket",
@@ -772,7 +772,7 @@ public class FrgHongbaoSend extends BaseFrg {
      * from the store.
      */
     public void MAddStoreRedPacket(ApiResponse response) {
-        if (response.getCode() == 0 && response.getData() != null) {
+        if (response.getErrorCode() == 0 && response.getData() != null) {
             MPayMixOrder mPayMixOrder = (MPayMixOrder) response.getData();
             Intent intent = new Intent(getActivity(), PayTypeAct.class);
             intent.putExtra("ids", mPayMixOrder.ids);

@@ -19,8 +19,8 @@ final class AlipayPayThread extends Thread {
 
 	@Override
 	public final void run() {
-		com.alipay.sdk.app.d_2 alipay = new com.alipay.sdk.app.d_2(payTypeAct);
-		String result = alipay.a(payInfo);
+		com.alipay.sdk.app.PayTask alipay = new com.alipay.sdk.app.PayTask(payTypeAct);
+		String result = alipay.pay(payInfo);
 		Log.i("info", "result = " + result);
 		Message msg = new Message();
 		// what = 1 is the only code PayResultHandler parses.

@@ -38,24 +38,24 @@ final class PayResultHandler extends Handler {
 					if (resultStatus.equals("9000")) {
 						Toast.makeText(payTypeAct, "支付成功", Toast.LENGTH_SHORT).show();
 						payTypeAct.finish();
-						com.mdx.framework.a_2.b.a("ConfirmOrderAct", 1001, "");
+						com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 1001, "");
 						// Any type other than 2.0 opens FrgPaySuccess; 2.0 notifies
 						// FrgHongbaoSend, then FrgFxdsMain or FrgHongbaoMain depending on from.
 						if (payTypeAct.type != 2.0d) {
-							com.mdx.framework.g.c_2.a(payTypeAct.getContext(), FrgPaySuccess.class, TitleAct.class, new Object[]{"orderId", payTypeAct.ids, "from", Integer.valueOf(1)});
+							com.mdx.framework.util.ActivityLauncher.startActivity(payTypeAct.getContext(), FrgPaySuccess.class, TitleAct.class, new Object[]{"orderId", payTypeAct.ids, "from", Integer.valueOf(1)});
 						} else if ("store".equals(payTypeAct.from)) {
-							com.mdx.framework.a_2.b.a("FrgHongbaoSend",
+							com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgHongbaoSend",
 								1, payTypeAct.area);
-							com.mdx.framework.a_2.b.a("FrgFxdsMain",
+							com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgFxdsMain",
 								113,
 								payTypeAct.ids);
 						} else {
-							com.mdx.framework.a_2.b.a("FrgHongbaoSend",
+							com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgHongbaoSend",
 								1, payTypeAct.area);
-							com.mdx.framework.a_2.b.a("FrgHongbaoMain", 113,
+							com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgHongbaoMain", 113,
 									payTypeAct.ids + "," + payTypeAct.area
 											+ "," + payTypeAct.onlyHongbaoAmount);
-							com.mdx.framework.a_2.b.a("FrgWode", 11, null);
+							com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgWode", 11, null);
 						}
 					} else {
 						Toast.makeText(payTypeAct, "支付失败", Toast.LENGTH_SHORT).show();
@@ -65,7 +65,7 @@ final class PayResultHandler extends Handler {
 					// A missing marker or a null result throws above, and the raw result is shown
 					// in a dialog instead.
 					e.printStackTrace();
-					android.support.a.a.g_2.a(payTypeAct, "提示", result, R.drawable.infoicon);
+					android.support.a.a.g_2.showIconAlert(payTypeAct, "提示", result, R.drawable.infoicon);
 				}
 			}
 			super.handleMessage(msg);

@@ -178,7 +178,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 		initView();
 		loaddata();
 
-		msgApi = PayApiFactory.createApi((Context) getActivity(), (String) null);
+		msgApi = PayApiFactory.createApi((Context) this, (String) null);
 		req = new PayReq();
 		mHandler1 = new Handler(this);
 	}
@@ -283,7 +283,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 
 		ll_zh.setOnClickListener(v -> selectZh(v));
 		
-		android.support.a.a.g_2.n().request(getActivity(), this, "MGetUserInfo");
+		new com.daltetia.common.proto.request.GetUserInfo().request(this, this, "MGetUserInfo");
 	}
 
 	final void closeAct(View v) {
@@ -301,14 +301,14 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 		}
 		sb.append("key=");
 		sb.append("");
-		String appSign = android.support.a.a.g_2.d(sb.toString().getBytes());
+		String appSign = android.support.a.a.g_2.md5Hex(sb.toString().getBytes());
 		appSign = appSign.toUpperCase();
 		return appSign;
 	}
 
 	private String genNonceStr() {
 		Random random = new Random();
-		return android.support.a.a.g_2.d(String.valueOf(random.nextInt(10000)).getBytes());
+		return android.support.a.a.g_2.md5Hex(String.valueOf(random.nextInt(10000)).getBytes());
 	}
 
 	private void genPayReq() {
@@ -341,7 +341,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 	}
 
 	@SuppressLint("HandlerLeak")
-	Handler mHandler = new PayTypeHandler(this);
+	Handler mHandler = new PayResultHandler(this);
 
 	int startpay(final Activity act,final String tid,final int rqf){
 		return 0;
@@ -358,7 +358,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 
 			Log.i("ExternalPartner", "onItemClick");
 			String info = getNewOrderInfo();
-			String sign = android.support.a.a.g_2.i(info, AppHelper.privateKey);
+			String sign = android.support.a.a.g_2.rsaSign(info, AppHelper.privateKey);
 			sign = URLEncoder.encode(sign, "utf8");
 			info += "&sign=\"" + sign + "\"&" + getSignType();
 			Log.i("ExternalPartner", "start pay");
@@ -442,20 +442,20 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 	public void loaddata() {
 		useVip();
 		if ("store".equals(from)) {
-			apiMStoreToPay = android.support.a.a.g_2.A();
-			apiMFinish = android.support.a.a.g_2.F();
-			apiMMymoney = android.support.a.a.g_2.u();
-			apiMMymoney.request(getActivity(), this, "MMyMoney", 2d);
+			apiMStoreToPay = android.support.a.a.g_2.newStoreToPay();
+			apiMFinish = android.support.a.a.g_2.newFinishPayRequest();
+			apiMMymoney = android.support.a.a.g_2.newMyMoney();
+			apiMMymoney.request(this, this, "MMyMoney", 2d);
 		} else {
-			apiMTopay = android.support.a.a.g_2.z();
-			apiMFinish = android.support.a.a.g_2.F();
-			apiMMymoney = android.support.a.a.g_2.u();
-			apiMMymoney.request(getActivity(), this, "MMyMoney", 1d);
+			apiMTopay = android.support.a.a.g_2.newPayOrders();
+			apiMFinish = android.support.a.a.g_2.newFinishPayRequest();
+			apiMMymoney = android.support.a.a.g_2.newMyMoney();
+			apiMMymoney.request(this, this, "MMyMoney", 1d);
 
-			apiMMyCashList = android.support.a.a.g_2.t();
-			apiMMyCashList.send(getActivity(), this, "MMyCashList", 1d).setPage(1L).setPaging(true);
+			apiMMyCashList = android.support.a.a.g_2.newMyCashList();
+			apiMMyCashList.send(this, this, "MMyCashList", 1d).setPageIndex(1L);
 
-			apiMGetStoreCard = android.support.a.a.g_2.aE();
+			apiMGetStoreCard = android.support.a.a.g_2.newGetStoreCardApi();
 			apiMGetStoreCard.getStoreCard(getContext(), this, "MGetStoreCard", "", storeId);
 		}
 		resetYueChkState();
@@ -472,14 +472,14 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 				break;
 			case R.id.paytype_btnpay:
 				if (payType == -1 && useCard==0 && useMoney==0 && useVip==0) {
-					ActivityLauncher.toast("请选择支付方式", getContext());
+					ActivityLauncher.showToast("请选择支付方式", getContext());
 					return;
 				}
 
 				if ("store".equals(from)) {
-					apiMStoreToPay.request(getActivity(), this, "MStoreToPay",ids, useMoney, useCard, payType,type,"");
+					apiMStoreToPay.request(this, this, "MStoreToPay",ids, useMoney, useCard, payType,type,"");
 				} else {
-					apiMTopay.request(getActivity(), this, "", ids, useMoney, useCard, useVip, userCouponId,
+					apiMTopay.request(this, this, "", ids, useMoney, useCard, useVip, userCouponId,
 							payType, type, "","");
 				}
 				break;
@@ -492,7 +492,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 	}
 
 	public void V2MOrderDiscount(ApiResponse api) {
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			rent = (MVipDiscount) api.getData();
 			if (rent.level != null) {
 				paytype_tv_btie.setText("");
@@ -506,11 +506,11 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 	}
 
 	public void MMyMoney(ApiResponse api) {
-		if (api.getCode() == 0 && api.getData() != null) {
+		if (api.getErrorCode() == 0 && api.getData() != null) {
 			MUserMoney card = (MUserMoney) api.getData();
 			one_card = TextUtils.isEmpty(card.card) ? 0 : Double.valueOf(card.card);
 			tx_yue = TextUtils.isEmpty(card.balance) ? 0 : Double.valueOf(card.balance);
-			android.support.a.a.g_2.P().request(getActivity(), this, "MV2BalancePayInfo");
+			android.support.a.a.g_2.newV2BalancePayInfo().request(this, this, "MV2BalancePayInfo");
 
 			if (!"store".equals(from)) {
 				tv_yikatong_name.setText(one_card + "");
@@ -523,7 +523,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 	}
 
 	public void MV2BalancePayInfo(ApiResponse api){
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			MV2PayTypeDetail data = (MV2PayTypeDetail) api.getData();
 			listcards = new ArrayList<Object>();
 			data.id = "-1";
@@ -532,33 +532,33 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 			PayTypeItem item = new PayTypeItem(data);
 			listcards.add(item);
 
-			android.support.a.a.g_2.O().request(getActivity(), this, "MV2PayTypeDetailList");
+			android.support.a.a.g_2.newV2PayTypeDetailList().request(this, this, "MV2PayTypeDetailList");
 		}
 	}
 
 	public void MV2PayTypeDetailList(ApiResponse api){
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			MV2PayTypeDetailList data = (MV2PayTypeDetailList) api.getData();
 			for (int i = 0; i < data.list.size(); i++) {
 				PayTypeItem item = new PayTypeItem((MV2PayTypeDetail) data.list.get(i));
 				item.selected = false;
 				listcards.add(item);
 			}
-			mPayadapter = new TypedListAdapter(getActivity(), listcards);
+			mPayadapter = new TypedListAdapter(this, listcards);
 			paytype_listv_ptype.setAdapter(mPayadapter);
 		}
 
 	}
 
 	public void MMyCashList(ApiResponse api) {
-		if (api.getCode() == 0 && api.getData() != null) {
+		if (api.getErrorCode() == 0 && api.getData() != null) {
 			couponBuilder = (MCouponList) api.getData();
 			Double.valueOf(price).doubleValue();
 		}
 	}
 
 	public void MGetTwoPrice(ApiResponse api) {
-		if (api.getCode() == 0 && api.getData() != null) {
+		if (api.getErrorCode() == 0 && api.getData() != null) {
 			MPayMixOrder order = (MPayMixOrder) api.getData();
 			if (useMoney == 0) {
 				if (!(Double.valueOf(order.price) <= 0)) {
@@ -586,13 +586,13 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 	}
 
 	public void MFinishPay(ApiResponse api) {
-		if (api.getCode() == 0 && api.getData() != null) {
+		if (api.getErrorCode() == 0 && api.getData() != null) {
 
-			AppGlobals.FragmentNavigator.send("ConfirmOrderAct", 1001, "");
-			AppGlobals.FragmentNavigator.send("OrderListFragment", 100, "");
-			AppGlobals.FragmentNavigator.send("", 11, "");
-			AppGlobals.FragmentNavigator.send("FrgGoodsDetail", 103, null);
-			ActivityLauncher.toast("", getContext());
+			AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 1001, "");
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 100, "");
+			AppGlobals.cacheLoader.sendMessage("", 11, "");
+			AppGlobals.cacheLoader.sendMessage("FrgGoodsDetail", 103, null);
+			ActivityLauncher.showToast("", getContext());
 			finish();
 		}
 
@@ -606,7 +606,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 				break;
 			case 1010:
 				PayTypeItem item = ((PayTypeItem) obj);
-				payType = ((MV2PayTypeDetail) item.getData()).type;
+				payType = ((MV2PayTypeDetail) item.getTag()).type;
 				if (payType == -1) {
 					useYktong();
 				}else if(payType==1){
@@ -620,7 +620,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 
 				if (item.selected) {
 					for (int i = 0; i < mPayadapter.getCount(); i++) {
-						if (((MV2PayTypeDetail)((PayTypeItem) mPayadapter.getItems().get(i)).getData()).type != ((MV2PayTypeDetail) item.getData()).type) {
+						if (((MV2PayTypeDetail)((PayTypeItem) mPayadapter.getItems().get(i)).getTag()).type != ((MV2PayTypeDetail) item.getTag()).type) {
 							((PayTypeItem) mPayadapter.getItems().get(i)).selected = false;
 						}
 					}
@@ -643,13 +643,13 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 				finish();
 				if (type == 2 ) {
 					if (!"store".equals(from)) {
-						AppGlobals.FragmentNavigator.send("FrgHongbaoSend", 1, area);
+						AppGlobals.cacheLoader.sendMessage("FrgHongbaoSend", 1, area);
 						String strHongbaoOrderId = ids+","+area+","+onlyHongbaoAmount;
-						AppGlobals.FragmentNavigator.send("FrgHongbaoMain", 113, strHongbaoOrderId);
-						AppGlobals.FragmentNavigator.send("", 11, null);
+						AppGlobals.cacheLoader.sendMessage("FrgHongbaoMain", 113, strHongbaoOrderId);
+						AppGlobals.cacheLoader.sendMessage("", 11, null);
 					}else{
-						AppGlobals.FragmentNavigator.send("FrgHongbaoSend", 1, area);
-						AppGlobals.FragmentNavigator.send("", 113, ids);
+						AppGlobals.cacheLoader.sendMessage("FrgHongbaoSend", 1, area);
+						AppGlobals.cacheLoader.sendMessage("", 113, ids);
 					}
 				}else
 				ActivityLauncher.startActivity(getContext(), FrgPaySuccess.class, TitleAct.class, "orderId", ids,"from",1);
@@ -677,7 +677,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 
 	public void useVip(){
 		if(type!=2 && isptuan==1 && goodtype!=2)
-		android.support.a.a.g_2.G().request(getActivity(), this, "V2MOrderDiscount", ids);
+		android.support.a.a.g_2.newOrderDiscount().orderDiscount(this, this, "V2MOrderDiscount", ids);
 	}
 
 	public void useWxin() {
@@ -758,7 +758,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 	}
 
 	public void MGetUserInfo(ApiResponse data){
-		if (data.getCode() == 0) {
+		if (data.getErrorCode() == 0) {
 			MUser u = (MUser) data.getData();
 			if (u.vip != null) {
 				if (u.vip.intValue() == 1 || u.vip.intValue() == 2) {
@@ -799,7 +799,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 	}
 
 	public void MGetStoreCard(ApiResponse api) {
-		if (api.getCode() == 0 && api.getData() != null) {
+		if (api.getErrorCode() == 0 && api.getData() != null) {
 			MStoreCard mCard = (MStoreCard) api.getData();
 			if (!TextUtils.isEmpty(mCard.id)) {
 				cardId = mCard.id;
@@ -817,7 +817,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 	}
 
 	public void MStoreToPay(ApiResponse api) {
-		if (api.getCode() == 0 && api.getData() != null) {
+		if (api.getErrorCode() == 0 && api.getData() != null) {
 			MPayMixOrder order = (MPayMixOrder) api.getData();
 				if (order.platform.intValue() != 0) {
 					orderid = order.ids;
@@ -842,16 +842,16 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 					}
 				} else {
 					if (type == 2) {
-						AppGlobals.FragmentNavigator.send("FrgHongbaoSend", 1, area);
+						AppGlobals.cacheLoader.sendMessage("FrgHongbaoSend", 1, area);
 						finish();
-						AppGlobals.FragmentNavigator.send("", 113, this.ids);
+						AppGlobals.cacheLoader.sendMessage("", 113, this.ids);
 					}
 				}
 		}
 	}
 
 	public void MToPay(ApiResponse api) {
-		if (api.getCode() == 0 && api.getData() != null) {
+		if (api.getErrorCode() == 0 && api.getData() != null) {
 			MPayMixOrder order = (MPayMixOrder) api.getData();
 				if (order.platform.intValue() != 0) {
 					orderid = order.ids;
@@ -867,9 +867,9 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 
 					else if(order.platform.intValue()==11){
 						Intent it = new Intent();
-						it.setClass(getActivity(), OrderActivity.class);
+						it.setClass(this, OrderActivity.class);
 						it.putExtra("", order.ids);
-						getActivity().startActivityForResult(it,0);
+						this.startActivityForResult(it,0);
 					}
 
 					else if (order.platform.intValue() == 3) {
@@ -884,18 +884,18 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 				} else {
 					if (type == 1) {
 						setResult(RESULT_OK);
-						AppGlobals.FragmentNavigator.send("", 11, null);
+						AppGlobals.cacheLoader.sendMessage("", 11, null);
 						
-						AppGlobals.FragmentNavigator.send("OrderListFragment", 100, "");
+						AppGlobals.cacheLoader.sendMessage("OrderListFragment", 100, "");
 						ActivityLauncher.startActivity(getContext(), FrgPaySuccess.class, TitleAct.class, "orderId", ids,"from",1);
 						finish();
 					}
 					if (type == 2) {
-						AppGlobals.FragmentNavigator.send("FrgHongbaoSend", 1, area);
+						AppGlobals.cacheLoader.sendMessage("FrgHongbaoSend", 1, area);
 						finish();
 						String strHongbaoOrderId = ids+","+area+","+onlyHongbaoAmount;
-						AppGlobals.FragmentNavigator.send("FrgHongbaoMain", 113, strHongbaoOrderId);
-						AppGlobals.FragmentNavigator.send("", 11, null);
+						AppGlobals.cacheLoader.sendMessage("FrgHongbaoMain", 113, strHongbaoOrderId);
+						AppGlobals.cacheLoader.sendMessage("", 11, null);
 					}
 				}
 		}

@@ -17,7 +17,7 @@ public abstract class BaseFrg extends MFragment implements View.OnClickListener 
     public String title;
 
     void onBackClick(View v) {
-        android.support.a.a.g_2.a(getActivity());
+        android.support.a.a.g_2.hideSoftInput(getActivity());
         getActivity().finish();
     }
 

@@ -15,6 +15,6 @@ final class BaseFrgClickListener implements View.OnClickListener{
     }
     @Override
     public final void onClick(View view) {
-        BaseFrg.access$lambda$0(this.frg,view);
+        this.frg.onBackClick(view);
     }
 }

@@ -109,7 +109,7 @@ public class FrgPaySuccess extends BaseFrg {
         rl_fuliquandkou = (RelativeLayout) findViewById(R.id.rl_fuliquandkou);
 
         // Wrapped by ActivityLauncher; the listener reads storeId at click time, not now.
-        rl_store.setOnClickListener(ActivityLauncher.wrapClickListener(new PaySuccessStoreClickListener(this)));
+        rl_store.setOnClickListener(ActivityLauncher.clickListener(new PaySuccessStoreClickListener(this)));
 
         guagua_pay_tceng.setScratchListener(new GetCouponCallback(FrgPaySuccess.this));
 
@@ -135,7 +135,7 @@ public class FrgPaySuccess extends BaseFrg {
         initView();
         loaddata();
         // Only swaps the header image; see MSysParams.
-        g_2.i().a(getActivity(), this, "MSysParams");
+        g_2.newSysParams().request(getActivity(), this, "MSysParams");
     }
 
 
@@ -161,7 +161,7 @@ public class FrgPaySuccess extends BaseFrg {
         // The order path leaves the deduction rows as the layout sets them. The other paths show
         // them first, then hide the ones whose value comes back empty.
         if (from == 1) {
-            g_2.D().a(getContext(), this, "MOrderInfo", orderId);
+            g_2.newOrderInfo().request(getContext(), this, "MOrderInfo", orderId);
         } else {
             rl_vipdkou.setVisibility(View.VISIBLE);
             rl_hbaodkou.setVisibility(View.VISIBLE);
@@ -176,12 +176,12 @@ public class FrgPaySuccess extends BaseFrg {
                 // server's price.
                 if(storeid!=null){
                     tv_price.setText(strprice);
-                    f_2.x().a(getActivity(),this,"V2DirectPayInfo",orderid);
+                    g_2.newDirectPayInfoRequest().directPayInfo(getActivity(),this,"V2DirectPayInfo",orderid);
                     // The last argument differs by path: 1 here, 3 for orders, 7 for pay info, 6
                     // for scanned codes.
-                    g_2.T().a(getActivity(),this,"V2MGetShareRedPacketCouponInfo",storeid,null,2.0,1.);
+                    g_2.newGetShareRedPacketCouponInfo().getShareRedPacketCouponInfo(getActivity(),this,"V2MGetShareRedPacketCouponInfo",storeid,null,2.0,1.);
                 }else{ //扫码
-                    f_2.w().a(getActivity(), this, "V2UserQrPayInfo", strQr);
+                    g_2.newCouponMessage().couponMessage(getActivity(), this, "V2UserQrPayInfo", strQr);
                 }
 
             }
@@ -233,8 +233,8 @@ public class FrgPaySuccess extends BaseFrg {
                 tv_fuliquandkou_p.setText("¥ 0");
             }
                 // Points are requested for the order price; MGetMembershipPoint shows the result.
-                g_2.aH().a(getContext(),this,"MGetMembershipPoint",m.price);
-            g_2.T().a(getActivity(),this,"V2MGetShareRedPacketCouponInfo",m.id,null,2d,3d);
+                g_2.newGetMembershipPointApi().getMembershipPoint(getContext(),this,"MGetMembershipPoint",m.price);
+            g_2.newGetShareRedPacketCouponInfo().getShareRedPacketCouponInfo(getActivity(),this,"V2MGetShareRedPacketCouponInfo",m.id,null,2d,3d);
         }
     }
 
@@ -264,7 +264,7 @@ public class FrgPaySuccess extends BaseFrg {
             rl_vipdkou.setVisibility(View.VISIBLE);
             tv_vipdkou_p.setText("¥ "+mv2QrUserPayInfo.discountmoney);
             // The VIP label is fetched only when a discount row is shown.
-            g_2.n().a(getActivity(), this, "MGetUserInfo");
+            new com.daltetia.common.proto.request.GetUserInfo().request(getActivity(), this, "MGetUserInfo");
         }else{
             rl_vipdkou.setVisibility(View.GONE);
         }
@@ -276,7 +276,7 @@ public class FrgPaySuccess extends BaseFrg {
             rl_fuliquandkou.setVisibility(View.VISIBLE);
             tv_fuliquandkou_p.setText("¥ 0");
         }
-        g_2.aH().a(getContext(),this,"MGetMembershipPoint",mv2QrUserPayInfo.price);
+        g_2.newGetMembershipPointApi().getMembershipPoint(getContext(),this,"MGetMembershipPoint",mv2QrUserPayInfo.price);
     }
 
 
@@ -303,12 +303,12 @@ public class FrgPaySuccess extends BaseFrg {
         if (mv2CheckResult.coupon != null && !mv2CheckResult.coupon.equals("")) {
             rl_vipdkou.setVisibility(View.VISIBLE);
             tv_vipdkou_p.setText("¥ " + mv2CheckResult.coupon);
-            g_2.n().a(getActivity(), this, "MGetUserInfo");
+            new com.daltetia.common.proto.request.GetUserInfo().request(getActivity(), this, "MGetUserInfo");
         } else {
             rl_vipdkou.setVisibility(View.GONE);
         }
-        g_2.aH().a(getContext(),this,"MGetMembershipPoint",mv2CheckResult.price);
-        g_2.T().a(getActivity(),this,"V2MGetShareRedPacketCouponInfo",id,null,2d,7d);
+        g_2.newGetMembershipPointApi().getMembershipPoint(getContext(),this,"MGetMembershipPoint",mv2CheckResult.price);
+        g_2.newGetShareRedPacketCouponInfo().getShareRedPacketCouponInfo(getActivity(),this,"V2MGetShareRedPacketCouponInfo",id,null,2d,7d);
     }
 
     //***************************************************积分************************************************************
@@ -372,7 +372,7 @@ public class FrgPaySuccess extends BaseFrg {
         if(mv2QrUserPayInfo.discountmoney!=null&& !mv2QrUserPayInfo.discountmoney.equals("")){
             rl_vipdkou.setVisibility(View.VISIBLE);
             tv_vipdkou_p.setText("¥ "+mv2QrUserPayInfo.discountmoney);
-            g_2.n().a(getActivity(), this, "MGetUserInfo");
+            new com.daltetia.common.proto.request.GetUserInfo().request(getActivity(), this, "MGetUserInfo");
         }else{
             rl_vipdkou.setVisibility(View.GONE);
         }
@@ -386,8 +386,8 @@ public class FrgPaySuccess extends BaseFrg {
         }
 
         // Uses the scanned code, not an order id, as the key.
-        g_2.T().a(getActivity(),this,"V2MGetShareRedPacketCouponInfo",strQr,null,2d,6d);
-        g_2.aH().a(getContext(),this,"MGetMembershipPoint",mv2QrUserPayInfo.price);
+        g_2.newGetShareRedPacketCouponInfo().getShareRedPacketCouponInfo(getActivity(),this,"V2MGetShareRedPacketCouponInfo",strQr,null,2d,6d);
+        g_2.newGetMembershipPointApi().getMembershipPoint(getContext(),this,"MGetMembershipPoint",mv2QrUserPayInfo.price);
     }
 
     //****************************************************红包优惠券************************************************

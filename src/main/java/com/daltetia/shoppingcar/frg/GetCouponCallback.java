@@ -17,6 +17,6 @@ final class GetCouponCallback implements ScratchCompleteListener {
      */
     @Override
     public final void onScratchComplete() {
-        android.support.a.a.g_2.U().a(this.payPage.getActivity(), this.payPage, "V2MGetShareRedPacketCoupon", this.payPage.couponId);
+        android.support.a.a.g_2.newGetShareRedPacketCoupon().getShareRedPacketCoupon(this.payPage.getActivity(), this.payPage, "V2MGetShareRedPacketCoupon", this.payPage.couponId);
     }
 }

@@ -74,11 +74,11 @@ public final class PayTypeViewHolder extends ViewHolder {
 				// view changes only on the next bind.
 				paytype.selected = true;
 				// tell the payment screens which pay type was chosen
-				com.mdx.framework.a_2.b.a("FrgToStorePayAct", 1010,
+				com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgToStorePayAct", 1010,
 						paytype);
-				com.mdx.framework.a_2.b.a("PayTypeAct", 1010,
+				com.mdx.framework.AppGlobals.cacheLoader.sendMessage("PayTypeAct", 1010,
 						paytype);
-				com.mdx.framework.a_2.b.a("FrgClPayinfo", 1010,
+				com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgClPayinfo", 1010,
 						paytype);
 			}
 		});

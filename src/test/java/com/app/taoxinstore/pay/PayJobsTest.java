@@ -27,6 +27,7 @@ import com.app.taoxinstore.fragment.FrgHongbaoYue;
 import com.app.taoxinstore.fragment.FrgPickAddress;
 import com.amap.api.services.core.LatLonPoint;
 import com.daltetia.shoppingcar.act.MyCashCouponAct;
+import com.daltetia.shoppingcar.act.PayTypeAct;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.adapter.PlaceholderAdapter;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -199,5 +201,65 @@ public class PayJobsTest extends BackendTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    org.robolectric.android.controller.ActivityController<PayTypeAct> payScreen;
+
+    /** Closes the payment screen a test opened, so that it takes no more messages. */
+    @org.junit.After
+    public void closePayScreen() {
+        if (payScreen != null)
+            payScreen.pause().stop().destroy();
+    }
+
+    /** The payment screen as the red-packet screen opens it: a store's red packet (type 2) of amount, the balance shown. */
+    PayTypeAct payRedPacket(String packet, String amount, String balance) {
+        backend.store().shop(storeId).info.balance = balance;
+        Intent intent = new Intent(app, PayTypeAct.class).putExtra("ids", packet).putExtra("offline", "0")
+                .putExtra("alltotal", amount).putExtra("type", 2D).putExtra("from", "store");
+        payScreen = Robolectric.buildActivity(PayTypeAct.class, intent).setup();
+        PayTypeAct screen = payScreen.get();
+        idleUntil(() -> text(screen, R.id.tv_txyue_name).equals(Double.valueOf(balance) + ""));
+        return screen;
+    }
+
+    /** Job 52: a red packet paid from the balance: the balance goes down by its amount and the screen closes. */
+    @Test
+    public void payARedPacketFromTheBalance() {
+        String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
+        PayTypeAct screen = payRedPacket(packet, "100", "150");
+        screen.findViewById(R.id.ll_tx_yue).performClick();
+        screen.findViewById(R.id.paytype_btnpay).performClick();
+        idleUntil(screen::isFinishing);
+        assertEquals("50.00", backend.store().shop(storeId).info.balance);
+    }
+
+    /** Job 52: over the balance is refused: the server's message shows, the balance stays and the screen stays open. */
+    @Test
+    public void overTheBalanceIsRefused() {
+        String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
+        PayTypeAct screen = payRedPacket(packet, "100", "80");
+        screen.findViewById(R.id.ll_tx_yue).performClick();
+        screen.findViewById(R.id.paytype_btnpay).performClick();
+        idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("80", backend.store().shop(storeId).info.balance);
+        assertTrue(!screen.isFinishing());
+    }
+
+    /** Job 52: paying through Alipay stops at the blank merchant key: the app says so and nothing is paid. */
+    @Test
+    public void alipayStopsAtItsBlankMerchantKey() {
+        // the merchant key is blank in the source, so the app refuses before the pay SDK and
+        // nothing is paid
+        String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
+        PayTypeAct screen = payRedPacket(packet, "100", "150");
+        idleUntil(() -> screen.paytype_listv_ptype.getAdapter() != null && screen.paytype_listv_ptype.getAdapter().getCount() == 3);
+        ListAdapter rows = screen.paytype_listv_ptype.getAdapter();
+        assertEquals("支付宝", rowText(rows, 1, R.id.paychose_tv_name));
+        rows.getView(1, null, new android.widget.FrameLayout(app)).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.paytype_btnpay).performClick();
+        idleUntil(() -> "调用支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("150", backend.store().shop(storeId).info.balance);
     }
 }
