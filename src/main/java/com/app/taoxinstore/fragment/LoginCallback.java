@@ -3,12 +3,14 @@ package com.app.taoxinstore.fragment;
 import android.app.ProgressDialog;
 
 import com.alibaba.mobileim.channel.event.IWxCallback;
+import com.app.taoxinstore.AppUtils;
 import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.util.ActivityLauncher;
 
 /**
- * The IM sign-in result. From the loading screen, a signed-in store goes on to its home screen
- * and the loading screen closes; from the login screen, the progress dialog closes.
+ * The IM sign-in result. A signed-in store's IM id and password are kept (the home screen's
+ * message button waits for them); from the loading screen the store goes on to its home screen and
+ * the loading screen closes; from the login screen, the progress dialog closes.
  */
 final class LoginCallback implements IWxCallback {
     private final BaseFrg fragment;
@@ -26,10 +28,13 @@ final class LoginCallback implements IWxCallback {
 
     @Override
     public void onSuccess(Object... result) {
+        String imId = AppUtils.userId + "@store";
         if (progressDialog != null) {
+            AppUtils.saveIMCredentials(imId, imId);
             progressDialog.dismiss();
             return;
         }
+        ((FrgLoading) fragment).saveIdPasswordToLocal(imId, imId);
         ActivityLauncher.startActivity(fragment.getContext(), FrgFxdsHome.class, IndexAct.class);
         fragment.finish();
     }

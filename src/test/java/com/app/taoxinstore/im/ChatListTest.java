@@ -1,9 +1,11 @@
 package com.app.taoxinstore.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
@@ -14,6 +16,8 @@ import com.alibaba.mobileim.conversation.IYWConversationService;
 import com.app.taoxinstore.AppUtils;
 import com.app.taoxinstore.BackendTest;
 import com.app.taoxinstore.R;
+import com.app.taoxinstore.fragment.FrgFxdsHome;
+import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.LoadingAct;
 import com.mdx.framework.config.ApiConfig;
 import com.taobao.openimui.custom.CWxConversationActivity;
@@ -63,7 +67,12 @@ public class ChatListTest extends BackendTest {
         conversations.addUnreadMessage("buyer1");
         conversations.addUnreadMessage("buyer1");
         conversations.addUnreadMessage("buyer2");
-        Activity screen = Robolectric.buildActivity(SCWxConversationActivity.class, YWUtils.getSConversationActivityIntent(null)).setup().get();
+        // the home screen's message button
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), IndexAct.class).putExtra("className", FrgFxdsHome.class.getName());
+        Robolectric.buildActivity(IndexAct.class, home).setup().get().findViewById(R.id.clk_mImageButton_xiaoxi).performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SCWxConversationActivity.class.getName(), chat.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(SCWxConversationActivity.class, chat).setup().get();
         ListView list = screen.findViewById(R.id.conversation_list);
         assertEquals(View.GONE, screen.findViewById(R.id.progress).getVisibility());
         assertEquals("[交易物流消息, 通知消息, 互动消息, 福利券消息, buyer1 2, buyer2 1]", rows(list).toString());
