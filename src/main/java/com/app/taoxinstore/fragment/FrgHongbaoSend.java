@@ -199,7 +199,7 @@ public class FrgHongbaoSend extends BaseFrg {
         //处理各种金额变更
         {
             et_money.addTextChangedListener(new SendTextWatcherOne(this));
-            et_count.addTextChangedListener(new SendTextWatcherTwo(this));
+            et_count.addTextChangedListener(new SendTextWatcherOne(this));
         }
         {
             chk_tip_type.setOnCheckedChangeListener(new SendTypeCheckListener(this));
@@ -208,7 +208,7 @@ public class FrgHongbaoSend extends BaseFrg {
         }
         //点击更换图片
         {
-            miv_adv_before.setOnClickListener(new PhotoClickListenerTwo(this));
+            miv_adv_before.setOnClickListener(new PhotoClickListener(this));
             miv_adv.setOnClickListener(new PhotoClickListener(this));
         }
         //年龄和性别

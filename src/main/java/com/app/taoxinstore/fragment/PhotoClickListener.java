@@ -14,7 +14,7 @@ import java.nio.file.Files;
 import okio.ByteString;
 
 /**
- * The red packet's ad image: picks a photo, shows it and makes it the one file the
+ * The red packet's ad image (and its placeholder): picks a photo, shows it and makes it the one file the
  * send uploads.
  */
 final class PhotoClickListener implements View.OnClickListener, OnPhotoSelectedListener {

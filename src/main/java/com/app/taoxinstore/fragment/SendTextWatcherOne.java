@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Recomputes the red packet total whenever the amount text changes.
+ * Recomputes the red packet total whenever the amount or the count text changes.
  */
 final class SendTextWatcherOne implements TextWatcher {
     private FrgHongbaoSend fragment;
