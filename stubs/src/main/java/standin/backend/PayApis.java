@@ -21,6 +21,7 @@ import java.util.List;
  * Stand-in of the store's backend server (which can't be had): paying (issue 7). The store's cash
  * coupons (type 1 the unused ones, else the used ones), a page at a time; the red packets the store
  * sent in a year, with their totals; one red packet with its receivers; activating a paid red packet;
+ * the system parameters (none set here); points for a paid total (one a yuan); the scratch-card coupon of the store paid, taken once a user;
  * paying for a red packet from the store's balance or through a payment platform; the payment rows (the
  * balance, then Alipay and WeChat) and the paying account.
  */
@@ -42,6 +43,11 @@ final class PayApis {
         b.handle("MGetRedPacketRateAndRange", r -> new MRedPacketInfo(null, r.store.redPacketStoreRate, null, null));
         b.handle("MRedPacketSizer", r -> new MRet(0, r.store.redPacketSizer));
         b.handle("MAddStroeRedPacket", PayApis::addStoreRedPacket);
+        b.handle("MSysParams", r -> new com.daltetia.common.proto.MSysParams());
+        b.handle("MGetMembershipPoint", r -> new MRet(1, new BigDecimal(r.param("total")).intValue() + ""));
+        b.handle("V2MGetShareRedPacketCouponInfo", PayApis::shareCouponInfo);
+        b.handle("V2MGetShareRedPacketCoupon", r -> r.store.takeShareCoupon(r.shop.id, r.param("CouponId"))
+                ? new MRet(1, "") : new MRet(0, "已领取过"));
         b.handle("MMyCashList", r -> new MCouponList(ListApis.page(r, r.store.cashCoupons(r.shop.id, !"1".equals(r.param("type"))))));
     }
 
@@ -88,6 +94,20 @@ final class PayApis {
     }
 
     /** The store's red packet (param redPacketId), paid for, goes out: it is activated. */
+    /**
+     * The scratch coupon of the store paid (_0: the order at location 3, else the store): empty once
+     * the user has taken it.
+     */
+    static Message shareCouponInfo(Request r) {
+        String storeId = r.param("_0");
+        if ("3".equals(r.param("location"))) {
+            com.daltetia.common.proto.MOrder order = OrderApis.order(r, storeId);
+            storeId = order == null ? null : order.storeId;
+        }
+        com.daltetia.common.proto.MGetRedPacketCouponInfo coupon = r.store.shareCoupon(storeId, r.shop.id);
+        return coupon != null ? coupon : new com.daltetia.common.proto.MGetRedPacketCouponInfo();
+    }
+
     static Message activateRedPacket(Request r) throws Failure {
         Store.RedPacket packet = r.store.redPacket(r.param("redPacketId"));
         if (packet == null || !packet.storeId.equals(r.shop.id))

@@ -739,4 +739,24 @@ public final class Store {
     public synchronized RedPacket redPacket(String packetId) {
         return packetId == null ? null : redPackets.get(packetId);
     }
+
+    /** The coupon a store gives away on the payment-success screen's scratch card, and who took it. */
+    private final Map<String, com.daltetia.common.proto.MGetRedPacketCouponInfo> shareCoupons = new LinkedHashMap<>();
+    private final java.util.Set<String> shareCouponsTaken = new java.util.HashSet<>();
+
+    public synchronized void setShareCoupon(String storeId, com.daltetia.common.proto.MGetRedPacketCouponInfo coupon) {
+        coupon.couponId = newId();
+        shareCoupons.put(storeId, coupon);
+    }
+
+    /** The store's scratch-card coupon while the user has not taken it, else null. */
+    public synchronized com.daltetia.common.proto.MGetRedPacketCouponInfo shareCoupon(String storeId, String userId) {
+        com.daltetia.common.proto.MGetRedPacketCouponInfo coupon = shareCoupons.get(storeId);
+        return coupon == null || shareCouponsTaken.contains(userId + "/" + coupon.couponId) ? null : coupon;
+    }
+
+    /** Takes the coupon for the user: false when it was taken before. */
+    public synchronized boolean takeShareCoupon(String userId, String couponId) {
+        return shareCouponsTaken.add(userId + "/" + couponId);
+    }
 }

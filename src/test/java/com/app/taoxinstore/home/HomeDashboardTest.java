@@ -171,6 +171,17 @@ public class HomeDashboardTest extends BackendTest {
         assertTrue(shared, shared.contains("仪表店") && shared.contains("人民路1号"));
     }
 
+    /** Job 12: told that a red packet was paid (message 113), the home redeems it and says so. */
+    @Test
+    public void thePaidRedPacketIsRedeemedByTheHome() {
+        standin.backend.Store.RedPacket packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10);
+        IndexAct home = openHome();
+        idleUntil(() -> text(home, R.id.mTextView_3).equals("￥88.50"));
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgFxdsMain", 113, packet.id);
+        idleUntil(() -> packet.active);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_name));
+    }
+
     private IndexAct openHome() {
         Intent intent = new Intent(app, IndexAct.class).putExtra("className", FrgFxdsHome.class.getName());
         IndexAct home = Robolectric.buildActivity(IndexAct.class, intent).setup().get();

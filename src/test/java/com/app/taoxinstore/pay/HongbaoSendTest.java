@@ -17,6 +17,7 @@ import com.app.taoxinstore.fragment.FrgHongbaoSend;
 import com.app.taoxinstore.fragment.FrgPickAddress;
 import com.amap.api.services.core.LatLonPoint;
 import com.daltetia.shoppingcar.act.PayTypeAct;
+import com.daltetia.shoppingcar.dialog.DiaLocationCate;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.config.ApiConfig;
 
@@ -35,13 +36,7 @@ public class HongbaoSendTest extends BackendTest {
     @Test
     public void sendARedPacketToAPlace() {
         Application app = RuntimeEnvironment.getApplication();
-        idleUntil(() -> ApiConfig.get("MGetStoreInfo") != null);
-        String storeId = backend.store().addStore("send1", "pw", "小店");
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("userid", storeId)
-                .putString("verify", backend.store().openSession(storeId, null).verify).putInt("type", 0).commit();
-        AppUtils.loadSession();
-        AppUtils.type = 0;
-        AppUtils.storeInfo = backend.store().shop(storeId).info;
+        String storeId = logIn("send1");
         backend.store().redPacketStoreRate = "5";
 
         Activity screen = Robolectric.buildActivity(TitleAct.class,
@@ -69,5 +64,37 @@ public class HongbaoSendTest extends BackendTest {
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(PayTypeAct.class.getName(), pay.getComponent().getClassName());
         assertEquals("10.50", pay.getStringExtra("alltotal"));
+    }
+    /** Job 66: the age picker's wheel names the age in its title, and submitting puts it on the screen. */
+    @Test
+    public void theAgePickerTakesTheAgeOnTheWheel() {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn("send2");
+        backend.store().redPacketSizer = "1";
+        Activity screen = Robolectric.buildActivity(TitleAct.class,
+                new Intent(app, TitleAct.class).putExtra("className", FrgHongbaoSend.class.getName())).setup().get();
+        idleUntil(() -> screen.findViewById(R.id.ll_age).getVisibility() == android.view.View.VISIBLE);
+
+        screen.findViewById(R.id.chk_age_arrow).performClick();
+        DiaLocationCate picker = (DiaLocationCate) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("不限", picker.title.getText().toString());
+        picker.whell_cate.a(3);
+        assertEquals("20-30岁", picker.title.getText().toString());
+        picker.submit.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("20-30岁", ((TextView) screen.findViewById(R.id.tv_age)).getText().toString());
+        assertEquals(false, ((android.widget.CheckBox) screen.findViewById(R.id.chk_age_arrow)).isChecked());
+    }
+
+    /** A new store of that account, logged in as the start leaves it. */
+    private String logIn(String account) {
+        idleUntil(() -> ApiConfig.get("MGetStoreInfo") != null);
+        String storeId = backend.store().addStore(account, "pw", "小店");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("userid", storeId)
+                .putString("verify", backend.store().openSession(storeId, null).verify).putInt("type", 0).commit();
+        AppUtils.loadSession();
+        AppUtils.type = 0;
+        AppUtils.storeInfo = backend.store().shop(storeId).info;
+        return storeId;
     }
 }

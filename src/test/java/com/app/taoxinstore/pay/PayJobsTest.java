@@ -203,6 +203,29 @@ public class PayJobsTest extends BackendTest {
         }
     }
 
+    /** Job 54: the success screen shows the paid order, its points and the store's scratch coupon, as PayTypeAct opens it. */
+    @Test
+    public void theSuccessScreenShowsThePaidOrder() {
+        com.daltetia.common.proto.MOrder order = new com.daltetia.common.proto.MOrder();
+        order.price = "66";
+        order.storeName = "小店";
+        order.discountInfo = "3";
+        String orderId = backend.store().addOrder(storeId, order);
+        com.daltetia.common.proto.MGetRedPacketCouponInfo coupon = new com.daltetia.common.proto.MGetRedPacketCouponInfo();
+        coupon.full = 100;
+        coupon.value = 10;
+        coupon.type = 1;
+        backend.store().setShareCoupon(storeId, coupon);
+        Activity screen = Robolectric.buildActivity(TitleAct.class, new Intent(app, TitleAct.class)
+                .putExtra("className", com.daltetia.shoppingcar.frg.FrgPaySuccess.class.getName())
+                .putExtra("orderId", orderId).putExtra("from", 1)).setup().get();
+        idleUntil(() -> text(screen, R.id.tv_jifen).equals("66积分") && text(screen, R.id.paydetails_tv_jian).equals("减10元"));
+        assertEquals("66", text(screen, R.id.tv_price));
+        assertEquals("小店", text(screen, R.id.tv_store_name));
+        assertEquals("VIP用户，享最高折扣优惠", text(screen, R.id.tv_vipdkou_name));
+        assertEquals("满100", text(screen, R.id.paydetails_tv_man));
+    }
+
     org.robolectric.android.controller.ActivityController<PayTypeAct> payScreen;
 
     /** Closes the payment screen a test opened, so that it takes no more messages. */
