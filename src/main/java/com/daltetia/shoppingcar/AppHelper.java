@@ -34,8 +34,91 @@ public class AppHelper {
     /** The ids of the order being paid through WeChat. */
     public static String payType;
 
+    /** The address the address screens open for editing (AddAddressAct fills its form from it). */
+    public static com.daltetia.common.proto.MUserAddress selectedAddress;
+
+    /** The city the nearby-place search looks in (ActSelectAddress); blank: wherever the map is. */
+    public static String serverUrl = "";
+
     /** A price in yuan with two decimals. */
     public static String formatPrice(double price) {
         return new DecimalFormat("0.00").format(price);
+    }
+
+    /*
+     * The shopping-car module's own screens: the cart, the order confirmation and their pickers.
+     */
+
+    /** The goods id of the cart row bound last; the entry's "buy" button sends it as "goods". */
+    public static String sessionKey;
+
+    /** The unread chat messages the cart's header shows. */
+    public static int dialogState;
+
+    /** The store the confirmation screen's next coupon, pay-mode or delivery message is for. */
+    public static String couponCode;
+
+    /** The delivery options (MExpress) of the store being confirmed, for the delivery picker. */
+    public static java.util.List selectedCouponList;
+
+    /** The pay modes (Integer: 1 online, 2 on delivery) of the store being confirmed, for the pay-mode picker. */
+    public static java.util.List selectedGoodsList;
+
+    /**
+     * The user app's screen (a fragment shown in TitleAct) that pays the orders in "ids"; the
+     * store app sets none.
+     */
+    public static Class<?> addressActivityClass;
+
+    /** The user app's goods page a cart row opens; the store app sets none. */
+    public static Class<?> targetClass;
+
+    /** Each spec option id of the goods whose spec is being changed: its title and its image. */
+    public static java.util.HashMap paramMap = new java.util.HashMap(), resultCache = new java.util.HashMap();
+
+    /** Tells that the cart lines listed are no longer on sale (they are taken out of the cart). */
+    public static void showDownLineDialog(android.content.Context context, java.util.List<com.daltetia.shoppingcar.card.StoreInfoItem> items) {
+        StringBuilder titles = new StringBuilder();
+        for (com.daltetia.shoppingcar.card.StoreInfoItem item : items)
+            titles.append(item.getCart().title).append("\n");
+        new android.app.AlertDialog.Builder(context).setTitle("以下商品已下架")
+                .setMessage(titles.toString().trim()).setPositiveButton("确定", null).show();
+    }
+
+    /** Hides the soft keyboard the view's window shows. */
+    public static void hideKeyboard(android.content.Context context, android.view.View view) {
+        ((android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Opens the store's page in the user app (payActivityClass, with its "mid"); nothing for no store or when the app has none. */
+    public static void checkIsZero(String storeId) {
+        if (payActivityClass != null && !android.text.TextUtils.isEmpty(storeId) && !"0".equals(storeId))
+            com.mdx.framework.util.ActivityLauncher.startActivity(com.mdx.framework.ContextHolder.context, payActivityClass,
+                    com.mdx.framework.activity.TitleAct.class, "mid", storeId);
+    }
+
+    /**
+     * Opens the picker of the store in couponCode: its pay modes ("paytype", type the mode now
+     * chosen) or its delivery options ("express"); the choice goes back to the confirmation screen.
+     */
+    public static void showOptionDialog(android.content.Context context, int type, String status, android.widget.TextView view) {
+        context.startActivity(new android.content.Intent(context, com.daltetia.shoppingcar.act.ModeOfPayAct.class)
+                .putExtra("type", type).putExtra("status", status));
+    }
+
+    /** Lets the buyer pick one of the store's delivery days and times for the order card. */
+    public static void showTimeDialog(android.content.Context context, com.daltetia.common.proto.MShoppingCart cart,
+            final android.widget.TextView view, final com.daltetia.shoppingcar.card.ConfirmOrderItem item) {
+        final java.util.List<String> times = new java.util.ArrayList<>();
+        if (cart.time != null)
+            for (Object day : cart.time.day)
+                for (Object time : cart.time.time)
+                    times.add(day + " " + time);
+        new android.app.AlertDialog.Builder(context).setTitle("选择配送时间")
+                .setItems(times.toArray(new String[0]), (dialog, which) -> {
+                    view.setText(times.get(which));
+                    item.setPeisongTime(times.get(which));
+                }).show();
     }
 }

@@ -65,6 +65,10 @@ public final class Backend {
         OrderApis.register(this);
         PayApis.register(this);
         OuyuApis.register(this);
+        ShopAddressApis.register(this);
+        OuyuCardApis.register(this);
+        ShopOrderApis.register(this);
+        ShopCartApis.register(this);
     }
 
     /** Starts a server on port (0 = a free one) with an empty store. */

@@ -585,7 +585,7 @@ public final class SocialApis {
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + r.limit)));
     }
 
-    /** type 1 follows the user "_1", type 2 stops following. */
+    /** type 1 follows the user "_1", type 2 stops following (and ends an encounter module friendship). */
     static Message editFriend(Request r) {
         User me = data(r).user(me(r));
         String id = r.param("_1");
@@ -597,6 +597,8 @@ public final class SocialApis {
             me.follows.add(id);
         else
             me.follows.remove(id);
+        if (!"1".equals(r.param("type")))
+            r.store.ouyu().unfriend(me.id, id);
         return new MRet(0, "");
     }
 
@@ -844,7 +846,8 @@ public final class SocialApis {
                 ids.append(',');
             ids.append(r.store.addFile(file.file.toByteArray()));
         }
-        return new MRet(0, ids.toString());
+        // code 1: the encounter profile (FrgPersoninfo) adds the photo only on it; the others read msg
+        return new MRet(1, ids.toString());
     }
 
     static String text(String s) {

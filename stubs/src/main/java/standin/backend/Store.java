@@ -189,11 +189,27 @@ public final class Store {
         return ouyu;
     }
 
+    /** The encounter profiles of the ouyu module (OuyuCardApis), by user id. */
+    private final Map<String, OuyuCardApis.Profile> ouyuProfiles = new LinkedHashMap<>();
+
+    /** The user's encounter profile, empty until set. */
+    public synchronized OuyuCardApis.Profile ouyuProfile(String userId) {
+        return ouyuProfiles.computeIfAbsent(userId, id -> new OuyuCardApis.Profile());
+    }
+
     /** The store's goods, goods categories and the comments on the goods (OrderApis). */
     private final OrderApis.Data goods = new OrderApis.Data(this);
 
     public OrderApis.Data goods() {
         return goods;
+    }
+
+    /** The shopping-car module's address books, by store (ShopAddressApis). */
+    private final Map<String, List<com.daltetia.common.proto.MUserAddress>> addressBooks = new LinkedHashMap<>();
+
+    /** The store's delivery addresses, oldest first: the live list, which the handlers change. */
+    public synchronized List<com.daltetia.common.proto.MUserAddress> addressBook(String storeId) {
+        return addressBooks.computeIfAbsent(storeId, id -> new ArrayList<>());
     }
 
     private final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -758,5 +774,12 @@ public final class Store {
     /** Takes the coupon for the user: false when it was taken before. */
     public synchronized boolean takeShareCoupon(String userId, String couponId) {
         return shareCouponsTaken.add(userId + "/" + couponId);
+    }
+
+    /** The shopping-car module's carts and the sellers' quick notes (ShopCartApis). */
+    private final ShopCartApis.Data shopCart = new ShopCartApis.Data(this);
+
+    public ShopCartApis.Data shopCart() {
+        return shopCart;
     }
 }

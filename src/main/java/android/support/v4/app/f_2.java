@@ -38,4 +38,12 @@ public class f_2 {
     public static String f(String html) {
         return html.replace("\n", "<br>");
     }
+
+    /** Whether a login is stored (a user id and its token): the shopping car loads only then. */
+    public static boolean z() {
+        android.content.SharedPreferences prefs = android.preference.PreferenceManager
+                .getDefaultSharedPreferences(com.mdx.framework.ContextHolder.context);
+        return !android.text.TextUtils.isEmpty(prefs.getString("userid", ""))
+                && !android.text.TextUtils.isEmpty(prefs.getString("verify", ""));
+    }
 }

@@ -37,7 +37,7 @@ public final class MShoppingCart extends ProtoMessage
 	public String storeName; //门店名
 
 	@ProtoField(tag = 3, messageType = MCart.class, label = Message.Label.REPEATED)
-	public List goods; //商品列表
+	public List<MCart> goods; //商品列表
 
 	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer goodsNum; //商品数量
@@ -49,7 +49,7 @@ public final class MShoppingCart extends ProtoMessage
 	public MCoupon coupon; //优惠券
 
 	@ProtoField(tag = 7, messageType = MExpress.class, label = Message.Label.REPEATED)
-	public List express; //配送方式
+	public List<MExpress> express; //配送方式
 
 	/**
 	 * payType carries plain int32 values, not messages, unlike the other repeated fields.

@@ -17,7 +17,7 @@ public final class MShoppingCartList extends ProtoMessage
 	 * Each entry is a whole MShoppingCart; total here is separate from each cart's own total.
 	 */
 	@ProtoField(tag = 1, messageType = MShoppingCart.class, label = Message.Label.REPEATED)
-	public List cart;
+	public List<MShoppingCart> cart;
 
 	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String total;

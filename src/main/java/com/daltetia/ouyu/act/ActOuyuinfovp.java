@@ -21,7 +21,7 @@ import com.daltetia.common.proto.SShareMeetUser;
 import com.daltetia.common.proto.request.ShareMeetInfoRequest;
 import com.daltetia.common.proto.request.ShareMeetLikeUserRequest;
 import com.daltetia.ouyu.adapter2.StringListAdapter;
-import com.daltetia.ouyu.item.FixGridLayout;
+import com.landetia.view.FixGridLayout;
 import com.daltetia.ouyu.item.Headlayout;
 
 import java.util.ArrayList;
@@ -156,8 +156,8 @@ public class ActOuyuinfovp extends BaseAct {
         apilike = new ShareMeetLikeUserRequest();
 
         // Both buttons share onClick, which tells them apart by view id.
-        ouyuinfo_btndislike.setOnClickListener(ActivityLauncher.wrapClickListener(this));
-        ouyuinfo_btnlike.setOnClickListener(ActivityLauncher.wrapClickListener(this));
+        ouyuinfo_btndislike.setOnClickListener(ActivityLauncher.clickListener(this));
+        ouyuinfo_btnlike.setOnClickListener(ActivityLauncher.clickListener(this));
 
         head.leftView.setVisibility(View.VISIBLE);
         head.leftView.setOnClickListener(new InfoExitClickListener(this));
@@ -172,7 +172,7 @@ public class ActOuyuinfovp extends BaseAct {
      * apiinfo.
      */
     public void SShareMeetAddApply(ApiResponse api) {
-        ActivityLauncher.toast("发送成功", this.getContext());
+        ActivityLauncher.showToast("发送成功", this.getContext());
         apiinfo.shareMeetInfo(getActivity(), this, "SShareMeetInfo", userId);
     }
 

@@ -118,7 +118,7 @@ public final class ActOuyusplash extends com.daltetia.ouyu.act.SplashActivity
         this.head.setTitle("偶遇");
         try
         {
-            u cache = ImageUtils.cache;
+            u cache = ImageUtils.mediaFirst;
         }
         catch (Exception exception)
         {

@@ -2,7 +2,7 @@ package com.daltetia.ouyu.act;
 
 import android.view.View;
 
-import com.mdx.framework.AppFrame;
+import com.mdx.framework.AppGlobals;
 
 final class StatFinishClickListener
   implements View.OnClickListener
@@ -19,7 +19,7 @@ final class StatFinishClickListener
   {
     // 1001 is the code ActOuyusplash.disposeMsg maps to likeClicked. This screen closes
     // afterwards.
-    AppFrame.handlers.sendAll("ActOuyusplash", 1001, "1");
+    AppGlobals.cacheLoader.sendMessage("ActOuyusplash", 1001, "1");
     this.activity.getActivity().finish();
   }
 }

@@ -34,7 +34,7 @@ public final class FriendDataSource implements PageLoader {
 	@Override
 	public final BaseListAdapter createAdapter(Context context, ApiResponse response,
 			int pageIndex) {
-		if (response.code == 0 && response.data != null) {
+		if (response.errorCode == 0 && response.data != null) {
 			SUserList vs = (SUserList) response.data;
 			// A new list is built on every call, so users from earlier pages are not carried into
 			// the returned adapter.

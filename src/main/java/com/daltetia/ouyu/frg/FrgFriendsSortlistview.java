@@ -91,8 +91,10 @@ public class FrgFriendsSortlistview extends MFragment {
 		List mSortList = new ArrayList();
 		for (int i = 0; i < list.size(); i++) {
 			ContactItem sortModel = new ContactItem();
-			sortModel.setName(((SUser) list.get(i)).nickName);
-			sortModel.setId(((SUser) list.get(i)).id);
+			// ContactItem's accessors name other fields than they hold (ContactAdapter shows
+			// getSortLetter() as the row's name, getId() as its letter, getName() is the user id)
+			sortModel.setSortLetter(((SUser) list.get(i)).nickName);
+			sortModel.setName(((SUser) list.get(i)).id);
 			// 汉字转换成拼音
 			String pinyin = characterParser.toPinyin(((SUser) list.get(i)).nickName);
 			// The first character of the pinyin, upper-cased: "zhang" gives "Z". An empty pinyin
@@ -100,9 +102,9 @@ public class FrgFriendsSortlistview extends MFragment {
 			String sortString = pinyin.substring(0, 1).toUpperCase();
 			// 正则表达式，判断首字母是否是字母
 			if (sortString.matches("[A-Z]")) {
-				sortModel.setSortLetter(sortString.toUpperCase());
+				sortModel.setId(sortString.toUpperCase());
 			} else {
-				sortModel.setSortLetter("#");
+				sortModel.setId("#");
 			}
 
 			mSortList.add(sortModel);
@@ -115,7 +117,7 @@ public class FrgFriendsSortlistview extends MFragment {
 	 * loading flag stays set.
 	 */
 	public void SMyFriends(ApiResponse api) {
-		if (api.code == 0 && api.data != null) {
+		if (api.errorCode == 0 && api.data != null) {
 			LoadingShow = false;
 			SUserList suserList = (SUserList) api.data;
 			List AllList = suserList.users;

@@ -75,9 +75,9 @@ public class FrgPersongroupinfo extends BaseFrg {
 		mRelativeLayout_guanlianhuodong.setOnClickListener(ActivityLauncher
 				.clickListener(this));
 
-		mTextView_gonggao.addTextChangedListener(new NoticeTextWatcher(this));
-		persongroupinfo_tvqunming.addTextChangedListener(new GroupNameTextWatcher(this));
-		persongroupinfo_relayoutclear.setOnClickListener(new ClearClickListener(this));
+		mTextView_gonggao.addTextChangedListener(new GroupNoticeWatcher(this));
+		persongroupinfo_tvqunming.addTextChangedListener(new GroupNameWatcher(this));
+		persongroupinfo_relayoutclear.setOnClickListener(new ClearHistoryListener(this));
 	}
 
 	@Override
@@ -112,8 +112,8 @@ public class FrgPersongroupinfo extends BaseFrg {
 
 	public void SShareChatGroupInfo(ApiResponse data) {
 		if (data.errorCode == 0) {
-			if (data.result != null) {
-				rent = (SShareChatGroup) data.result;
+			if (data.data != null) {
+				rent = (SShareChatGroup) data.data;
 				persongroupinfo_mimghead.setImageSource((Object) rent.img);
 				persongroupinfo_tvname.setText(rent.name);
 				mTextView_leibie.setText(rent.cateName);
@@ -134,6 +134,8 @@ public class FrgPersongroupinfo extends BaseFrg {
 					// The blank user is added to the same list the adapter gets, so the owner's
 					// grid has one more item than there are members, for example 3 members give 4
 					// items.
+					// the parsed message's list is read-only: the grid gets a copy
+					rent.user = new java.util.ArrayList(rent.user);
 					rent.user.add(new SShareChatGroupUser());
 					adauser = new ChatGroupUserAdapter(getContext(), rent.user,
 							rent.id, this);
@@ -168,7 +170,7 @@ public class FrgPersongroupinfo extends BaseFrg {
 			apiapply.send(getActivity(), this, "SShareChatGroupApply", tribeId);
 		} else if (R.id.mRelativeLayout_guanlianhuodong == v.getId()) {
 			try {
-				u media = ImageUtils.media;
+				u media = ImageUtils.mediaFirst;
 				String id = rent.id;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -178,7 +180,7 @@ public class FrgPersongroupinfo extends BaseFrg {
 
 	public void SShareChatGroupApply(ApiResponse data) {
 		if (data.errorCode == 0) {
-			if (data.result != null) {
+			if (data.data != null) {
 				// The toast appears only for errorCode 0 with a non-null result.
 				Toast.makeText(getActivity(), "申请已提交", Toast.LENGTH_LONG).show();
 			}

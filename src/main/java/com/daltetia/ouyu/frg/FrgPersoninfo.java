@@ -26,7 +26,7 @@ import com.daltetia.common.proto.request.ShareMeetInfoEditRequest;
 import com.daltetia.common.proto.request.ShareMeetInfoRequest;
 import com.daltetia.common.proto.request.UploadFile;
 import com.daltetia.ouyu.ImageUtils;
-import com.daltetia.ouyu.item.FixGridLayout;
+import com.landetia.view.FixGridLayout;
 import com.daltetia.ouyu.item.Headlayout;
 
 import java.util.ArrayList;

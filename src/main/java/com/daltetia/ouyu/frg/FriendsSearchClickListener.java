@@ -12,7 +12,7 @@ final class FriendsSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The search box text goes out untrimmed, and an empty box is sent as an empty string.
-        sortlistview.apifriends.getMyFriends(sortlistview.getActivity(), sortlistview, "SMyFriends",
+        sortlistview.apifriends.send(sortlistview.getActivity(), sortlistview, "SMyFriends",
                 1D, sortlistview.sortlistview_edtsearch.getText().toString());
 
     }

@@ -3,6 +3,7 @@ package com.daltetia.ouyu.frg;
 import com.mdx.framework.widget.getphoto.OnPhotoSelectedListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.ouyu.ImageUtils;
+import okio.ByteString;
 
 final class PhotoPickedListener implements OnPhotoSelectedListener {
 	private FrgPersoninfo fragment;
@@ -13,7 +14,7 @@ final class PhotoPickedListener implements OnPhotoSelectedListener {
 	public void onPhotoSelected(String path, int width, int height) {
 		// A null path means no photo was picked, so nothing is sent.
 		if (path != null) {
-			g.j data = g.j.a(ImageUtils.readImageBytes(path));
+			ByteString data = ByteString.of(ImageUtils.readImageBytes(path));
 			MFile uploadFile = new MFile();
 			uploadFile.file = data;
 			uploadFile.fileName = "aa.jpg";
@@ -22,7 +23,7 @@ final class PhotoPickedListener implements OnPhotoSelectedListener {
 				fragment.flisesList.file.clear();
 			}
 			fragment.flisesList.file.add(uploadFile);
-			fragment.apifile.send(fragment.getActivity(),
+			fragment.apifile.request(fragment.getActivity(),
 					fragment, "MUploadFile",
 					fragment.flisesList);
 		}

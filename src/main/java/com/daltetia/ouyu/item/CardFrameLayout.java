@@ -1,5 +1,7 @@
 package com.daltetia.ouyu.item;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -43,7 +45,7 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	LinkedList cardQueue = new LinkedList();
 	private CardState firstCardState;
 	private Context context;
-	private com.e.a.d_2 animatorSet;
+	private AnimatorSet animatorSet;
 	Card topCard;
 	boolean animating;
 
@@ -147,7 +149,7 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 			e.printStackTrace();
 		}
 		if (localCard != null) {
-			animatorSet = new com.e.a.d_2();
+			animatorSet = new AnimatorSet();
 			Collection localCollection = buildAnimations();
 			int k;
 			if (liked)
@@ -156,10 +158,10 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 				k = -1;
 			// 800 px to the right for a like and to the left for a dislike, over 300 ms.
 			int l = 800 * k;
-			localCollection.add(com.e.a.s.a(localCard, "translationX",
+			localCollection.add(ObjectAnimator.ofFloat(localCard, "translationX",
 					new float[] { l }));
-			animatorSet.a(new SwipeAnimationListener(this, localCard));
-			animatorSet.c(300L).a(localCollection);
+			animatorSet.addListener(new SwipeAnimationListener(this, localCard));
+			animatorSet.setDuration(300L).playTogether(localCollection);
 			// With an overlay, the set is handed to OverlayFadeListener instead of being started
 			// here.
 			if (smile) {
@@ -169,14 +171,14 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 				else
 					view = topCard.getDislikeView();
 				view.setVisibility(0);
-				com.e.c.a_2.a(view, 0.8F);
+				view.setAlpha(0.8F);
 				Animation localMAnimationListener = fadeInAnimation;
-				com.e.a.d_2 localAnimatorSet = animatorSet;
+				AnimatorSet localAnimatorSet = animatorSet;
 				localMAnimationListener.setAnimationListener(new OverlayFadeListener(this,
 						localAnimatorSet));
 				view.startAnimation(fadeInAnimation);
 			} else {
-				animatorSet.a();
+				animatorSet.start();
 			}
 		}
 	}
@@ -241,7 +243,7 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 			card.setBackgroundListener(this);
 		}
 		card.setCardSource(cardSource);
-		com.e.a.d_2 animatorSet = new com.e.a.d_2();
+		AnimatorSet animatorSet = new AnimatorSet();
 		Collection collection = new ArrayList();
 		CardState state;
 		// The first card ever added fixes the base state that every later slot is offset from.
@@ -252,7 +254,7 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 			state = computeCardState(i);
 		}
 		collection.addAll(state.createAnimators(card));
-		animatorSet.a(collection);
+		animatorSet.playTogether(collection);
 		// Posted so the card is shown on the main thread, whatever thread calls addCard.
 		handler.post(new ShowCardRunnable(this, card, animatorSet));
 		cards.remove(cardSource);
@@ -263,8 +265,8 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	 * null entry.
 	 */
 	@Override
-	public final void animateCardsIn() {
-		animatorSet = new com.e.a.d_2();
+	public final void animateToStack() {
+		animatorSet = new AnimatorSet();
 		Collection collection = new ArrayList();
 		int j = 1;
 		while (true) {
@@ -278,8 +280,8 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 			collection.addAll(state.createAnimators(card));
 			j += 1;
 		}
-		animatorSet.a(collection);
-		animatorSet.c(300L).a();
+		animatorSet.playTogether(collection);
+		animatorSet.setDuration(300L).start();
 		// Any background is cast to CrossFadeDrawable; a null background skips the reverse fade.
 		CrossFadeDrawable fade = (CrossFadeDrawable) getBackground();
 		if (fade == null) {
@@ -293,13 +295,13 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	}
 
 	@Override
-	public final void setBottomBackground(Drawable bottomBg) {
+	public final void setBackDrawable(Drawable bottomBg) {
 		bottomBackground = bottomBg;
 		updateBackground();
 	}
 
 	@Override
-	public final void setTopBackground(Drawable topBg) {
+	public final void setFrontDrawable(Drawable topBg) {
 		topBackground = topBg;
 		updateBackground();
 	}
@@ -310,7 +312,7 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	final boolean isAnimating() {
 		if (animatorSet == null)
 			return false;
-		return animatorSet.c();
+		return animatorSet.isRunning();
 	}
 
 	/**
@@ -355,17 +357,17 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 			float f2 = previousState.f - state.f;
 			float f3 = Math.min(swipeProgress, 1.0F);
 			float f4 = state.f + f2 * f3;
-			com.e.c.a_2.d(card, f4);
+			card.setRotation(f4);
 			float f5 = previousState.a - state.a;
-			com.e.c.a_2.a(card, state.a + f5 * f3);
+			card.setAlpha(state.a + f5 * f3);
 			float f6 = previousState.d - state.d;
-			com.e.c.a_2.i(card, state.d + f6 * f3);
+			card.setTranslationX(state.d + f6 * f3);
 			float f7 = previousState.e - state.e;
-			com.e.c.a_2.j(card, state.e + f7 * f3);
+			card.setTranslationY(state.e + f7 * f3);
 			float f8 = previousState.i - state.i;
-			com.e.c.a_2.g(card, state.i + f8 * f3);
+			card.setScaleX(state.i + f8 * f3);
 			float f9 = previousState.j - state.j;
-			com.e.c.a_2.h(card, state.j + f9 * f3);
+			card.setScaleY(state.j + f9 * f3);
 			j += 1;
 		}
 		// The background fade follows the same progress as the cards.
@@ -375,12 +377,12 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	}
 
 	@Override
-	public final void onLiked() {
+	public final void swipeRight() {
 		swipeCard(true, false);
 	}
 
 	@Override
-	public final void onDisliked() {
+	public final void swipeLeft() {
 		swipeCard(false, false);
 	}
 

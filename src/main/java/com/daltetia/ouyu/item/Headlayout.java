@@ -16,7 +16,7 @@ import com.app.taoxinstore.R;
  * finishes the bound activity, the title and an optional right button.
  */
 public class Headlayout extends LinearLayout {
-	private Button backButton;
+	public Button leftView;
 	private TextView titleView;
 	private Button rightButton;
 
@@ -32,14 +32,14 @@ public class Headlayout extends LinearLayout {
 
 	private void initViews() {
 		LayoutInflater.from(getContext()).inflate(R.layout.ouyu_headlayout, this);
-		backButton = (Button) findViewById(R.id.ouyuhead_btnback);
+		leftView = (Button) findViewById(R.id.ouyuhead_btnback);
 		titleView = (TextView) findViewById(R.id.ouyuhead_tvtitle);
 		rightButton = (Button) findViewById(R.id.ouyuhead_btnright);
 	}
 
 	/** The back button finishes activity. */
 	public void bindActivity(final Activity activity) {
-		backButton.setOnClickListener(new OnClickListener() {
+		leftView.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				activity.finish();

@@ -21,13 +21,13 @@ final class TribeUserClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.holder.isAddButton) {
-            ActivityLauncher.launch(this.holder.context, FrgCreattribe.class, NoTitleAct.class, "mid", this.holder.userId);
+            ActivityLauncher.startActivity(this.holder.context, FrgCreattribe.class, NoTitleAct.class, "mid", this.holder.userId);
             return;
         }
         // Member taps only read fields here. Any exception, such as one from a null user, is
         // swallowed, so the tap does nothing.
         try {
-            android.support.v4.media.u media = ImageUtils.mediaHandle;
+            android.support.v4.media.u media = ImageUtils.mediaFirst;
             String id = this.holder.user.id;
         } catch (Exception e) {
         }

@@ -179,11 +179,11 @@ public class ActSelectAddress extends Activity implements
 			showMarker();
 			// Listeners are set before the search so its results reach onNearbySearched and
 			// onKeywordSearched.
-			geocodeHelper.setNearbyListener(ActSelectAddressNearbyListener.create(this));
-			geocodeHelper.setKeywordListener(ActSelectAddressKeywordListener.create(this));
+			geocodeHelper.setPrimaryPoiCallback(ActSelectAddressPoiListener.create(this));
+			geocodeHelper.setSecondaryPoiCallback(ActSelectAddressPoiListener2.create(this));
 			geocodeHelper.searchPoiNearby(category, city,
 					new LatLonPoint(latitude, longitude));
-			geocodeHelper.stopLocation();
+			geocodeHelper.pauseLocation();
 		}
 	}
 
@@ -223,9 +223,9 @@ public class ActSelectAddress extends Activity implements
 		params.gravity = Gravity.TOP;
 		searchDialog.getWindow().setAttributes(params);
 		searchDialog.setCanceledOnTouchOutside(false);
-		keywordEdit.addTextChangedListener(new SearchTextWatcher(this, keywordEdit));
-		searchListView.setOnItemClickListener(ActSelectAddressSearchItemClickListener.create(this));
-		cancelText.setOnClickListener(ActSelectAddressCancelListener.create(this));
+		keywordEdit.addTextChangedListener(new ActSelectAddressTextWatcher(this, keywordEdit));
+		searchListView.setOnItemClickListener(ActSelectAddressItemClickListener2.create(this));
+		cancelText.setOnClickListener(ActSelectAddressClickListener2.create(this));
 		searchDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 		searchDialog.show();
 	}

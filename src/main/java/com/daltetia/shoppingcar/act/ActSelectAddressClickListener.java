@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Forwards clicks to ActSelectAddress.access$7800 for actSelectAddress with the clicked view;
+ * Forwards clicks to ActSelectAddress.onSearchClick with the clicked view;
  * build it with create.
  */
 final class ActSelectAddressClickListener implements android.view.View.OnClickListener {
@@ -20,6 +20,6 @@ final class ActSelectAddressClickListener implements android.view.View.OnClickLi
 
 	@Override
 	public final void onClick(View view) {
-		ActSelectAddress.access$7800(actSelectAddress, view);
+		actSelectAddress.onSearchClick(view);
 	}
 }

@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Forwards clicks to ActSelectAddress.access$7900 for actSelectAddress with the clicked view;
+ * Forwards clicks to ActSelectAddress.onCancelClick with the clicked view;
  * build it with create.
  */
 final class ActSelectAddressClickListener2 implements android.view.View.OnClickListener {
@@ -20,6 +20,6 @@ final class ActSelectAddressClickListener2 implements android.view.View.OnClickL
 
 	@Override
 	public final void onClick(View view) {
-		ActSelectAddress.access$7900(actSelectAddress, view);
+		actSelectAddress.onCancelClick(view);
 	}
 }

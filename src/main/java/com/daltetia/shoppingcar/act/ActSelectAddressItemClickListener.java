@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Forwards item clicks, with adapter view, view, position and id, to ActSelectAddress.access$7100;
+ * Forwards item clicks, with adapter view, view, position and id, to ActSelectAddress.onAddressItemClick;
  * build it with create.
  */
 final class ActSelectAddressItemClickListener implements android.widget.AdapterView.OnItemClickListener {
@@ -21,6 +21,6 @@ final class ActSelectAddressItemClickListener implements android.widget.AdapterV
 
 	@Override
 	public final void onItemClick(AdapterView adapterview, View view, int i, long l) {
-		ActSelectAddress.access$7100(actSelectAddress, adapterview, view, i, l);
+		actSelectAddress.onAddressItemClick(adapterview, view, i, l);
 	}
 }

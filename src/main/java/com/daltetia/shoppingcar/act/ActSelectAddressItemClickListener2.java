@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Forwards item clicks, with adapter view, view, position and id, to ActSelectAddress.access$7600;
+ * Forwards item clicks, with adapter view, view, position and id, to ActSelectAddress.onSearchItemClick;
  * build it with create.
  */
 final class ActSelectAddressItemClickListener2 implements android.widget.AdapterView.OnItemClickListener {
@@ -21,6 +21,6 @@ final class ActSelectAddressItemClickListener2 implements android.widget.Adapter
 
 	@Override
 	public final void onItemClick(AdapterView adapterview, View view, int i, long l) {
-		ActSelectAddress.access$7600(actSelectAddress, adapterview, view, i, l);
+		actSelectAddress.onSearchItemClick(adapterview, view, i, l);
 	}
 }

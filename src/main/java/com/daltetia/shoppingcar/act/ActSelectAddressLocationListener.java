@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation;
 import com.daltetia.shoppingcar.util.LocationCallback;
 
 /**
- * Passes each location fix and its city to ActSelectAddress.access$7200 for actSelectAddress;
+ * Passes each location fix and its city to ActSelectAddress.onLocationResult;
  * build it with create.
  */
 final class ActSelectAddressLocationListener implements LocationCallback {
@@ -21,6 +21,6 @@ final class ActSelectAddressLocationListener implements LocationCallback {
 
 	@Override
 	public final void onLocated(AMapLocation aMapLocation, String city) {
-		 ActSelectAddress.access$7200(actSelectAddress, aMapLocation, city);
+		 actSelectAddress.onLocationResult(aMapLocation, city);
 	}
 }

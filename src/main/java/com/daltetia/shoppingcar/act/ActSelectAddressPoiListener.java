@@ -4,7 +4,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.daltetia.shoppingcar.util.PoiResultCallback;
 
 /**
- * Hands each POI search result to ActSelectAddress.access$7300 for actSelectAddress; build it with
+ * Hands each POI search result to ActSelectAddress.onNearbySearched; build it with
  * create.
  */
 final class ActSelectAddressPoiListener implements PoiResultCallback {
@@ -21,6 +21,6 @@ final class ActSelectAddressPoiListener implements PoiResultCallback {
 
 	@Override
 	public final void onPoiResult(PoiResult poiresult) {
-		 ActSelectAddress.access$7300(actSelectAddress, poiresult);
+		 actSelectAddress.onNearbySearched(poiresult);
 	}
 }

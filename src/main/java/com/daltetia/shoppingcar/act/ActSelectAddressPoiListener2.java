@@ -4,7 +4,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.daltetia.shoppingcar.util.PoiResultCallback;
 
 /**
- * Hands each POI search result to ActSelectAddress.access$7700 for actSelectAddress; build it with
+ * Hands each POI search result to ActSelectAddress.onKeywordSearched; build it with
  * create.
  */
 final class ActSelectAddressPoiListener2 implements PoiResultCallback {
@@ -21,6 +21,6 @@ final class ActSelectAddressPoiListener2 implements PoiResultCallback {
 
 	@Override
 	public final void onPoiResult(PoiResult poiResult) {
-		ActSelectAddress.access$7700(actSelectAddress, poiResult);
+		actSelectAddress.onKeywordSearched(poiResult);
 	}
 }

@@ -25,7 +25,7 @@ final class ActSelectAddressTextWatcher implements TextWatcher {
 	 */
 	@Override
 	public final void afterTextChanged(Editable arg0) {
-		actSelectAddress.geocodeHelper.search(
+		actSelectAddress.geocodeHelper.searchPoi(
 				editText.getText().toString(), actSelectAddress.city);
 	}
 

@@ -92,7 +92,7 @@ public class AddAddressAct extends MActivity implements View.OnClickListener,
 	
 	//点击返回按钮后关闭当前的activity
 	final void onBackClick(View v) {
-		getActivity().finish();
+		this.finish();
 	}
 	
 	//默认选项点击事件，点击带默认选项
@@ -127,10 +127,10 @@ public class AddAddressAct extends MActivity implements View.OnClickListener,
 	public void MEditAddress(ApiResponse api) {
 		if (api.getErrorCode() == 0 && api.getData() != null) {
 			LoadingShow = false;
-			getActivity().finish();
-			AppGlobals.FragmentNavigator.sendMessage("DeliveryAddressAct", 101, "");
-			AppGlobals.FragmentNavigator.sendMessage("MyAddressListAct", 101, "");
-			AppGlobals.FragmentNavigator.sendMessage("FrgGeren", 101, "");
+			this.finish();
+			AppGlobals.cacheLoader.sendMessage("DeliveryAddressAct", 101, "");
+			AppGlobals.cacheLoader.sendMessage("MyAddressListAct", 101, "");
+			AppGlobals.cacheLoader.sendMessage("FrgGeren", 101, "");
 		}
 	}
 
@@ -170,7 +170,7 @@ public class AddAddressAct extends MActivity implements View.OnClickListener,
 			return;
 		}
 		if (addaddress_edtaddress.getText().toString().trim().equals("")) {
-			Toast.makeText(getActivity(), "\u8bf7\u586b\u5199\u8be6\u7ec6\u5730\u5740", Toast.LENGTH_LONG).show();
+			Toast.makeText(this, "\u8bf7\u586b\u5199\u8be6\u7ec6\u5730\u5740", Toast.LENGTH_LONG).show();
 			return;
 		}
 		if (addaddress_edtname.getText().toString().trim().equals("")) {
@@ -190,7 +190,7 @@ public class AddAddressAct extends MActivity implements View.OnClickListener,
 		if (addressId == null) {
 			addressId = "";
 		}
-		apiedtaddress.editAddress(getActivity(), this, "MEditAddress",
+		apiedtaddress.editAddress(this, this, "MEditAddress",
 				addaddress_tvaddresschoice.getText().toString().trim(),
 				addaddress_edtaddress.getText().toString().trim(),
 				addaddress_edtphone.getText().toString().trim(),
@@ -207,13 +207,13 @@ public class AddAddressAct extends MActivity implements View.OnClickListener,
 		/**
 		 * 传递地址ID
 		 * */
-		Intent intent = getActivity().getIntent();
+		Intent intent = this.getIntent();
 		// If the extra is missing it defaults to 0, which starts with the default box unchecked.
 		fromisCheck = intent.getIntExtra("ischeck", 0);
 		addressId = intent.getStringExtra("addressid");
 		findVMethod();
 		LoadingShow = true;
-		apiedtaddress = android.support.a.a.g_2.x();
+		apiedtaddress = android.support.a.a.g_2.newEditAddress();
 		addaddress_btnconfrim.setOnClickListener(this);
 		addaddress_relayoutquyu.setOnClickListener(this);
 		if (fromisCheck == 0) {
@@ -260,7 +260,6 @@ public class AddAddressAct extends MActivity implements View.OnClickListener,
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (data != null) {
-			getActivity();
 			if (resultCode == RESULT_OK && requestCode == KEY_ADDRESS_RESULT) {
 				// Reads the PoiItem that ActSelectAddress stores under "data". The shown area is
 				// province, city, district and snippet joined with no separator.
@@ -296,7 +295,7 @@ public class AddAddressAct extends MActivity implements View.OnClickListener,
 			// 跳转地址选择页面
 			Intent active = new Intent(getContext(), ActSelectAddress.class);
 			// Started with KEY_ADDRESS_RESULT, so the pick comes back through onActivityResult.
-			getActivity().startActivityForResult(active, KEY_ADDRESS_RESULT);
+			this.startActivityForResult(active, KEY_ADDRESS_RESULT);
 		}
 	}
 }

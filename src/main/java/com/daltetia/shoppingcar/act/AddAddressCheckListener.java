@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.widget.CompoundButton;
 
 /**
- * Forwards check changes, button and new state, to addAddressAct._lambda$initView$0; build it with
+ * Forwards check changes, button and new state, to addAddressAct.onDefaultChecked; build it with
  * create.
  */
 final class AddAddressCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
@@ -20,6 +20,6 @@ final class AddAddressCheckListener implements android.widget.CompoundButton.OnC
 
 	@Override
 	public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-		addAddressAct._lambda$initView$0(compoundbutton, flag);
+		addAddressAct.onDefaultChecked(compoundbutton, flag);
 	}
 }

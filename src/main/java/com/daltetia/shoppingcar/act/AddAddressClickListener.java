@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Forwards clicks to addAddressAct._lambda$findVMethod$1 with the clicked view; build it with
+ * Forwards clicks to addAddressAct.onBackClick with the clicked view; build it with
  * create.
  */
 final class AddAddressClickListener implements android.view.View.OnClickListener {
@@ -20,6 +20,6 @@ final class AddAddressClickListener implements android.view.View.OnClickListener
 
 	@Override
 	public final void onClick(View view) {
-		addAddressAct._lambda$findVMethod$1(view);
+		addAddressAct.onBackClick(view);
 	}
 }

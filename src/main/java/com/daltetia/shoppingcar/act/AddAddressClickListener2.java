@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Forwards every click to the activity's _lambda$loadtata$3. Instances are made only through
+ * Forwards every click to the activity's onTagClick. Instances are made only through
  * create, because the constructor is private.
  */
 final class AddAddressClickListener2 implements android.view.View.OnClickListener {
@@ -19,6 +19,6 @@ final class AddAddressClickListener2 implements android.view.View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        this.activity._lambda$loadtata$3(view);
+        this.activity.onTagClick(view);
     }
 }

@@ -17,8 +17,8 @@ final class AddAddressDialogListener implements OnCateSelectedListener {
 
     @Override
     public void onSelected(Dialog dialog, String str) {
-        // The dialog and the chosen string are passed on unchanged to _lambda$null$2, which
+        // The dialog and the chosen string are passed on unchanged to onCateSelected, which
         // decides what to do with the selection.
-        this.activity._lambda$null$2(dialog, str);
+        this.activity.onCateSelected(dialog, str);
     }
 }

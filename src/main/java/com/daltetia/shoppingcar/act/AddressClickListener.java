@@ -18,6 +18,6 @@ final class AddressClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		address.onBackClick(v);
+		address.onBackLayoutClick(v);
 	}
 }

@@ -19,7 +19,7 @@ import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.TypedListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.server.api.base.ApiRequest;
+import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.MCart;
 import com.daltetia.common.proto.MExpress;
@@ -110,26 +110,26 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
         // mPayMixOrder.price is parsed with Double.valueOf, so a non-numeric price throws
         // NumberFormatException before any branch runs.
         if (isOffline && Double.valueOf(mPayMixOrder.price) > 0) {
-            ActivityLauncher.startActivity(getActivity(), AppHelper.addressActivityClass,
+            ActivityLauncher.startActivity(this, AppHelper.addressActivityClass,
                     TitleAct.class, "ids", mPayMixOrder.ids, "actfrom", "ConfirmOrderAct", "isptuan", isptuan, "goodstype", goodtype);
             finish();
         } else {
             if (Double.valueOf(mPayMixOrder.price) == 0) {
                 android.support.a.a.g_2
-                        .z()
-                        .send(getActivity(), this, "MToPay", mPayMixOrder.ids,
+                        .newPayOrders()
+                        .request(this, this, "MToPay", mPayMixOrder.ids,
                                 (double) 1, (double) 0, (double) 0, userCouponIds, (double) -1, 1.0,
                                 "", "");
             } else {
-                apifinish.finishPay(getActivity(), this, "MFinishPay", mPayMixOrder.ids);
+                apifinish.finishPay(this, this, "MFinishPay", mPayMixOrder.ids);
             }
         }
         // This message is posted on every path, including after finish().
-        AppGlobals.cacheLoader.send("ShoppingCarAct", 2, null);
+        AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 2, null);
     }
 
     public void MAddOrder(ApiResponse response) {
-        if (response.getCode() == 0
+        if (response.getErrorCode() == 0
                 && response.getData() != null) {
             MPayMixOrder mPayMixOrder = (MPayMixOrder) response.getData();
             LoadingShow = false;
@@ -138,7 +138,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
     }
 
     public void MAddSingleOrder(ApiResponse response) {
-        if (response.getCode() == 0
+        if (response.getErrorCode() == 0
                 && response.getData() != null) {
             MPayMixOrder mPayMixOrder = (MPayMixOrder) response.getData();
             LoadingShow = false;
@@ -149,7 +149,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
     // Single-goods response: builds the one store card, with its pay type taken from the first
     // payType entry and its delivery type from the first express entry.
     public void MCatchGoodsCoupon(ApiResponse response) {
-        if (response.getCode() == 0
+        if (response.getErrorCode() == 0
                 && response.getData() != null) {
             MShoppingCart builder = (MShoppingCart) response.getData();
             totalHasCouponAndHuodong = Double.valueOf(builder.total);
@@ -172,27 +172,27 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 // 0. The ids are copied in every case.
                 if (builder.coupon != null && builder.coupon.type != null) {
                     if (builder.coupon.type == 1) {
-                        orderCard.setCoupon(builder.coupon.full, builder.coupon.value, 1);
+                        orderCard.setCouponSummary(builder.coupon.full, builder.coupon.value, 1);
                     } else if (builder.coupon.type == 2) {
-                        orderCard.setCoupon(builder.coupon.full, builder.coupon.value, 2);
+                        orderCard.setCouponSummary(builder.coupon.full, builder.coupon.value, 2);
                     } else {
-                        orderCard.setCoupon("", "", 0);
+                        orderCard.setCouponSummary("", "", 0);
                     }
-                    ((MShoppingCart) orderCard.getData()).coupon.id = builder.coupon.id;
-                    ((MShoppingCart) orderCard.getData()).coupon.userCouponId = builder.coupon.userCouponId;
+                    ((MShoppingCart) orderCard.getTag()).coupon.id = builder.coupon.id;
+                    ((MShoppingCart) orderCard.getTag()).coupon.userCouponId = builder.coupon.userCouponId;
 
                 }
                 if (((int) builder.payType.get(0)) == 1) {
-                    orderCard.setPayType("在线支付");
+                    orderCard.setCouponAmount("在线支付");
                 } else {
-                    orderCard.setPayType("货到付款");
+                    orderCard.setCouponAmount("货到付款");
                 }
-                orderCard.setSingleGoods(true);
+                orderCard.setSelected(true);
 
                 if (builder.express.size() > 0) {
                 }
 
-                orderCard.setWuliuType((int) builder.express.get(0).wuliuType);
+                orderCard.setSelectedIndex((int) builder.express.get(0).wuliuType);
 
 
                 List<MStoreKm> mStoreKms = new ArrayList<MStoreKm>();
@@ -200,13 +200,13 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 MStoreKmList mStoreKmList = new MStoreKmList(mStoreKms);
 
                 // A new adapter is built over listcard each time the list is rebuilt.
-                mlistv.setAdapter(new TypedListAdapter(getActivity(), listcard));
+                mlistv.setAdapter(new TypedListAdapter(this, listcard));
             }
 
             // Requested after the card exists, so the address card can be inserted before it and
             // V2MExpressList finds orderCard.
             if (isVirtual == 1) {
-                apiaddress.send(getActivity(), ConfirmOrderAct.this, "MMyAddressList");
+                apiaddress.send(this, ConfirmOrderAct.this, "MMyAddressList");
             }
             // With from == 0, the card total comes from the response total.
             if (from == 0) {
@@ -219,7 +219,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
     // Cart response: only the first store in the cart gets a card. storeId and goodsTotal are only
     // updated when the cart is non-empty.
     public void MCatchStoreCoupon(ApiResponse response) {
-        if (response.getCode() == 0
+        if (response.getErrorCode() == 0
                 && response.getData() != null) {
             MShoppingCartList builders = (MShoppingCartList) response.getData();
             totalHasCouponAndHuodong = Double.valueOf(builders.total);
@@ -244,30 +244,30 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                     orderCard.setShareRedpacketId(builder.shareRedpacketId);
                 if (builder.coupon != null && builder.coupon.type != null) {
                     if (builder.coupon.type == 1) {
-                        orderCard.setCoupon(builder.coupon.full, builder.coupon.value, 1);
+                        orderCard.setCouponSummary(builder.coupon.full, builder.coupon.value, 1);
                     } else if (builder.coupon.type == 2) {
-                        orderCard.setCoupon(builder.coupon.full, builder.coupon.value, 2);
+                        orderCard.setCouponSummary(builder.coupon.full, builder.coupon.value, 2);
                     } else {
-                        orderCard.setCoupon("", "", 0);
+                        orderCard.setCouponSummary("", "", 0);
                     }
-                    ((MShoppingCart) orderCard.getData()).coupon.id = builder.coupon.id;
-                    ((MShoppingCart) orderCard.getData()).coupon.userCouponId = builder.coupon.userCouponId;
+                    ((MShoppingCart) orderCard.getTag()).coupon.id = builder.coupon.id;
+                    ((MShoppingCart) orderCard.getTag()).coupon.userCouponId = builder.coupon.userCouponId;
                 }
                 if (((int) builder.payType.get(0)) == 1) {
-                    orderCard.setPayType("在线支付");
+                    orderCard.setCouponAmount("在线支付");
                 } else {
-                    orderCard.setPayType("货到付款");
+                    orderCard.setCouponAmount("货到付款");
                 }
 
                 if (builder.express.size() > 0) {
                 }
-                orderCard.setWuliuType((int) builder.express.get(0).wuliuType);
+                orderCard.setSelectedIndex((int) builder.express.get(0).wuliuType);
 
                 List<MStoreKm> mStoreKms = new ArrayList<MStoreKm>();
                 mStoreKms.add(orderCard.getStoreKm());
                 MStoreKmList mStoreKmList = new MStoreKmList(mStoreKms);
 
-                mlistv.setAdapter(new TypedListAdapter(getActivity(), listcard));
+                mlistv.setAdapter(new TypedListAdapter(this, listcard));
 
                 if (from == 0) {
                     getFulidkou(storeId, builder.total);
@@ -277,14 +277,14 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 
 
             if (isVirtual == 1) {
-                apiaddress.send(getActivity(), ConfirmOrderAct.this, "MMyAddressList");
+                apiaddress.send(this, ConfirmOrderAct.this, "MMyAddressList");
             }
         }
     }
 
     // Closes the screen only on a successful response with data.
     public void MFinishPay(ApiResponse response) {
-        if (response.getCode() == 0
+        if (response.getErrorCode() == 0
                 && response.getData() != null) {
             finish();
         }
@@ -294,7 +294,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
     // holds two. If several addresses have isDefault == 1, the last one wins. If the list is
     // empty, a placeholder card with index 0 is inserted, and doSubmit refuses that placeholder.
     public void MMyAddressList(ApiResponse response) {
-        if (response.getCode() == 0
+        if (response.getErrorCode() == 0
                 && response.getData() != null) {
             LoadingShow = false;
             String addressId = "";
@@ -356,7 +356,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
             // This request is sent even when no default address was found. In that case addressId
             // is "".
             android.support.a.a.g_2
-                    .L().send(getActivity(), ConfirmOrderAct.this,
+                    .newExpressList().expressList(this, ConfirmOrderAct.this,
                             "V2MExpressList", addressId, storeId, goodsTotal);
 
         }
@@ -367,7 +367,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
     // Type 1 charges the store price over the store distance. Type 2 charges zero freight and
     // records fullPrice. Any other type updates only the store price, time and distance.
     public void MStoreWuliuPrice(ApiResponse response) {
-        if (response.getCode() == 0
+        if (response.getErrorCode() == 0
                 && response.getData() != null) {
 
             MStoreWuliuPriceList builder = (MStoreWuliuPriceList) response
@@ -382,21 +382,21 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 orderCard.setFullPrice(Double.valueOf(storeWuliu.fullPrice));
                 orderCard.setStoreTime(storeWuliu.time);
                 orderCard.setStoreDistance(orderCard.getStoreKm().km);
-                switch (orderCard.getWuliuType()) {
+                switch (orderCard.getSelectedIndex()) {
                     case 0:
                         orderCard.setOutOfRange(false);
-                        orderCard.setWuliuType(0);
+                        orderCard.setSelectedIndex(0);
                         orderCard.setExpressName("到店自提");
-                        orderCard.setFreight(0.00);
+                        orderCard.setDiscount(0.00);
                         orderCard.setWuliuKm("0");
                         orderCard.setDeliveryTime("0");
 
                         break;
                     case 1:
                         orderCard.setOutOfRange(false);
-                        orderCard.setWuliuType(1);
+                        orderCard.setSelectedIndex(1);
                         orderCard.setExpressName("示例配送");
-                        orderCard.setFreight(Double.valueOf(storeWuliu.price));
+                        orderCard.setDiscount(Double.valueOf(storeWuliu.price));
                         orderCard.setWuliuKm(orderCard.getStoreKm().km);
                         orderCard.setDeliveryTime(storeWuliu.time);
                         orderCard.setStorePrice(Double.valueOf(storeWuliu.price));
@@ -406,9 +406,9 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                         break;
                     case 2:
                         orderCard.setOutOfRange(false);
-                        orderCard.setWuliuType(2);
+                        orderCard.setSelectedIndex(2);
                         orderCard.setExpressName("满包邮");
-                        orderCard.setFreight(0);
+                        orderCard.setDiscount(0);
                         orderCard.setWuliuKm(orderCard.getStoreKm().km);
                         orderCard.setDeliveryTime(storeWuliu.time);
                         orderCard.setFullPrice(Double.valueOf(storeWuliu.fullPrice));
@@ -429,7 +429,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 
     // Only platform 0 counts as paid here. Other platforms leave the screen open.
     public void MToPay(ApiResponse response) {
-        if (response.getCode() == 0 && response.getData() != null) {
+        if (response.getErrorCode() == 0 && response.getData() != null) {
             MPayMixOrder pay = (MPayMixOrder) response.getData();
             if (pay.platform == 0) {
                 Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
@@ -442,14 +442,14 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
     // The first express option becomes the default. The whole list is stored in the global
     // AppHelper.selectedCouponList, where other screens can read it.
     public void V2MExpressList(ApiResponse response) {
-        if (response.getCode() == 0) {
+        if (response.getErrorCode() == 0) {
             MV2ExpressList lists = (MV2ExpressList) response.getData();
             AppHelper.selectedCouponList = lists.list;
             if (lists.list != null && lists.list.size() > 0) {
                 orderCard.setExpressName(lists.list.get(0).name);
                 orderCard.setExpressId(lists.list.get(0).id);
-                orderCard.setDeliveryText(lists.list.get(0).name);
-                orderCard.setFreight(Double.valueOf(lists.list.get(0).price));
+                orderCard.setPriceText(lists.list.get(0).name);
+                orderCard.setDiscount(Double.valueOf(lists.list.get(0).price));
                 ((TypedListAdapter) mlistv.getAdapter()).notifyChanged();
                 calculateTotalSpend();
             }
@@ -461,7 +461,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
     // minus "12.5" gives 17.5, and "30" minus "35" gives 0. An empty list restores finalmoney.
     // finalmoney must have been set by getFulidkou first.
     public void V2MUserUnionCouponInfo(ApiResponse response) {
-        if (response.getCode() == 0) {
+        if (response.getErrorCode() == 0) {
             MUnionCouponDiscountList lists = (MUnionCouponDiscountList) response
                     .getData();
             if (lists.list.size() > 0) {
@@ -523,26 +523,26 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 String str = "";
                 for (int i = 0; i < ((TypedListAdapter) mlistv.getAdapter()).getItems().size(); i++) {
                     if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof ConfirmOrderItem) {
-                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).storeId.equals(AppHelper.couponCode)) {
-                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setWuliuType(index);
+                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).storeId.equals(AppHelper.couponCode)) {
+                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setSelectedIndex(index);
                             if (index == 0) {
-                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDeliveryText("到店自提");
+                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setPriceText("到店自提");
                                 ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setExpressName("到店自提");
-                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setFreight(0.00);
+                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDiscount(0.00);
                                 ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDeliveryTime("0");
                                 str = "0";
                                 ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setWuliuKm(str);
                             } else if (index == 1) {
-                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDeliveryText("示例配送");
+                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setPriceText("示例配送");
                                 ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setExpressName("示例配送");
-                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setFreight(((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getStorePrice());
+                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDiscount(((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getStorePrice());
                                 ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDeliveryTime(((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getStoreTime());
                                 str = ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getStoreDistance();
                                 ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setWuliuKm(str);
                             } else if (index == 2) {
-                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDeliveryText("满包邮");
+                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setPriceText("满包邮");
                                 ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setExpressName("满包邮");
-                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setFreight(0.00);
+                                ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDiscount(0.00);
                                 ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDeliveryTime(((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getStoreTime());
                                 str = ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getStoreDistance();
                                 ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setWuliuKm(str);
@@ -558,8 +558,8 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
             case 200: {
                 for (int i = 0; i < ((TypedListAdapter) mlistv.getAdapter()).getItems().size(); i++) {
                     if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof ConfirmOrderItem) {
-                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).storeId.equals(AppHelper.couponCode)) {
-                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDeliveryText(s.toString());
+                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).storeId.equals(AppHelper.couponCode)) {
+                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setPriceText(s.toString());
                         }
                     }
                 }
@@ -569,8 +569,8 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
             case 100: {
                 for (int i = 0; i < ((TypedListAdapter) mlistv.getAdapter()).getItems().size(); i++) {
                     if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof ConfirmOrderItem) {
-                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).storeId.equals(AppHelper.couponCode)) {
-                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setPayType(s.toString());
+                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).storeId.equals(AppHelper.couponCode)) {
+                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setCouponAmount(s.toString());
                         }
                     }
                 }
@@ -589,9 +589,9 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                     String[] arr = (String[]) s;
                     for (int i = 0; i < ((TypedListAdapter) mlistv.getAdapter()).getItems().size(); i++) {
                         if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof ConfirmOrderItem) {
-                            if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).storeId.equals(AppHelper.couponCode)) {
-                                ((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).coupon.id = arr[2];
-                                ((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).coupon.userCouponId = arr[3];
+                            if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).storeId.equals(AppHelper.couponCode)) {
+                                ((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).coupon.id = arr[2];
+                                ((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).coupon.userCouponId = arr[3];
                             }
                         }
                     }
@@ -601,11 +601,11 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
             case 203: {
                 for (int i = 0; i < ((TypedListAdapter) mlistv.getAdapter()).getItems().size(); i++) {
                     if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof ConfirmOrderItem) {
-                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).storeId.equals(AppHelper.couponCode)) {
+                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).storeId.equals(AppHelper.couponCode)) {
                             // The expected format is "full,value,type" with an integer type, for
                             // example "100,10,1". It is split three times on commas.
                             String str = (String) s;
-                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setCoupon(str.split(",")[0], str.split(",")[1], Integer.valueOf(str.split(",")[2]));
+                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setCouponSummary(str.split(",")[0], str.split(",")[1], Integer.valueOf(str.split(",")[2]));
                         }
                     }
                 }
@@ -615,13 +615,13 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
             case 2001: {
                 for (int i = 0; i < ((TypedListAdapter) mlistv.getAdapter()).getItems().size(); i++) {
                     if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof ConfirmOrderItem) {
-                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).storeId.equals(AppHelper.couponCode)) {
+                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).storeId.equals(AppHelper.couponCode)) {
                             MExpress builder = (MExpress) s;
                             ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setExpressId(builder.id);
-                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setWuliuType((int) builder.wuliuType);
-                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDeliveryText(builder.name);
+                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setSelectedIndex((int) builder.wuliuType);
+                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setPriceText(builder.name);
                             ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setExpressName(builder.name);
-                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setFreight(Double.valueOf(builder.price));
+                            ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setDiscount(Double.valueOf(builder.price));
                             ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setWuliuKm(builder.wuliuKm);
                         }
                     }
@@ -633,7 +633,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
             case 1000: {
                 for (int i = 0; i < ((TypedListAdapter) mlistv.getAdapter()).getItems().size(); i++) {
                     if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof OrderAddressItem) {
-                        ((OrderAddressItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setAddress((MUserAddress) ((DeliveryAddressItem) s).getData());
+                        ((OrderAddressItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setAddress((MUserAddress) ((DeliveryAddressItem) s).getTag());
                     }
                 }
                 // The address card gets the new address first. Then listcard is emptied and both
@@ -641,7 +641,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 // rebuild every card.
                 LoadingShow = true;
                 listcard.clear();
-                apiaddress.send(getActivity(), ConfirmOrderAct.this, "MMyAddressList");
+                apiaddress.send(this, ConfirmOrderAct.this, "MMyAddressList");
                 addressCauseUpdate();
                 ((TypedListAdapter) mlistv.getAdapter()).notifyChanged();
             }
@@ -650,11 +650,11 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 finish();
                 break;
             case 1008:
-                AppHelper.hideKeyboard(getActivity(), head);
+                AppHelper.hideKeyboard(this, head);
                 break;
             case 1009:
                 MShopGoodsSeat mShopGoodsSeat = (MShopGoodsSeat) s;
-                seatCard.setSeat(mShopGoodsSeat);
+                seatCard.setGoodsSeat(mShopGoodsSeat);
                 ((TypedListAdapter) mlistv.getAdapter()).notifyChanged();
                 break;
             // s holds "add,subtract". The store total becomes the cart total plus the first part
@@ -663,7 +663,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
             case 204://活动优惠券后总价
                 for (int i = 0; i < ((TypedListAdapter) mlistv.getAdapter()).getItems().size(); i++) {
                     if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof ConfirmOrderItem) {
-                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).storeId.equals(AppHelper.couponCode)) {
+                        if (((MShoppingCart) ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).storeId.equals(AppHelper.couponCode)) {
                             double totalCart = Double.valueOf(((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getCart().total);
                             double res = totalCart + Double.valueOf(((String) s).split(",")[0]) - Double.valueOf(((String) s).split(",")[1]);
                             if (res > 0) {
@@ -686,9 +686,9 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 listcard.clear();
                 LoadingShow = true;
                 if (isVirtual == 1) {
-                    apiaddress.send(getActivity(), ConfirmOrderAct.this, "MMyAddressList");
+                    apiaddress.send(this, ConfirmOrderAct.this, "MMyAddressList");
                 }
-                apigoods.catchGoodsCoupon(getActivity(), ConfirmOrderAct.this, "MCatchGoodsCoupon", strGoodsId, Double.valueOf(goodNum), isCredit, guigeId, guige, 1.0);
+                apigoods.catchGoodsCoupon(this, ConfirmOrderAct.this, "MCatchGoodsCoupon", strGoodsId, Double.valueOf(goodNum), isCredit, guigeId, guige, 1.0);
                 break;
             case 3001:
                 break;
@@ -721,7 +721,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                     totalsingalstore += ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems()
                             .get(i)).getTotalPrice()
                             + ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems()
-                            .get(i)).getWuliuPrice();
+                            .get(i)).getDiscount();
                 }
             }
 
@@ -738,13 +738,13 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
     public void addressCauseUpdate() {
         if (strIds != null && !strIds.equals("")) {  //不传入guige guigeId
             apistore = android.support.a.a.g_2
-                    .H();
-            apistore.catchStoreCoupon(getActivity(), this, "MCatchStoreCoupon",
+                    .newCatchStoreCoupon();
+            apistore.catchStoreCoupon(this, this, "MCatchStoreCoupon",
                     strIds, 1.0);
         } else {
             apigoods = android.support.a.a.g_2
-                    .I();
-            apigoods.catchGoodsCoupon(getActivity(), this, "MCatchGoodsCoupon",
+                    .newCatchGoodsCoupon();
+            apigoods.catchGoodsCoupon(this, this, "MCatchGoodsCoupon",
                     strGoodsId, Double.valueOf(goodNum), isCredit, guigeId, guige, 1.0);
         }
     }
@@ -755,6 +755,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
     // the return, such as strAddressId, keep their new values.
     public void doSubmit() {
         MV2CartToOrderList mCartToOrderList = new MV2CartToOrderList();
+        mCartToOrderList.store = new ArrayList();
         MExpress express = new MExpress();
         // isOffline is reset here and then set per card, so the last store card decides which
         // branch go2Pay takes.
@@ -770,48 +771,49 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                     // Address fields are only read when isVirtual == 1. Otherwise addressId stays
                     // unset on the request.
                     mCartToOrderList.showName = 0;
-                    strAddressId = ((MUserAddress) ((OrderAddressItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).id;
-                    mCartToOrderList.addressId = ((MUserAddress) ((OrderAddressItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getData()).id;
+                    strAddressId = ((MUserAddress) ((OrderAddressItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).id;
+                    mCartToOrderList.addressId = ((MUserAddress) ((OrderAddressItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getTag()).id;
                 }
             }
             if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof ConfirmOrderItem) { //从这里装配参数
                 ConfirmOrderItem mConfirmOrderItem = (ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i);
-                seatId = mConfirmOrderItem.getSeat().id;
+                seatId = mConfirmOrderItem.getGoodsSeat().id;
                 shareRedPakcetId = mConfirmOrderItem.getShareRedpacketId();
                 MV2CartToOrder mCartToOrder = new MV2CartToOrder();
-                mCartToOrder.storeId = ((MShoppingCart) mConfirmOrderItem.getData()).storeId;
+                mCartToOrder.cart = new ArrayList();
+                mCartToOrder.storeId = ((MShoppingCart) mConfirmOrderItem.getTag()).storeId;
                 storeId = mCartToOrder.storeId;
                 if (mConfirmOrderItem.getRemark() != null) {
                     mCartToOrder.info = mConfirmOrderItem.getRemark();
                     strMsg = mConfirmOrderItem.getRemark();
                 }
                 if (mConfirmOrderItem.isOutOfRange()) {
-                    if (mConfirmOrderItem.getWuliuType() != 0) {
+                    if (mConfirmOrderItem.getSelectedIndex() != 0) {
                         showTipDialog();
                         return;
                     }
                 }
-                mConfirmOrderItem.setFreight(mConfirmOrderItem.getFreight());
+                mConfirmOrderItem.setDiscount(mConfirmOrderItem.getDiscount());
                 mConfirmOrderItem.setDeliveryTime(mConfirmOrderItem.getDeliveryTime());
                 mConfirmOrderItem.setWuliuKm(mConfirmOrderItem.getWuliuKm());
                 mConfirmOrderItem.setExpressId(mConfirmOrderItem.getExpressId());
 
-                mCartToOrder.wuliuPrice = mConfirmOrderItem.getWuliuPrice() + "";
-                mCartToOrder.wuliuType = mConfirmOrderItem.getWuliuType();
+                mCartToOrder.wuliuPrice = mConfirmOrderItem.getDiscount() + "";
+                mCartToOrder.wuliuType = mConfirmOrderItem.getSelectedIndex();
                 mCartToOrder.expressName = mConfirmOrderItem.getExpressName();
                 mCartToOrder.wuliuKm = mConfirmOrderItem.getWuliuKm();
                 mCartToOrder.expressid = mConfirmOrderItem.getExpressId();
 
-                express.price = mConfirmOrderItem.getWuliuPrice() + "";
-                express.wuliuType = mConfirmOrderItem.getWuliuType();
+                express.price = mConfirmOrderItem.getDiscount() + "";
+                express.wuliuType = mConfirmOrderItem.getSelectedIndex();
                 express.id = mConfirmOrderItem.getExpressId();
                 express.name = mConfirmOrderItem.getExpressName();
                 express.wuliuKm = mConfirmOrderItem.getWuliuKm();
-                deliverExpressType = mConfirmOrderItem.getWuliuType();
+                deliverExpressType = mConfirmOrderItem.getSelectedIndex();
 
                 // Pickup orders always send this fixed pickup-time string.
-                if (mConfirmOrderItem.getWuliuType() == 0) {
-                    mConfirmOrderItem.setPickupTime("0000-00-00 00:00-00:00");
+                if (mConfirmOrderItem.getSelectedIndex() == 0) {
+                    mConfirmOrderItem.setPeisongTime("0000-00-00 00:00-00:00");
                 }
                 if (mConfirmOrderItem.getCart().isTime == 0) {
 
@@ -827,7 +829,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 
                 if (mConfirmOrderItem.getCart().isSeat != null
                         && mConfirmOrderItem.getCart().isSeat == 1) {
-                    if (TextUtils.isEmpty(mConfirmOrderItem.getSeat().id)) {
+                    if (TextUtils.isEmpty(mConfirmOrderItem.getGoodsSeat().id)) {
                         Toast.makeText(this, "请选择座位", Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -835,7 +837,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 
                 // This is an exact match against the label set in the coupon handlers or by
                 // message 100, so any other text means payType 2.
-                if (mConfirmOrderItem.getPayType().equals("在线支付")) {
+                if (mConfirmOrderItem.getCouponAmount().equals("在线支付")) {
                     mCartToOrder.payType = 1;
                     payType = 1;
                     isOffline = true;
@@ -846,19 +848,19 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 }
                 // Without a coupon, strCouponId and userCouponIds keep their previous values,
                 // which start as "".
-                if (((MShoppingCart) mConfirmOrderItem.getData()).coupon != null) {
-                    strCouponId = ((MShoppingCart) mConfirmOrderItem.getData()).coupon.id;
-                    mCartToOrder.couponId = ((MShoppingCart) mConfirmOrderItem.getData()).coupon.id;
-                    userCouponIds = ((MShoppingCart) mConfirmOrderItem.getData()).coupon.userCouponId;
+                if (((MShoppingCart) mConfirmOrderItem.getTag()).coupon != null) {
+                    strCouponId = ((MShoppingCart) mConfirmOrderItem.getTag()).coupon.id;
+                    mCartToOrder.couponId = ((MShoppingCart) mConfirmOrderItem.getTag()).coupon.id;
+                    userCouponIds = ((MShoppingCart) mConfirmOrderItem.getTag()).coupon.userCouponId;
                 }
                 // 循环购物车列表
-                List<MCart> carts = ((MShoppingCart) mConfirmOrderItem.getData()).goods;
+                List<MCart> carts = ((MShoppingCart) mConfirmOrderItem.getTag()).goods;
                 for (MCart mCart : carts) {
                     MStoreCart storeCart = new MStoreCart();
                     storeCart.id = mCart.id;
                     mCartToOrder.cart.add(storeCart);
                 }
-                mCartToOrder.seat = mConfirmOrderItem.getSeat().id;
+                mCartToOrder.seat = mConfirmOrderItem.getGoodsSeat().id;
                 // An empty red-packet id is sent as null, not "".
                 mCartToOrder.shareRedpacketId = TextUtils.isEmpty(mConfirmOrderItem.getShareRedpacketId()) ? null : mConfirmOrderItem.getShareRedpacketId();
                 mCartToOrderList.store.add(mCartToOrder);
@@ -870,14 +872,14 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
         if (strIds != null && !strIds.equals("")) {
             LoadingShow = true;
             android.support.a.a.g_2
-                    .K()
-                    .send(getActivity(), ConfirmOrderAct.this, "MAddOrder",
+                    .newRawRequest()
+                    .rawRequest(this, ConfirmOrderAct.this, "MAddOrder",
                             mCartToOrderList);
         } else {
             LoadingShow = true;
             android.support.a.a.g_2
-                    .J()
-                    .send(getActivity(), this, "MAddSingleOrder",
+                    .newCreateOrderRequest()
+                    .createOrder(this, this, "MAddSingleOrder",
                             (double) payType, strGoodsId,
                             Double.valueOf(goodNum), isCredit, strCouponId, 0.0,
                             strAddressId, guige, strMsg, express.id,
@@ -909,19 +911,19 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
         listcard = new ArrayList();
 
         LoadingShow = true;
-        apiaddress = android.support.a.a.g_2.v();
-        apifinish = android.support.a.a.g_2.F();
+        apiaddress = android.support.a.a.g_2.newMyAddressList();
+        apifinish = android.support.a.a.g_2.newFinishPayRequest();
         if (strIds != null && !strIds.equals("")) {  //不传入guige guigeId
             apistore = android.support.a.a.g_2
-                    .H();
-            apistore.catchStoreCoupon(getActivity(), this, "MCatchStoreCoupon",
+                    .newCatchStoreCoupon();
+            apistore.catchStoreCoupon(this, this, "MCatchStoreCoupon",
                     strIds, 1.0);
         } else {
             apigoods = android.support.a.a.g_2
-                    .I();
+                    .newCatchGoodsCoupon();
             // The single-goods request passes isptuan as its last argument here. The rebuild paths
             // in addressCauseUpdate and message 3000 pass 1.0.
-            apigoods.catchGoodsCoupon(getActivity(), this, "MCatchGoodsCoupon",
+            apigoods.catchGoodsCoupon(this, this, "MCatchGoodsCoupon",
                     strGoodsId, Double.valueOf(goodNum), isCredit, guigeId, guige, Double.valueOf(isptuan));
         }
 
@@ -941,7 +943,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
             for (int i = 0; i < ((TypedListAdapter) mlistv.getAdapter()).getItems().size(); i++) {
                 if (((TypedListAdapter) mlistv.getAdapter()).getItems().get(i) instanceof ConfirmOrderItem) {
                     if (storeId.equals(((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).getCart().storeId)) {
-                        ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setPeisongTime(toStr);
+                        ((ConfirmOrderItem) ((TypedListAdapter) mlistv.getAdapter()).getItems().get(i)).setRemark(toStr);
                     }
                 }
             }

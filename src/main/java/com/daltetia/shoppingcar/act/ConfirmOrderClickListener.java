@@ -19,6 +19,6 @@ final class ConfirmOrderClickListener implements android.view.View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        this.activity._lambda$initView$0(view);
+        this.activity.finish();
     }
 }

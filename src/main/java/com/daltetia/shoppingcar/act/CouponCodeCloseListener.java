@@ -12,6 +12,6 @@ final class CouponCodeCloseListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view) {
         // This finishes the host activity itself, so the whole screen closes, not just the list.
-        this.list.getActivity().finish();
+        this.list.finish();
     }
 }

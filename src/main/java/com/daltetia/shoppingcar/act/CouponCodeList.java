@@ -26,7 +26,7 @@ public class CouponCodeList extends MActivity {
 			MGoodsCodeList model = (MGoodsCodeList) api.getData();
 			// An empty list, an error or null data leaves the ListView without an adapter.
 			if (model.list.size() > 0) {
-				CouponCodeAdapter adapter = new CouponCodeAdapter(getActivity(),
+				CouponCodeAdapter adapter = new CouponCodeAdapter(this,
 						model.list);
 				mlistv.setAdapter(adapter);
 			}
@@ -42,7 +42,7 @@ public class CouponCodeList extends MActivity {
 		// initView must run first because it assigns apicode, which the next line uses.
 		initView();
 		// The response arrives in MGetGoodsCodeList, matched by that name.
-		apicode.getGoodsCodeList(getActivity(), this, "MGetGoodsCodeList", mid);
+		apicode.getGoodsCodeList(this, this, "MGetGoodsCodeList", mid);
 	}
 
 	public void initView() {
@@ -51,10 +51,10 @@ public class CouponCodeList extends MActivity {
 		head.setLeftClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				getActivity().finish();
+				finish();
 			}
 		});
 		mlistv = (ListView) findViewById(R.id.couponcode_listv);
-		apicode = android.support.a.a.g_2.E();
+		apicode = android.support.a.a.g_2.newGetGoodsCodeListRequest();
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.app.taoxinstore.R;
 import com.mdx.framework.activity.MActivity;
 import com.mdx.framework.adapter.TypedListAdapter;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.widget.MPageListView;
 import com.mdx.framework.widget.PullRefreshHeader;
 import com.daltetia.common.proto.MUserAddress;
@@ -29,9 +29,9 @@ public class DeliveryAddressAct extends MActivity {
 		setContentView(R.layout.act_deliveryaddress);
 		// initView has to run first because it assigns mListv, which the next lines use.
 		initView();
-		apiaddresslist = android.support.a.a.g_2.v();
+		apiaddresslist = android.support.a.a.g_2.newMyAddressList();
 		mListv.setDataFormat(new AddressPageFactory());
-		mListv.setPullView(new PullRefreshHeader(getActivity()));
+		mListv.setPullView(new PullRefreshHeader(this));
 		// The list reloads through the prepared address request, and pullLoad starts the first
 		// load.
 		mListv.setApiUpdate(apiaddresslist.prepare());
@@ -99,7 +99,7 @@ public class DeliveryAddressAct extends MActivity {
 		switch (taskid) {
 		case 100:
 			setAddressCheck((DeliveryAddressItem) dat);
-			FragmentNavigator.sendMessage("ConfirmOrderAct", 1000, dat);
+			AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 1000, dat);
 			finish();
 			break;
 		case 101:

@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Clicks are routed to _lambda$initView$0. The sibling listener targets _lambda$initView$1, so the
+ * Clicks are routed to onBackClick. The sibling listener targets onAddClick, so the
  * two must not be swapped.
  */
 final class DeliveryAddressClickListener implements android.view.View.OnClickListener {
@@ -19,6 +19,6 @@ final class DeliveryAddressClickListener implements android.view.View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        this.activity._lambda$initView$0(view);
+        this.activity.onBackClick(view);
     }
 }

@@ -3,8 +3,8 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Clicks are routed to _lambda$initView$1. Keep it distinct from DeliveryAddressClickListener,
- * which calls _lambda$initView$0 on the same activity.
+ * Clicks are routed to onAddClick. Keep it distinct from DeliveryAddressClickListener,
+ * which calls onBackClick on the same activity.
  */
 final class DeliveryAddressSecondClickListener implements android.view.View.OnClickListener {
     private final DeliveryAddressAct activity;
@@ -19,6 +19,6 @@ final class DeliveryAddressSecondClickListener implements android.view.View.OnCl
 
     @Override
     public void onClick(View view) {
-        this.activity._lambda$initView$1(view);
+        this.activity.onAddClick(view);
     }
 }

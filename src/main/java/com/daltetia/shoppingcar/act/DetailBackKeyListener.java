@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 final class DetailBackKeyListener implements android.view.View.OnKeyListener {
-    private CardFrgPtDetail detail;
+    private com.daltetia.psocial.frg.FrgPtDetail detail;
 
-    DetailBackKeyListener(CardFrgPtDetail card) {
+    DetailBackKeyListener(com.daltetia.psocial.frg.FrgPtDetail card) {
         this.detail = card;
     }
 

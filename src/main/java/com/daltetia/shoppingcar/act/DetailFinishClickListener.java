@@ -3,9 +3,9 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 final class DetailFinishClickListener implements android.view.View.OnClickListener {
-    private CardFrgPtDetail detail;
+    private com.daltetia.psocial.frg.FrgPtDetail detail;
 
-    DetailFinishClickListener(CardFrgPtDetail card) {
+    DetailFinishClickListener(com.daltetia.psocial.frg.FrgPtDetail card) {
         this.detail = card;
     }
 

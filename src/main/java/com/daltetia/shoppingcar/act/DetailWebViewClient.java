@@ -8,7 +8,7 @@ final class DetailWebViewClient extends WebViewClient {
     /**
      * The argument is not kept, so this client holds no reference to the screen.
      */
-    DetailWebViewClient(CardFrgPtDetail cardFrgPtDetail) {
+    DetailWebViewClient(com.daltetia.psocial.frg.FrgPtDetail cardFrgPtDetail) {
     }
 
     @Override

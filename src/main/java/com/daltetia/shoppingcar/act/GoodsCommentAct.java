@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.app.taoxinstore.R;
 import com.mdx.framework.activity.MActivity;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MPageListView;
@@ -18,6 +18,8 @@ import com.daltetia.shoppingcar.adapter.CartCommentAdapter;
 import com.daltetia.shoppingcar.view.SelectableOrder;
 import com.daltetia.shoppingcar.widget.ItemCartHeadLayout;
 import com.daltetia.shoppingcar.widget.ItemPingLunTop;
+
+import java.util.ArrayList;
 
 /**
  * Rates each goods line of one order and submits all the comments in a single request.
@@ -56,6 +58,7 @@ public class GoodsCommentAct extends MActivity implements View.OnClickListener {
 		mMPageListView.addHeaderView(mItemPingLunTop);
 		// Builds one comment per order detail line, in the same order, each starting at 5 stars.
 		// The adapter gets both lists and pairs them by position.
+		mMCartCommentList.comment = new ArrayList<>();
 		for (int i = 0; i < builderInfo.getOrder().detail.size(); i++) {
 			MCartComment mMCartComment = new MCartComment();
 			mMCartComment.stars=5;
@@ -65,7 +68,7 @@ public class GoodsCommentAct extends MActivity implements View.OnClickListener {
 		mMPageListView.setAdapter(new CartCommentAdapter(getContext(),
 				builderInfo.getOrder().detail,mMCartCommentList));
 		mButton_sub.setOnClickListener(
-				ActivityLauncher.wrapClickListener(this::onSubmitClick));
+				ActivityLauncher.clickListener(this::onSubmitClick));
 	}
 
 	@Override
@@ -79,7 +82,7 @@ public class GoodsCommentAct extends MActivity implements View.OnClickListener {
 
 	final void onSubmitClick(View v) {
 		// The string names the method below that receives the response.
-		android.support.a.a.g_2.B()
+		android.support.a.a.g_2.newAddComment()
 				.request(getContext(), this, "MAddComment",mMCartCommentList);
 
 	}
@@ -92,7 +95,7 @@ public class GoodsCommentAct extends MActivity implements View.OnClickListener {
 		// closes. An error leaves the screen open with nothing shown.
 		if (resp.getErrorCode() == 0 && resp.getData() != null) {
 			LoadingShow=false;
-			FragmentNavigator.sendMessage("OrderListFragment", 100, null);
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 100, null);
 			Toast.makeText(getContext(), "评论成功", 0).show();
 			finish();
 		}

@@ -19,6 +19,6 @@ final class GoodsCommentSecondClickListener implements android.view.View.OnClick
 
     @Override
     public void onClick(View view) {
-        this.activity._lambda$initView$1(view);
+        this.activity.onSubmitClick(view);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.app.taoxinstore.R;
 import com.mdx.framework.activity.MActivity;
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.shoppingcar.AppHelper;
 
@@ -43,9 +43,9 @@ public class LoadingAct extends MActivity implements View.OnClickListener {
 					1));
 			// OrderListFragment also gets tag 1001 with value 1, the same value as the "type"
 			// extra.
-			FragmentNavigator.sendMessage("OrderListFragment", 1001, 1);
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 1001, 1);
 		} else if (v.getId() == R.id.btn_buy) {
-			intent.setClass(this, MyAddressListAct.class);
+			intent.setClass(this, NoTitleAct.class).putExtra("className", MyAddressListAct.class.getName());
 			// The session key travels under the "goods" extra.
 			intent.putExtra("goods", AppHelper.sessionKey);
 			startActivity(intent);

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import com.app.taoxinstore.R;
 import com.mdx.framework.activity.MActivity;
 import com.mdx.framework.adapter.TypedListAdapter;
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 import com.daltetia.common.proto.MExpress;
 import com.daltetia.shoppingcar.AppHelper;
 import com.daltetia.shoppingcar.card.ModeOfPayItem;
@@ -64,7 +64,7 @@ public class ModeOfPayAct extends MActivity {
                     item.setChecked(true);
                 }
             }
-            mlistv.setAdapter(new TypedListAdapter(this.getActivity(),
+            mlistv.setAdapter(new TypedListAdapter(this.getContext(),
                     listcard));
         } else if (status != null && status.equals("express")) {
             head.setTitle("选择配送方式");
@@ -76,7 +76,7 @@ public class ModeOfPayAct extends MActivity {
                 listcard.add(item);
                 item.setLabel(m.name + "(" + m.price + ")");
             }
-            mlistv.setAdapter(new TypedListAdapter(this.getActivity(),
+            mlistv.setAdapter(new TypedListAdapter(this.getContext(),
                     listcard));
         }
     }
@@ -90,15 +90,15 @@ public class ModeOfPayAct extends MActivity {
             case 100:
                 ModeOfPaySelectItem item = (ModeOfPaySelectItem) msg;
                 setCheck(item);
-                FragmentNavigator
-                        .sendMessage("ConfirmOrderAct", 100, item.getValue());
+                AppGlobals.cacheLoader
+                        .sendMessage("ConfirmOrderAct", 100, item.getName());
                 finish();
                 break;
             case 200:
                 ModeOfPayItem item1 = (ModeOfPayItem) msg;
                 setExpressCheck(item1);
-                FragmentNavigator
-                        .sendMessage("ConfirmOrderAct", 200, item1.getValue());
+                AppGlobals.cacheLoader
+                        .sendMessage("ConfirmOrderAct", 200, item1.getLabel());
                 finish();
                 break;
         }

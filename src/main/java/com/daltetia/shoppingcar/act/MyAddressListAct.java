@@ -20,7 +20,7 @@ public class MyAddressListAct extends MFragment {
         setContentView(R.layout.act_deliveryaddress);
         // initView assigns mListv, so it runs before the list is configured.
         initView();
-        apiaddresslist = android.support.a.a.g_2.v();
+        apiaddresslist = android.support.a.a.g_2.newMyAddressList();
         // This first response goes to the callback named MMyAddressList. The list then loads
         // through the same request object.
         apiaddresslist.request(getActivity(), this, "MMyAddressList");

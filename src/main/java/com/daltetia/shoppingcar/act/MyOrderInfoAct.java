@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
-import com.barcode.core.BarcodeWriteException;
+import com.google.zxing.WriterException;
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.activity.MActivity;
 import com.mdx.framework.server.api.ApiResponse;
@@ -30,7 +30,6 @@ import com.daltetia.shoppingcar.adapter.MyOrderGoodsAdapter;
 import com.daltetia.shoppingcar.view.SelectableOrder;
 import com.daltetia.shoppingcar.widget.ItemCartHeadLayout;
 
-import java.io.UnsupportedEncodingException;
 
 public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 
@@ -67,11 +66,9 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 	 */
 	public static Bitmap create2Code(String str) {
 		try {
-			Bitmap bitmap = g_2.a(str, 1800);
+			Bitmap bitmap = g_2.createQrBitmap(str, 1800);
 			return bitmap;
-		} catch (BarcodeWriteException e) {
-			e.printStackTrace();
-		} catch (UnsupportedEncodingException e) {
+		} catch (WriterException e) {
 			e.printStackTrace();
 		}
 		return null;
@@ -90,9 +87,9 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 		// Views must be bound before the request, because the response handler writes straight
 		// into them.
 		initView();
-		apiorderinfo = g_2.D();
+		apiorderinfo = g_2.newOrderInfo();
 		// The string is kept identical to the name of the handler method MOrderInfo below.
-		apiorderinfo.request(getActivity(), this, "MOrderInfo", mid);
+		apiorderinfo.request(this, this, "MOrderInfo", mid);
 	}
 
 	public void initView() {
@@ -142,12 +139,12 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 		dingdandetails_relayout_fuli = (RelativeLayout) findViewById(R.id.dingdandetails_relayout_fuli);
 		dingdandetails_relayout_hbao = (RelativeLayout) findViewById(R.id.dingdandetails_relayout_hbao);
 		LoadingShow = true;
-		apiupdate = g_2.C();
+		apiupdate = g_2.newUpdateOrder();
 		// This is only the initial visibility; a successful MOrderInfo response resets it from
 		// couponInfo, whatever goodsType was.
 		relayout_quanma.setVisibility(goodsType == 1 ? View.GONE : View.VISIBLE);
 		relayout_quanma.setOnClickListener(this);
-		mLinearLayout_chakanwuliu.setOnClickListener(new LogisticsClickListener(this));
+		mLinearLayout_chakanwuliu.setOnClickListener(new ExpressInfoOpenListener(this));
 	}
 
 	@Override
@@ -173,7 +170,7 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 
 	public void MOrderInfo(ApiResponse api) {
 		// On a non-zero code or null data nothing changes, and LoadingShow stays true.
-		if (api.getCode() == 0 && api.getData() != null) {
+		if (api.getErrorCode() == 0 && api.getData() != null) {
 			LoadingShow = false;
 			MOrder builders = (MOrder) api.getData();
 			builderInfo = builders;
@@ -199,12 +196,12 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 					+ "<font color=\"#FF4F39\">" + builders.press.price
 					+ " 元" + "</font>"));
 			Log.i("builders.press.price", builders.press.price + "");
-			if (!AppHelper.isBlank(builders.storeName)) {
+			if (!g_2.isBlankString(builders.storeName)) {
 				tv_storename.setText(builders.storeName);
 			} else {
 				tv_storename.setVisibility(View.GONE);
 			}
-			tv_storename.setOnClickListener(new StoreNameClickListener(this, builders));
+			tv_storename.setOnClickListener(new StoreShowListener(this, builders));
 			if (TextUtils.isEmpty(builders.couponInfo)) {
 				relayout_quanma.setVisibility(View.GONE);
 				mImageView_youhuiquan.setVisibility(View.GONE);
@@ -242,7 +239,7 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 			itemconfirmorder_tvpsmoney.setText(builders.press.name);
 
 			mTextView_time.setText(builders.expressTime);
-			if (AppHelper.isBlank(builders.info)) {
+			if (g_2.isBlankString(builders.info)) {
 				itemconfirmorder_edtmsg.setVisibility(View.GONE);
 				mImageView_liuyan.setVisibility(View.GONE);
 			} else {
@@ -260,7 +257,7 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 
 				mButton_1.setText("删除订单");
 				mButton_2.setVisibility(View.GONE);
-				mButton_1.setOnClickListener(new DeleteClosedOrderListener(this));
+				mButton_1.setOnClickListener(new UpdateOrderWith3Listener(this));
 				break;
 			case 1:
 				myorderinfo_imgv_qrcode.setVisibility(View.GONE);
@@ -268,8 +265,8 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 				tv_zt.setText("待付款");
 				mButton_1.setText("取消订单");
 				mButton_2.setText("付款");
-				mButton_1.setOnClickListener(new CancelPendingPaymentListener(this));
-				mButton_2.setOnClickListener(new PayOrderListener(this));
+				mButton_1.setOnClickListener(new UpdateOrderWith1Listener(this));
+				mButton_2.setOnClickListener(new ConfirmOrderOpenListener(this));
 				break;
 			case 2:
 				// The code content is the order id plus ",dingdan", e.g. id "123" gives
@@ -277,13 +274,13 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 				myorderinfo_imgv_qrcode.setVisibility(View.VISIBLE);
 				myorderinfo_imgv_qrcode.setImageBitmap(create2Code(builders.id
 						+ ",dingdan"));
-				final View viewqr = LayoutInflater.from(getActivity()).inflate(
+				final View viewqr = LayoutInflater.from(this).inflate(
 						R.layout.frg_cl_orderqrcode, null);
 				final ImageView mimageview = (ImageView) viewqr
 						.findViewById(R.id.orderqrcode_imgv_qrcode);
 				// The dialog is built once per response and shown only when the inline code image
 				// is tapped.
-				final Dialog dialog = new Dialog(getActivity(), R.style.MyDialog);
+				final Dialog dialog = new Dialog(this, R.style.MyDialog);
 				mimageview.setImageBitmap(create2Code(builders.id + ",dingdan"));
 
 				dialog.setContentView(viewqr);
@@ -302,13 +299,13 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 					tv_zt.setText("待发货");
 					mButton_1.setText("取消订单");
 					mButton_2.setVisibility(View.GONE);
-					mButton_1.setOnClickListener(new CancelPendingShipmentListener(this));
+					mButton_1.setOnClickListener(new UpdateOrderWith1AltListener(this));
 				} else {
 					mImageButton_zhuangtai.setBackgroundResource(R.color.tyB1);
 					tv_zt.setText("待发货");
 					mButton_1.setText("申请退款");
 					mButton_2.setVisibility(View.GONE);
-					mButton_1.setOnClickListener(new RefundPendingShipmentListener(this));
+					mButton_1.setOnClickListener(new UpdateOrderWith2Listener(this));
 				}
 				break;
 			case 3:
@@ -323,7 +320,7 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 					tv_zt.setText("待收货");
 					mButton_1.setText("申请退款");
 					mButton_2.setText("确认收货");
-					mButton_2.setOnClickListener(new ConfirmReceiptListener(this));
+					mButton_2.setOnClickListener(new UpdateOrderWith4Listener(this));
 				} else {
 					mImageButton_zhuangtai.setBackgroundResource(R.color.tyB1);
 					mImageView_wuliu.setVisibility(View.VISIBLE);
@@ -331,8 +328,8 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 					tv_zt.setText("待收货");
 					mButton_1.setText("申请退款");
 					mButton_2.setText("确认收货");
-					mButton_1.setOnClickListener(new RefundPendingReceiptListener(this));
-					mButton_2.setOnClickListener(new ConfirmPaidReceiptListener(this));
+					mButton_1.setOnClickListener(new OrderDialogListener(this));
+					mButton_2.setOnClickListener(new UpdateOrderWith4AltListener(this));
 				}
 				break;
 			case 4:
@@ -341,8 +338,8 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 				tv_zt.setText("交易成功");
 				mButton_1.setText("删除订单");
 				mButton_2.setText("去评价");
-				mButton_1.setOnClickListener(new DeleteCompletedOrderListener(this));
-				mButton_2.setOnClickListener(new CommentOrderListener(this));
+				mButton_1.setOnClickListener(new UpdateOrderWith3AltListener(this));
+				mButton_2.setOnClickListener(new GoodsCommentOpenListener(this));
 				break;
 			case 5:
 				myorderinfo_imgv_qrcode.setVisibility(View.GONE);
@@ -350,7 +347,7 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 				tv_zt.setText("已评价");
 				mButton_1.setText("删除订单");
 				mButton_2.setVisibility(View.GONE);
-				mButton_1.setOnClickListener(new DeleteCommentedOrderListener(this));
+				mButton_1.setOnClickListener(new UpdateOrderWith3BetaListener(this));
 				break;
 			case 6:
 				// States 6 and 8 attach no button listeners; hiding mLinearLayout_gao keeps any
@@ -366,7 +363,7 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 				mImageButton_zhuangtai.setBackgroundResource(R.color.tyB1);
 				mButton_1.setText("删除订单");
 				mButton_2.setVisibility(View.GONE);
-				mButton_1.setOnClickListener(new DeleteRefundedOrderListener(this));
+				mButton_1.setOnClickListener(new UpdateOrderWith3GammaListener(this));
 				break;
 			case 8:
 				myorderinfo_imgv_qrcode.setVisibility(View.GONE);
@@ -393,11 +390,11 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 	}
 
 	public void MUpdateOrder(ApiResponse api) {
-		if (api.getCode() == 0 && api.getData() != null) {
+		if (api.getErrorCode() == 0 && api.getData() != null) {
 			LoadingShow = false;
 			// Message 100 tells the order list to react to the change before this screen closes.
 			// On failure the screen stays open.
-			AppGlobals.FragmentNavigator.sendMessage("OrderListFragment", 100, "");
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 100, "");
 			finish();
 		}
 	}
@@ -407,7 +404,7 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 		// Fetches again whenever the activity returns from being stopped, so state changes made on
 		// other screens are shown.
 		super.onRestart();
-		apiorderinfo = g_2.D();
-		apiorderinfo.request(getActivity(), this, "MOrderInfo", mid);
+		apiorderinfo = g_2.newOrderInfo();
+		apiorderinfo.request(this, this, "MOrderInfo", mid);
 	}
 }

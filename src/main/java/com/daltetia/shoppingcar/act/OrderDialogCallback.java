@@ -3,13 +3,13 @@ package com.daltetia.shoppingcar.act;
 import android.app.Dialog;
 import android.view.View;
 
-import com.daltetia.shoppingcar.view.DialogActionCallback;
+import com.app.taoxinstore.callback2.ValueCallback;
 import com.daltetia.shoppingcar.widget.PriceEditPopup;
 
 /**
  * The view's tag must hold a PriceEditPopup and the result must be a Dialog, or the casts throw.
  */
-final class OrderDialogCallback extends DialogActionCallback {
+final class OrderDialogCallback extends ValueCallback {
 	private OrderDialogListener parent;
 	private View view;
 
@@ -19,7 +19,7 @@ final class OrderDialogCallback extends DialogActionCallback {
 	}
 
 	@Override
-	public final void onDialogResult(Object d) {
+	public final void onResult(Object d) {
 		Dialog dia = (Dialog) d;
 		((PriceEditPopup) view.getTag()).bind(parent.activity.builderInfo.id,
 				dia);

@@ -2,7 +2,7 @@ package com.daltetia.shoppingcar.act;
 
 import android.view.View;
 
-import com.daltetia.shoppingcar.AppHelper;
+import com.app.taoxinstore.AppUtils;
 import com.daltetia.shoppingcar.widget.PriceEditPopup;
 
 /**
@@ -18,8 +18,8 @@ final class OrderDialogListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		View v2 = PriceEditPopup.inflate18(activity.getContext());
-		AppHelper.showCustomDialog(activity.getContext(), v2,
+		View v2 = PriceEditPopup.inflate(activity.getContext());
+		AppUtils.showCenterDialog(activity.getContext(), v2,
 				new OrderDialogCallback(this, v2));
 	}
 }

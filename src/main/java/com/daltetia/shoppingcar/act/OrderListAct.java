@@ -48,7 +48,7 @@ public class OrderListAct extends MActivity implements ViewPager.OnPageChangeLis
 		fragments.add(new OrderListFragment(3));
 		fragments.add(new OrderListFragment(4));
 		fragments.add(new OrderListFragment(6));
-		mMViewPager.setAdapter(new OrderPagerAdapter(this,
+		mMViewPager.setAdapter(new OrderListPagerAdapter(this,
 				getSupportFragmentManager()));
 		// type is a radio-group child index and must be 0 to 5. This check fires onCheckedChanged,
 		// which moves the pager, so it must follow setAdapter.

@@ -15,6 +15,6 @@ final class OrderListBackClickListener implements android.view.View.OnClickListe
 
 	@Override
 	public final void onClick(View v) {
-		orderListAct.getActivity().finish();
+		orderListAct.finish();
 	}
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 /**
  * Pages come straight from orderListAct.fragments, so count and positions follow that list.
  */
-public final class OrderListPagerAdapter extends android.support.v4.app.as {
+public final class OrderListPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	private OrderListAct orderListAct;
 
-	public OrderListPagerAdapter(OrderListAct orderListAct, android.support.v4.app.ag fm) {
+	public OrderListPagerAdapter(OrderListAct orderListAct, android.support.v4.app.FragmentManager fm) {
 		super(fm);
 		this.orderListAct = orderListAct;
 	}

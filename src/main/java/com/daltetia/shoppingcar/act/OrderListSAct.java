@@ -112,17 +112,17 @@ public class OrderListSAct extends MFragment implements ViewPager.OnPageChangeLi
 		orderlist_radiog.check(orderlist_radiog.getChildAt(position).getId());
 		orderlist_radiog.setOnCheckedChangeListener(OrderListSAct.this);
 		if(orderlist_radiog.getChildAt(position).getTag().equals(getResources().getString(R.string.quanbu))){
-			AppGlobals.cacheLoader.send("OrderListFragment", 1001, 0);
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 1001, 0);
 		}else if(orderlist_radiog.getChildAt(position).getTag().equals(getResources().getString(R.string.daifukuan))){
-			AppGlobals.cacheLoader.send("OrderListFragment", 1001, 1);
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 1001, 1);
 		}else if(orderlist_radiog.getChildAt(position).getTag().equals(getResources().getString(R.string.daifahuo))){
-			AppGlobals.cacheLoader.send("OrderListFragment", 1001, 2);
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 1001, 2);
 		}else if(orderlist_radiog.getChildAt(position).getTag().equals(getResources().getString(R.string.daishouhuo))){
-			AppGlobals.cacheLoader.send("OrderListFragment", 1001, 3);
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 1001, 3);
 		}else if(orderlist_radiog.getChildAt(position).getTag().equals(getResources().getString(R.string.daipingjia))){
-			AppGlobals.cacheLoader.send("OrderListFragment", 1001, 4);
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 1001, 4);
 		}else if(orderlist_radiog.getChildAt(position).getTag().equals(getResources().getString(R.string.tuikuan))){
-			AppGlobals.cacheLoader.send("OrderListFragment", 1001, 6);
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 1001, 6);
 		}
 	}
 

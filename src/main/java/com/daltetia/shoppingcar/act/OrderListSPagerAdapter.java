@@ -8,10 +8,10 @@ import com.mdx.framework.activity.MFragment;
 /**
  * Pages come from orderListSAct.fragments; count and positions follow that list.
  */
-public final class OrderListSPagerAdapter extends android.support.v4.app.as {
+public final class OrderListSPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	private OrderListSAct orderListSAct;
 
-	public OrderListSPagerAdapter(OrderListSAct orderListSAct, android.support.v4.app.ag fm) {
+	public OrderListSPagerAdapter(OrderListSAct orderListSAct, android.support.v4.app.FragmentManager fm) {
 		super(fm);
 		this.orderListSAct = orderListSAct;
 	}

@@ -19,6 +19,6 @@ final class PayResultClickListener implements android.view.View.OnClickListener 
 
 	@Override
 	public final void onClick(View view) {
-		PayResultAct.access$5800(payResultAct, view);
+		payResultAct.finish();
 	}
 }

@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Forwards clicks to payTypeAct._lambda$findVMethod$1 with the clicked view; build it with create.
+ * Forwards clicks to payTypeAct.selectYktongPay with the clicked view; build it with create.
  */
 final class PayTypeClickListener1 implements android.view.View.OnClickListener {
 
@@ -19,6 +19,6 @@ final class PayTypeClickListener1 implements android.view.View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		payTypeAct._lambda$findVMethod$1(view);
+		payTypeAct.selectYktongPay(view);
 	}
 }

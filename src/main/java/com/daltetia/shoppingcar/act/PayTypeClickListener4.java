@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Forwards clicks to payTypeAct._lambda$findVMethod$4 with the clicked view; build it with create.
+ * Forwards clicks to payTypeAct.selectWxin with the clicked view; build it with create.
  */
 final class PayTypeClickListener4 implements android.view.View.OnClickListener {
 
@@ -19,6 +19,6 @@ final class PayTypeClickListener4 implements android.view.View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		payTypeAct._lambda$findVMethod$4(view);
+		payTypeAct.selectWxin(view);
 	}
 }

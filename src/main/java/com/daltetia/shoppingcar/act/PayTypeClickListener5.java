@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Forwards clicks to payTypeAct._lambda$findVMethod$5 with the clicked view; build it with create.
+ * Forwards clicks to payTypeAct.selectJh with the clicked view; build it with create.
  */
 final class PayTypeClickListener5 implements android.view.View.OnClickListener {
 
@@ -19,6 +19,6 @@ final class PayTypeClickListener5 implements android.view.View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		payTypeAct._lambda$findVMethod$5(view);
+		payTypeAct.selectJh(view);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * One shared instance serves every dialog; it keeps no state and calls the static
- * PayTypeAct._lambda$handleMessage$8.
+ * PayTypeAct.dismissDialog.
  */
 final class PayTypeDialogClickListener implements android.content.DialogInterface.OnClickListener {
 
@@ -19,6 +19,6 @@ final class PayTypeDialogClickListener implements android.content.DialogInterfac
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		PayTypeAct._lambda$handleMessage$8(dialog, which);
+		PayTypeAct.dismissDialog(dialog, which);
 	}
 }

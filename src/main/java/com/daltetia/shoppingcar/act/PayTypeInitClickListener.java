@@ -3,7 +3,7 @@ package com.daltetia.shoppingcar.act;
 import android.view.View;
 
 /**
- * Forwards clicks to payTypeAct._lambda$initView$7 with the clicked view; build it with create.
+ * Forwards clicks to payTypeAct.closeAct with the clicked view; build it with create.
  */
 final class PayTypeInitClickListener implements android.view.View.OnClickListener {
 
@@ -19,6 +19,6 @@ final class PayTypeInitClickListener implements android.view.View.OnClickListene
 
 	@Override
 	public final void onClick(View view) {
-		payTypeAct._lambda$initView$7(view);
+		payTypeAct.closeAct(view);
 	}
 }

@@ -92,7 +92,7 @@ public class ShoppingCarAct extends MFragment implements View.OnClickListener,
 				for (int i = 0; i < xjList.size(); i++) {
 					xjString = xjString + ((StoreInfoItem) xjList.get(i)).getCart().id + ",";
 				}
-				g_2.r().load(getContext(), this, "MDelShopCart",xjString);
+				g_2.newDelShopCart().delShopCart(getContext(), this, "MDelShopCart",xjString);
 			}
 			mLinearLayout_ele.setVisibility(View.GONE);
 			mRelativeLayout_bottom.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class ShoppingCarAct extends MFragment implements View.OnClickListener,
 	 * page.
 	 */
 	public void loaddata() {
-		ShopCartList shop=g_2.s();
+		ShopCartList shop=g_2.newShopCartList();
 		mListv.setDataFormat(new ShoppingCartPageFactory());		
 		mListv.setPullView(new PullRefreshHeader(getActivity()));
 		mListv.setApiUpdate(shop.prepare());
@@ -195,7 +195,7 @@ public class ShoppingCarAct extends MFragment implements View.OnClickListener,
 						((ShoppingCartPageFactory)mListv.getDataFormat()).getSelectedGoodIds().equals(",")){
 					return;
 				}
-				g_2.r().load(getContext(), this, "MDelShopCart",
+				g_2.newDelShopCart().delShopCart(getContext(), this, "MDelShopCart",
 						((ShoppingCartPageFactory)mListv.getDataFormat()).getSelectedGoodIds());
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -218,7 +218,7 @@ public class ShoppingCarAct extends MFragment implements View.OnClickListener,
 	}
 	
 	final void onChatClick(View v) {
-		f_2.a(getContext(),
+		g_2.checkLogin(getContext(),
 				this::onConversationOpen);
 	}
 	
@@ -265,7 +265,7 @@ public class ShoppingCarAct extends MFragment implements View.OnClickListener,
 		ShoppingCartHelper.loadCartNum(getContext(),
 				this::onShopCountLoaded);
 		ShoppingCartHelper.loadCartNum(getContext(),
-				new ShopCountCallback(this));
+				new ShoppingCarNoopCartBackListener(this));
 	}
 	
 	/**

@@ -19,7 +19,7 @@ final class ShoppingCarCartBackListener implements CartCallback {
 	}
 
 	@Override
-	public final void onCartBack(com.mdx.framework.server.api.i response) {
-		shoppingCarAct._lambda$updateShopCount$1(response);
+	public final void onCartBack(com.mdx.framework.server.api.ApiResponse response) {
+		shoppingCarAct.onShopCountLoaded(response);
 	}
 }

@@ -20,6 +20,6 @@ final class ShoppingCarClickListener1 implements android.view.View.OnClickListen
 
 	@Override
 	public final void onClick(View view) {
-		shoppingCarAct._lambda$initView$2(view);
+		shoppingCarAct.onBackClick(view);
 	}
 }

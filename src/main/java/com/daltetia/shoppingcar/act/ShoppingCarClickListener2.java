@@ -20,6 +20,6 @@ final class ShoppingCarClickListener2 implements android.view.View.OnClickListen
 
 	@Override
 	public final void onClick(View view) {
-		shoppingCarAct._lambda$initView$4(view);
+		shoppingCarAct.onChatClick(view);
 	}
 }

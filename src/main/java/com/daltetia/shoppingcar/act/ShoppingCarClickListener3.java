@@ -20,6 +20,6 @@ final class ShoppingCarClickListener3 implements android.view.View.OnClickListen
 
 	@Override
 	public final void onClick(View view) {
-		shoppingCarAct._lambda$initView$5(view);
+		shoppingCarAct.onEditClick(view);
 	}
 }

@@ -18,7 +18,7 @@ final class ShoppingCarEmptyCartBackListener implements CartCallback {
 	}
 
 	@Override
-	public final void onCartBack(com.mdx.framework.server.api.i apiresponse) {
-		ShoppingCarAct._lambda$null$0(apiresponse);
+	public final void onCartBack(com.mdx.framework.server.api.ApiResponse apiresponse) {
+		ShoppingCarAct.onCouponStored(apiresponse);
 	}
 }

@@ -10,6 +10,6 @@ final class ShoppingCarNoopCartBackListener implements CartCallback {
 	}
 
 	@Override
-	public final void onCartBack(com.mdx.framework.server.api.i apiresponse) {
+	public final void onCartBack(com.mdx.framework.server.api.ApiResponse apiresponse) {
     }
 }

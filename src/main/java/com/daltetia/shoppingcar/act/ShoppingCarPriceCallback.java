@@ -22,6 +22,6 @@ final class ShoppingCarPriceCallback implements ResultCallback {
 
 	@Override
 	public final void onResult(Context context, Object obj) {
-		shoppingCarAct._lambda$null$3(context, null);
+		shoppingCarAct.onConversationOpen(context, null);
 	}
 }

@@ -15,7 +15,7 @@ final class UpdateOrderWith1Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.apiupdate.load(activity.getContext(), activity,
+		activity.apiupdate.request(activity.getContext(), activity,
 				"MUpdateOrder", Double.valueOf(1), activity.builderInfo.id);
 	}
 }

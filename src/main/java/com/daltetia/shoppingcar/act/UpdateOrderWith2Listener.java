@@ -14,7 +14,7 @@ final class UpdateOrderWith2Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.apiupdate.load(activity.getContext(), activity,
+		activity.apiupdate.request(activity.getContext(), activity,
 				"MUpdateOrder", Double.valueOf(2), activity.builderInfo.id);
 	}
 }

@@ -14,7 +14,7 @@ final class UpdateOrderWith3GammaListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.apiupdate.load(activity.getContext(), activity,
+		activity.apiupdate.request(activity.getContext(), activity,
 				"MUpdateOrder", 3.0d, activity.builderInfo.id);
 	}
 }

@@ -14,7 +14,7 @@ final class UpdateOrderWith4AltListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.apiupdate.load(activity.getContext(), activity,
+		activity.apiupdate.request(activity.getContext(), activity,
 				"MUpdateOrder", 4.0d, activity.builderInfo.id);
 	}
 }

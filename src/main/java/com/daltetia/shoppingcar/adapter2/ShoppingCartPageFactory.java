@@ -6,7 +6,7 @@ import android.util.Log;
 import com.mdx.framework.AppGlobals;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.TypedListAdapter;
-import com.mdx.framework.cache.loader.CacheLoader;
+import com.mdx.framework.util.cache.CacheLoader;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.pagelist.PageLoader;
 import com.daltetia.common.proto.MCart;
@@ -95,9 +95,9 @@ public final class ShoppingCartPageFactory implements PageLoader {
 		// A non-empty cart dispatches code 3 with the list, which may be empty. An empty cart
 		// dispatches code 4 with null.
 		if (dListStrings != null) {
-			cacheLoader.dispatch("ShoppingCarAct", 3, dListStrings);
+			cacheLoader.sendMessage("ShoppingCarAct", 3, dListStrings);
 		} else {
-			cacheLoader.dispatch("ShoppingCarAct", 4, dListStrings);
+			cacheLoader.sendMessage("ShoppingCarAct", 4, dListStrings);
 		}
 		adapter = new TypedListAdapter(context, items);
 

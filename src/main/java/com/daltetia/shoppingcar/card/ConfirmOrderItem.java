@@ -278,4 +278,107 @@ public final class ConfirmOrderItem extends AdapterItem {
     public final String getPayMethod() {
         return this.payMethod;
     }
+
+    /*
+     * The delivery chosen for this store (express name, id and distance in km), the delivery time
+     * the store offers and the one the buyer picked, whether the buyer is out of the store's
+     * delivery range, the store's own delivery price, free-delivery threshold, time and distance,
+     * and the shared red packet the order uses.
+     */
+    private String expressName;
+    private String expressId;
+    private String wuliuKm;
+    private String deliveryTime;
+    private String peisongTime = "";
+    private boolean outOfRange;
+    private double storePrice;
+    private double fullPrice;
+    private String storeTime;
+    private String storeDistance;
+    private String shareRedpacketId;
+
+    public final String getExpressName() {
+        return this.expressName;
+    }
+
+    public final void setExpressName(String expressName) {
+        this.expressName = expressName;
+    }
+
+    public final String getExpressId() {
+        return this.expressId;
+    }
+
+    public final void setExpressId(String expressId) {
+        this.expressId = expressId;
+    }
+
+    public final String getWuliuKm() {
+        return this.wuliuKm;
+    }
+
+    public final void setWuliuKm(String wuliuKm) {
+        this.wuliuKm = wuliuKm;
+    }
+
+    public final String getDeliveryTime() {
+        return this.deliveryTime;
+    }
+
+    public final void setDeliveryTime(String deliveryTime) {
+        this.deliveryTime = deliveryTime;
+    }
+
+    /** The delivery time the buyer picked; "" until one is picked. */
+    public final String getPeisongTime() {
+        return this.peisongTime;
+    }
+
+    public final void setPeisongTime(String peisongTime) {
+        this.peisongTime = peisongTime;
+    }
+
+    public final boolean isOutOfRange() {
+        return this.outOfRange;
+    }
+
+    public final void setOutOfRange(boolean outOfRange) {
+        this.outOfRange = outOfRange;
+    }
+
+    public final double getStorePrice() {
+        return this.storePrice;
+    }
+
+    public final void setStorePrice(double storePrice) {
+        this.storePrice = storePrice;
+    }
+
+    public final void setFullPrice(double fullPrice) {
+        this.fullPrice = fullPrice;
+    }
+
+    public final String getStoreTime() {
+        return this.storeTime;
+    }
+
+    public final void setStoreTime(String storeTime) {
+        this.storeTime = storeTime;
+    }
+
+    public final String getStoreDistance() {
+        return this.storeDistance;
+    }
+
+    public final void setStoreDistance(String storeDistance) {
+        this.storeDistance = storeDistance;
+    }
+
+    public final String getShareRedpacketId() {
+        return this.shareRedpacketId;
+    }
+
+    public final void setShareRedpacketId(String shareRedpacketId) {
+        this.shareRedpacketId = shareRedpacketId;
+    }
 }

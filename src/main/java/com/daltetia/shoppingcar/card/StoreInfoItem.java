@@ -54,7 +54,7 @@ public final class StoreInfoItem extends AdapterItem {
         }
         storeTitleItem.allChecked = allChecked;
         // This runs after allChecked is stored, so whatever it triggers sees the new title state.
-        com.mdx.framework.a_2.b.a("ShoppingCarAct", 1, "");
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 1, "");
     }
 
     public final MCart getCart() {

@@ -50,7 +50,7 @@ public final class StoreTitleItem extends AdapterItem {
             }
         }
         // The notification follows the loop, so every item already has its new showType.
-        com.mdx.framework.a_2.b.a("ShoppingCarAct", 1, "");
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 1, "");
     }
 
     public StoreTitleItem(Context context, MShoppingCart t, int position) {

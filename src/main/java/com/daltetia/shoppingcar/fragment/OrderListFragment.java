@@ -119,7 +119,7 @@ public class OrderListFragment extends MFragment {
         confirmorder_btntijiao = (Button) findViewById(R.id.confirmorder_btntijiao);
         mRelativeLayout_bottom = (RelativeLayout) findViewById(R.id.mRelativeLayout_bottom);
         mLinearLayout_ele = (LinearLayout) findViewById(R.id.mLinearLayout_ele);
-        apiorderlist = g_2.y();
+        apiorderlist = g_2.newMyOrderList();
         mRelativeLayout_bottom.setVisibility(View.GONE);
         confirmorder_btntijiao.setOnClickListener(new View.OnClickListener() {
 
@@ -135,10 +135,10 @@ public class OrderListFragment extends MFragment {
                     for (AdapterItem item : items) {
                         if (item instanceof OrderListItem) {
                             OrderListItem orderListItem = (OrderListItem) item;
-                            if (orderListItem.getOrderView().isChecked()) {
-                                if (((SelectableOrder) orderListItem.getData()).getOrder().isVip == 1) {
+                            if (orderListItem.getOrderView().isSelected()) {
+                                if (((SelectableOrder) orderListItem.getTag()).getOrder().isVip == 1) {
                                     size5_8++;
-                                    storeId = ((SelectableOrder) orderListItem.getData()).getOrder().storeId;
+                                    storeId = ((SelectableOrder) orderListItem.getTag()).getOrder().storeId;
                                 } else {
                                     size1++;
                                 }

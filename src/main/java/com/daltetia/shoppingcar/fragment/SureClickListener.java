@@ -22,7 +22,7 @@ final class SureClickListener implements android.view.View.OnClickListener {
         if (TextUtils.isEmpty(frg.id)) {
             ActivityLauncher.showToast((CharSequence) "请选择座位", frg.getContext());
         } else {
-            AppGlobals.FragmentNavigator.sendMessage("ConfirmOrderAct", 1009, frg.item);
+            AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 1009, frg.item);
             frg.finish();
         }
     }

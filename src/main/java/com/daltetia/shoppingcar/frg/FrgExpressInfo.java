@@ -53,7 +53,7 @@ public class FrgExpressInfo extends BaseFrg {
     }
 
     public void loaddata() {
-        android.support.a.a.g_2.m().a(getContext(), FrgExpressInfo.this, "MGetExpressOrder", id);
+        android.support.a.a.g_2.newGetExpressOrderApi().getExpressOrder(getContext(), FrgExpressInfo.this, "MGetExpressOrder", id);
     }
 
     /**
@@ -61,7 +61,7 @@ public class FrgExpressInfo extends BaseFrg {
      * unchanged.
      */
     public void MGetExpressOrder(ApiResponse resp) {
-        if (resp.getCode() == 0 && resp.getData() != null) {
+        if (resp.getErrorCode() == 0 && resp.getData() != null) {
             bindData((MExpressOrder) resp.getData());
         }
     }

@@ -14,7 +14,7 @@ import com.daltetia.common.proto.MRet;
 import com.daltetia.fx.proto.redpacket.GetStoreCodeApi;
 import com.daltetia.shoppingcar.card.TextItem;
 import com.daltetia.shoppingcar.holder.LiuyanViewHolder;
-import com.daltetia.shoppingcar.view.FixGridLayout;
+import com.daltetia.shoppingcar.widget.FixGridLayout;
 
 /**
  * Free text plus toggleable tags loaded for mid. The combined text and mid are returned to the
@@ -59,12 +59,12 @@ public class FrgLiuyan extends BaseFrg {
     public void loaddata() {
         et_liuyan.setText(content);
         et_liuyan.setSelection(et_liuyan.getText().length());
-        apiMGetStoreCode = android.support.a.a.g_2.S();
+        apiMGetStoreCode = android.support.a.a.g_2.newGetStoreCodeApi();
         apiMGetStoreCode.getStoreCode(getContext(), FrgLiuyan.this, "MGetStoreCode", mid, Double.valueOf(2));
     }
 
     public void MGetStoreCode(ApiResponse resp) {
-        if (resp.getCode() == 0 && resp.getData() != null) {
+        if (resp.getErrorCode() == 0 && resp.getData() != null) {
             MRet data = (MRet) resp.getData();
             // msg holds comma-separated tags: "a,b" adds two tags, and an empty msg adds none.
             if (!TextUtils.isEmpty(data.msg)) {

@@ -18,6 +18,6 @@ final class LiuyanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.liuyan._lambda$setActionBar$0(view);
+        this.liuyan.onConfirmClick(view);
     }
 }

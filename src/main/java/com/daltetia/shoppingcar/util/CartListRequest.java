@@ -45,7 +45,7 @@ final class CartListRequest implements Runnable {
             }
             // Notifies the named pages after every successful load, even when there is no
             // callback.
-            AppGlobals.cacheLoader.dispatch("FrgCxHome,FrgGoodsDetail,FrgStoreDetail", 106, null);
+            AppGlobals.cacheLoader.sendMessage("FrgCxHome,FrgGoodsDetail,FrgStoreDetail", 106, null);
         }
     }
 

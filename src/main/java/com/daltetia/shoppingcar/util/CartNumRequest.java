@@ -29,6 +29,6 @@ final class CartNumRequest implements Runnable {
     }
 
     public final void run() {
-        android.support.v4.app.f_2.l().send(this.context, this, "MShopCartNum");
+        android.support.a.a.g_2.newShopCartNum().request(this.context, this, "MShopCartNum");
     }
 }

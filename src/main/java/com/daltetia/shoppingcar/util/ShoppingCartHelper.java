@@ -20,7 +20,7 @@ public final class ShoppingCartHelper {
 
     public static void loadCartList(Context context, String storeId, CartCallback callback) {
         if (android.support.v4.app.f_2.z()) {
-            ShopCartList request = android.support.v4.app.f_2.m();
+            ShopCartList request = android.support.a.a.g_2.newShopCartList();
             new CartListRequest(request, context, storeId, callback).run();
         }
     }

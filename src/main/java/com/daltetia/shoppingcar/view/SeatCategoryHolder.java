@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.app.taoxinstore.R;
 import com.daltetia.common.proto.MShopGoodsSeat;
 import com.daltetia.common.proto.MShopGoodsSeatCate;
+import com.daltetia.shoppingcar.widget.FixGridLayout;
 
 /**
  * Row of one seat category: a type label over a FixGridLayout holding one SeatHolder view per

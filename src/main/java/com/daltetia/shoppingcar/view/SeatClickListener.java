@@ -2,7 +2,7 @@ package com.daltetia.shoppingcar.view;
 
 import android.view.View;
 
-import com.mdx.framework.FragmentNavigator;
+import com.mdx.framework.AppGlobals;
 
 final class SeatClickListener implements View.OnClickListener {
 	private SeatHolder seatHolder;
@@ -14,6 +14,6 @@ final class SeatClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Sends the seat last bound to the holder; null if clicked before any bind.
-		FragmentNavigator.send("FrgXuanZuo", 0, seatHolder.seat);
+		AppGlobals.cacheLoader.sendMessage("FrgXuanZuo", 0, seatHolder.seat);
 	}
 }

@@ -15,6 +15,6 @@ final class CartRefreshTask implements Runnable {
      */
     @Override
     public final void run() {
-        layout.editCart(((MCart) layout.itemData.b()).id, layout.count);
+        layout.editCart(((MCart) layout.itemData.getTag()).id, layout.count);
     }
 }

@@ -24,7 +24,7 @@ final class CheckAllListener implements CompoundButton.OnCheckedChangeListener {
         for (int i = 0; i < storeItem.items.size(); i++) {
             ((StoreInfoItem) storeItem.items.get(i)).checked = isChecked;
         }
-        com.mdx.framework.a_2.b.a("ShoppingCarAct", 1, "");
-        com.mdx.framework.a_2.b.a("ShoppingCarAct", 1, "");
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 1, "");
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 1, "");
     }
 }

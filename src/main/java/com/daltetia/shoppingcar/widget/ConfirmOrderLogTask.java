@@ -13,6 +13,6 @@ final class ConfirmOrderLogTask implements Runnable {
     @Override public final void run() {
         // goodsCount is read when run, not at construction, and posted to ConfirmOrderAct as
         // message 3000.
-        com.mdx.framework.a_2.b.a("ConfirmOrderAct", 3000, Integer.valueOf(this.layout.goodsCount));
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 3000, Integer.valueOf(this.layout.goodsCount));
     }
 }

@@ -50,7 +50,7 @@ final class CouponFourClickListener implements View.OnClickListener {
         AppHelper.couponCode = layout.cart.storeId;
         // AppHelper.couponCode is set to this cart's storeId. Message 203 carries full, value and
         // type joined by commas, so full 300, value 50 and type 1 give "300,50,1".
-        com.mdx.framework.a_2.b.a("ConfirmOrderAct", 203, ((MCoupon) coupons.get(3)).full + "," + ((MCoupon) coupons.get(3)).value + "," + ((MCoupon) coupons.get(3)).type);
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 203, ((MCoupon) coupons.get(3)).full + "," + ((MCoupon) coupons.get(3)).value + "," + ((MCoupon) coupons.get(3)).type);
         layout.reportAmount(layout.payAmount);
     }
 }

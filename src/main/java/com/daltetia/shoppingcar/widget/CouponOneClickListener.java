@@ -50,7 +50,7 @@ final class CouponOneClickListener implements View.OnClickListener {
         AppHelper.couponCode = layout.cart.storeId;
         // AppHelper.couponCode is set to this cart's storeId. Message 203 carries full, value and
         // type joined by commas, so full 100, value 10 and type 1 give "100,10,1".
-        com.mdx.framework.a_2.b.a("ConfirmOrderAct", 203, ((MCoupon) coupons.get(0)).full + "," + ((MCoupon) coupons.get(0)).value + "," + ((MCoupon) coupons.get(0)).type);
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 203, ((MCoupon) coupons.get(0)).full + "," + ((MCoupon) coupons.get(0)).value + "," + ((MCoupon) coupons.get(0)).type);
         layout.reportAmount(layout.payAmount);
     }
 }

@@ -50,7 +50,7 @@ final class CouponThreeClickListener implements View.OnClickListener {
         AppHelper.couponCode = layout.cart.storeId;
         // AppHelper.couponCode is set to this cart's storeId. Message 203 carries full, value and
         // type joined by commas, so full 50, value 5 and type 2 give "50,5,2".
-        com.mdx.framework.a_2.b.a("ConfirmOrderAct", 203, ((MCoupon) coupons.get(2)).full + "," + ((MCoupon) coupons.get(2)).value + "," + ((MCoupon) coupons.get(2)).type);
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 203, ((MCoupon) coupons.get(2)).full + "," + ((MCoupon) coupons.get(2)).value + "," + ((MCoupon) coupons.get(2)).type);
         layout.reportAmount(layout.payAmount);
     }
 }

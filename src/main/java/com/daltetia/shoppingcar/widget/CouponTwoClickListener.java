@@ -50,7 +50,7 @@ final class CouponTwoClickListener implements View.OnClickListener {
         AppHelper.couponCode = layout.cart.storeId;
         // AppHelper.couponCode is set to this cart's storeId. Message 203 carries full, value and
         // type joined by commas, so full 200, value 30 and type 1 give "200,30,1".
-        com.mdx.framework.a_2.b.a("ConfirmOrderAct", 203, ((MCoupon) coupons.get(1)).full + "," + ((MCoupon) coupons.get(1)).value + "," + ((MCoupon) coupons.get(1)).type);
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 203, ((MCoupon) coupons.get(1)).full + "," + ((MCoupon) coupons.get(1)).value + "," + ((MCoupon) coupons.get(1)).type);
         layout.reportAmount(layout.payAmount);
     }
 }

@@ -18,6 +18,6 @@ final class DeleteCartClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        layout.cartApi.a(layout.getContext(), layout, "MDelShopCart", ((MCart) layout.itemData.b()).id);
+        layout.cartApi.delShopCart(layout.getContext(), layout, "MDelShopCart", ((MCart) layout.itemData.getTag()).id);
     }
 }

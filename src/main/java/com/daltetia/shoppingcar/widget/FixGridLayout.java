@@ -86,7 +86,7 @@ public class FixGridLayout extends LinearLayout {
 
 			right += currentWidth;
 
-			currentItemPoint = new GridCellSpan();
+			currentItemPoint = new GridCellSpan(this, (byte) 0);
 
 			int itemRowIndex = currentItemIndex - lastItemRowIndex;
 			left = this.measureLeft(itemRowIndex, currentItemIndex);
@@ -116,5 +116,15 @@ public class FixGridLayout extends LinearLayout {
 		// Width is always the spec size; height is the last item's bottom plus paddingBottom, or
 		// just paddingBottom when empty.
 		setMeasuredDimension(defaultWidth, bottom + this.getPaddingBottom());
+	}
+
+	/** The space between two rows, in pixels. */
+	public void setVerticalSpacing(int verticalSpacing) {
+		this.verticalSpacing = verticalSpacing;
+	}
+
+	/** The space between two items of a row, in pixels. */
+	public void setHorizontalSpacing(int horizontalSpacing) {
+		this.horizontalSpacing = horizontalSpacing;
 	}
 }

@@ -93,7 +93,7 @@ public final class GoodsDetailHolder {
 	 * closes and the cart reloads (message 1).
 	 */
 	public final void MEditShopCartSn(ApiResponse data) {
-		itemData.setData((Object) (MCart) data.getData());
+		itemData.setTag((Object) (MCart) data.getData());
 		itemData.setCart((MCart) data.getData());
 		this.dialog.dismiss();
 		AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 1, null);

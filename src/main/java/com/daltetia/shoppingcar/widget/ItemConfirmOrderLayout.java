@@ -160,12 +160,12 @@ public class ItemConfirmOrderLayout extends LinearLayout implements View.OnClick
             redPacketLayout.setVisibility(View.VISIBLE);
             redPacketAmountText.setText(this.cart.shareRedpacketAmout + "元");
         }
-        Double.valueOf(order.getShippingFee());
+        Double.valueOf(order.getTotalPrice());
         // A parse or format failure is caught and printed, and the total text keeps its previous
         // content.
         try {
             totalPriceText.setText(Html
-                    .fromHtml("  合计：<font color=\"#FF4F39\">" + AppHelper.formatPrice(Double.valueOf(order.getShippingFee())) + " 元</font>"));
+                    .fromHtml("  合计：<font color=\"#FF4F39\">" + AppHelper.formatPrice(Double.valueOf(order.getTotalPrice())) + " 元</font>"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -185,14 +185,14 @@ public class ItemConfirmOrderLayout extends LinearLayout implements View.OnClick
         }
         // Opens the remark screen with key/value pairs, passing the store id and the current
         // remark text so editing starts from what is shown.
-        messageText.setOnClickListener(view -> com.mdx.framework.g.c_2.a((Activity) getContext(), 1, FrgLiuyan.class,
+        messageText.setOnClickListener(view -> com.mdx.framework.util.ActivityLauncher.startActivityForResult((Activity) getContext(), 1, FrgLiuyan.class,
                 TitleAct.class, new Object[]{"title", "留言", "mid", cart.storeId, "content", messageText.getText().toString()}));
         // Pay type picker: mode 1 when paying online, 2 otherwise
         payTypeLayout.setOnClickListener(view -> {
             // The dialog call takes no store argument, so the current store id and pay type are
             // written to AppHelper statics just before it opens.
-            AppHelper.currentStoreId = this.cart.storeId;
-            AppHelper.currentPayType = this.cart.payType;
+            AppHelper.couponCode = this.cart.storeId;
+            AppHelper.selectedGoodsList = this.cart.payType;
             Context context;
             int mode;
             // Exact text match on getCouponAmount(): "在线支付" opens the picker in mode 1, anything
@@ -213,7 +213,7 @@ public class ItemConfirmOrderLayout extends LinearLayout implements View.OnClick
             deliveryTypeLayout.setVisibility(View.VISIBLE);
         }
         deliveryTypeLayout.setOnClickListener(view -> {
-            AppHelper.currentStoreId = this.cart.storeId;
+            AppHelper.couponCode = this.cart.storeId;
             AppHelper.showOptionDialog(getContext(), 0, "express", shippingFeeText);
         });
         storeCouponLayout.setOnClickListener(new NoOpClickListener(this));
@@ -248,9 +248,9 @@ public class ItemConfirmOrderLayout extends LinearLayout implements View.OnClick
      * couponTitle.
      */
     public final void reportAmount(Double amount) {
-        com.mdx.framework.a_2.b.a("ConfirmOrderAct", 204, couponValue + "," + amount);
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 204, couponValue + "," + amount);
         String[] arg = new String[]{couponValue + "", amount + "", couponId, couponTitle};
-        com.mdx.framework.a_2.b.a("ConfirmOrderAct", 1011, arg);
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 1011, arg);
     }
 
     private void initViews() {
@@ -352,8 +352,8 @@ public class ItemConfirmOrderLayout extends LinearLayout implements View.OnClick
 			AppHelper.checkIsZero(cart.storeId);
 			return;
 		}else if (v.getId()==R.id.mRelativeLayout_zuowei) {
-			com.mdx.framework.a_2.b.a("ConfirmOrderAct", 1010, orderData);
-			com.mdx.framework.g.c_2.a(getContext(), FrgXuanZuo.class, NoTitleAct.class, "title",cart.storeName,"data",cart.seat);
+			com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 1010, orderData);
+			com.mdx.framework.util.ActivityLauncher.startActivity(getContext(), FrgXuanZuo.class, NoTitleAct.class, "title",cart.storeName,"data",cart.seat);
 			return;
 		} else {
 			return;
@@ -371,12 +371,12 @@ public class ItemConfirmOrderLayout extends LinearLayout implements View.OnClick
      * Builds a bottom dialog with up to four coupon rows. A list of 0 or more than 4 coupons hits
      * the default case, so the rows keep their inflated visibility.
      */
-    public void MSelectMyCouponList(com.mdx.framework.server.api.i api) {
+    public void MSelectMyCouponList(com.mdx.framework.server.api.ApiResponse api) {
 
-        if (api.b() == 0) {
-            if (api.a() != null) {
+        if (api.getErrorCode() == 0) {
+            if (api.getData() != null) {
 
-                final List<MCoupon> list = ((MCouponList) api.a()).list;
+                final List<MCoupon> list = ((MCouponList) api.getData()).list;
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_coupon_choice, null);
                 RelativeLayout rlOne = (RelativeLayout) view.findViewById(R.id.rl_one), rlTwo = (RelativeLayout) view.findViewById(R.id.rl_two),
                         rlThree = (RelativeLayout) view.findViewById(R.id.rl_three), rlFour = (RelativeLayout) view.findViewById(R.id.rl_four),

@@ -2,7 +2,7 @@ package com.daltetia.shoppingcar.widget;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.proto.api.ApiFactory;
+import android.support.a.a.g_2;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import com.mdx.framework.widget.SwipMoreView;
 import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.common.proto.request.DelMyAddress;
 import com.daltetia.common.proto.request.EditAddress;
-import com.daltetia.shoppingcar.ShoppingCarData;
+import com.daltetia.shoppingcar.AppHelper;
 import com.daltetia.shoppingcar.act.AddAddressAct;
 import com.daltetia.shoppingcar.card.DeliveryAddressItem;
 
@@ -101,7 +101,7 @@ public class ItemDeliveryAddressLayout extends SwipMoreView implements CompoundB
 
 		// One delete request is created per view and reused on every bind, while submitEdit
 		// creates a new edit request on each call.
-		deleteRequest = ApiFactory.createDelMyAddress();
+		deleteRequest = g_2.newDelMyAddress();
 		// 打开地址编辑界面
 		editButton.setOnClickListener(view -> {
 			// This handler reads address and selectionHolder when tapped, so bindAddress must have
@@ -113,14 +113,14 @@ public class ItemDeliveryAddressLayout extends SwipMoreView implements CompoundB
 			intent.putExtra("addressid", address.id);
 			// This static is overwritten on every tap, so it always holds the address whose edit
 			// button was tapped last.
-			ShoppingCarData.editingAddress = address;
+			AppHelper.selectedAddress = address;
 			getContext().startActivity(intent);
 		});
 		// The string names the callback method below, MDelMyAddress, so renaming that method
 		// breaks the delete result.
 		deleteButton.setOnClickListener(view -> deleteRequest.delMyAddress(getContext(), this, "MDelMyAddress", address.id));
-		moveView.setOnClickListener(ActivityLauncher.wrap(new AddressPickClickListener(this)));
-		checkBox.setOnClickListener(ActivityLauncher.wrap(new AddressConfirmClickListener(this)));
+		moveView.setOnClickListener(ActivityLauncher.clickListener(new AddressPickClickListener(this)));
+		checkBox.setOnClickListener(ActivityLauncher.clickListener(new AddressConfirmClickListener(this)));
 
 	}
 
@@ -158,20 +158,20 @@ public class ItemDeliveryAddressLayout extends SwipMoreView implements CompoundB
 	 * nothing.
 	 */
 	public void MDelMyAddress(ApiResponse response) {
-		if (response.getCode() == 0 && response.getData() != null) {
+		if (response.getErrorCode() == 0 && response.getData() != null) {
 			// 通知之前的cache进行删除操作;
-			AppGlobals.cacheLoader.notifyPage("DeliveryAddressAct", 101, "");
+			AppGlobals.cacheLoader.sendMessage("DeliveryAddressAct", 101, "");
 			// This page gets code 100 while the other two get 101.
-			AppGlobals.cacheLoader.notifyPage("MyAddressListAct", 100, "");
-			AppGlobals.cacheLoader.notifyPage("FrgGeren", 101, "");
+			AppGlobals.cacheLoader.sendMessage("MyAddressListAct", 100, "");
+			AppGlobals.cacheLoader.sendMessage("FrgGeren", 101, "");
 		}
 	}
 
 	public void MEditAddress(ApiResponse response) {
-		if (response.getCode() == 0 && response.getData() != null) {
+		if (response.getErrorCode() == 0 && response.getData() != null) {
 			// 通知之前的cache进行更新
-			AppGlobals.cacheLoader.notifyPage("DeliveryAddressAct", 100, selectionHolder);
-			AppGlobals.cacheLoader.notifyPage("FrgGeren", 101, selectionHolder);
+			AppGlobals.cacheLoader.sendMessage("DeliveryAddressAct", 100, selectionHolder);
+			AppGlobals.cacheLoader.sendMessage("FrgGeren", 101, selectionHolder);
 		}
 	}
 
@@ -180,14 +180,14 @@ public class ItemDeliveryAddressLayout extends SwipMoreView implements CompoundB
 	 * along with the address fields.
 	 */
 	public final void submitEdit() {
-		editRequest = ApiFactory.createEditAddress();
+		editRequest = g_2.newEditAddress();
 
 		editRequest.editAddress(getContext(), this, "MEditAddress", address.area, address.address, address.phone,
 				address.name, address.zipCode, address.id, Double.valueOf(1.0), address.label,
 				Double.valueOf(address.sex.intValue()), address.lat, address.lng, address.city);
 		// This fires as soon as the request is sent, before MEditAddress sees any result. The page
 		// names are joined by a comma.
-		AppGlobals.cacheLoader.notifyPage("FrgShouye,FrgLocationAddress", 112, address);
+		AppGlobals.cacheLoader.sendMessage("FrgShouye,FrgLocationAddress", 112, address);
 
 	}
 

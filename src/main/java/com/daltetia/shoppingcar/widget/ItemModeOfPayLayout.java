@@ -50,7 +50,7 @@ public class ItemModeOfPayLayout extends LinearLayout {
 		// Each bind method sets only its own field, so the other one keeps any value from an
 		// earlier bind.
 		this.payModeChoice = payModeChoice;
-		nameText.setText(payModeChoice.getName());
+		nameText.setText(payModeChoice.getLabel());
 		// The listener is detached before setChecked so that restoring state does not fire the old
 		// listener. It is then reattached with this row's item.
 		checkBox.setOnCheckedChangeListener(null);

@@ -3,9 +3,9 @@ package com.daltetia.shoppingcar.widget;
 import android.app.Dialog;
 import android.view.View;
 
-import com.daltetia.shoppingcar.view.DialogActionCallback;
+import com.app.taoxinstore.callback2.ValueCallback;
 
-final class ItemOrderDialogCallback extends DialogActionCallback {
+final class ItemOrderDialogCallback extends ValueCallback {
 
     private ItemOrderListLayout itemLayout;
     private View view;
@@ -17,7 +17,7 @@ final class ItemOrderDialogCallback extends DialogActionCallback {
     }
 
     @Override
-    public final void onAction(Object obj) {
+    public final void onResult(Object obj) {
         // The dialog view's tag must be a PriceEditPopup, and obj must be the Dialog, or a cast
         // throws.
         PriceEditPopup editPriceLayout = (PriceEditPopup) view

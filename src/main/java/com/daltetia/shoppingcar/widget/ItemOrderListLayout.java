@@ -2,7 +2,7 @@ package com.daltetia.shoppingcar.widget;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.api.factory.ApiFactory;
+import android.support.a.a.g_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.mdx.framework.AppGlobals;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.request.UpdateOrder;
-import com.daltetia.shoppingcar.AppHelper;
+import com.app.taoxinstore.AppUtils;
 import com.daltetia.shoppingcar.act.GoodsCommentAct;
 import com.daltetia.shoppingcar.adapter.OrderGoodsAdapter;
 import com.daltetia.shoppingcar.card.OrderListItem;
@@ -72,7 +72,7 @@ public class ItemOrderListLayout extends LinearLayout implements
 		deleteButton = (ImageButton) view.findViewById(R.id.itemorderlist_btnshanchu);
 		payButton = (ImageButton) view.findViewById(R.id.itemorderlist_btnfukuan);
 		vipView = (TextView) findViewById(R.id.tv_isvip);
-		protoApi = ApiFactory.createUpdateOrder();
+		protoApi = g_2.newUpdateOrder();
 		cancelButton.setOnClickListener(this);
 		refundButton.setOnClickListener(this);
 		receiveButton.setOnClickListener(this);
@@ -89,8 +89,8 @@ public class ItemOrderListLayout extends LinearLayout implements
 	 * "OrderListFragment". A failed request changes nothing here.
 	 */
 	public void MUpdateOrder(com.mdx.framework.server.api.ApiResponse response) {
-		if (response.getError() == 0 && response.getData() != null) {
-			AppGlobals.cacheLoader.dispatch("OrderListFragment", 100, "");
+		if (response.getErrorCode() == 0 && response.getData() != null) {
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 100, "");
 		}
 	}
 
@@ -274,13 +274,13 @@ public class ItemOrderListLayout extends LinearLayout implements
 			info.setPrice(Double.valueOf(orderModel.getOrder().price));
 			info.setName(orderModel.getOrder().id);
 			AppGlobals.cacheLoader
-					.dispatch("OrderListFragment", 1002, info);
+					.sendMessage("OrderListFragment", 1002, info);
 		} else {
 			orderModel.setSelected(false);
 			ProductInfo info = new ProductInfo();
 			info.setPrice(Double.valueOf(orderModel.getOrder().price));
 			info.setName(orderModel.getOrder().id);
-			AppGlobals.cacheLoader.dispatch("OrderListFragment", 1003, info);
+			AppGlobals.cacheLoader.sendMessage("OrderListFragment", 1003, info);
 		}
 	}
 
@@ -293,8 +293,8 @@ public class ItemOrderListLayout extends LinearLayout implements
 					orderModel.getOrder().id);
 		} else if (view.getId() == R.id.itemorderlist_btntuikuan) {// 退款
 			 // The callback receives the same popup view so it can read what was typed into it.
-			 View view1 = PriceEditPopup.inflate18(getContext());
-			AppHelper.showCustomDialog(getContext(),view1,
+			 View view1 = PriceEditPopup.inflate(getContext());
+			AppUtils.showCenterDialog(getContext(),view1,
 			new ItemOrderDialogCallback(this,view1));
 		} else if (view.getId() == R.id.itemorderlist_btnshouhuo) {
 			protoApi.request(getContext(), this, "MUpdateOrder", 4d,

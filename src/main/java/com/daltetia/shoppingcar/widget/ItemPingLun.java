@@ -14,7 +14,7 @@ import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MCartComment;
 import com.daltetia.common.proto.MOrderGoods;
 import com.daltetia.common.proto.MRet;
-import com.daltetia.shoppingcar.view.ModelAdd;
+import com.daltetia.psocial.model.ModelText;
 import com.daltetia.shoppingcar.view.ModelWodeXiangCe;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class ItemPingLun extends LinearLayout implements View.OnClickListener {
 	private RatingBar ratingBar;
 	FixGridLayout imageGrid;
 	ModelWodeXiangCe photoView;
-	ModelAdd addButton;
+	ModelText addButton;
 	MCartComment comment;
 	private String imgsText = "";
 	/**
@@ -62,7 +62,7 @@ public class ItemPingLun extends LinearLayout implements View.OnClickListener {
 		imageGrid = (FixGridLayout) findViewById(R.id.mLinearLayout_content);
 		commentEdit.addTextChangedListener(new CommentTextWatcher(this));
 		ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
-		addButton = new ModelAdd(getContext());
+		addButton = new ModelText(getContext());
 		// The add tile is the first child of the image grid.
 		imageGrid.addView(addButton);
 		addButton.setOnClickListener(new PhotoPickClickListener(this));

@@ -106,8 +106,8 @@ public class ItemStoreInfoLayout extends LinearLayout implements
 		delButton = (ImageButton) content.findViewById(R.id.mImageButton_del);
 		specText = (TextView) content.findViewById(R.id.mTextView_guige);
 		specText2 = (TextView) content.findViewById(R.id.mTextView_guige2);
-		api = android.support.a.a.g_2.p();
-		cartApi = android.support.a.a.g_2.r();
+		api = android.support.a.a.g_2.newEditShopCart();
+		cartApi = android.support.a.a.g_2.newDelShopCart();
 
 		oldPriceText.getPaint().setAntiAlias(true);
 		oldPriceText.getPaint().setFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
@@ -115,7 +115,7 @@ public class ItemStoreInfoLayout extends LinearLayout implements
 		addButton.setOnClickListener(this);
 		minusButton.setOnClickListener(this);
 		
-		specText2.setOnClickListener(ActivityLauncher.wrapClickListener(this));
+		specText2.setOnClickListener(ActivityLauncher.clickListener(this));
 	}
 
 	/**
@@ -123,7 +123,7 @@ public class ItemStoreInfoLayout extends LinearLayout implements
 	 * to reload (message 2).
 	 */
 	public void MDelShopCart(ApiResponse res) {
-		if (res.getCode() == 0 && res.getData() != null) {
+		if (res.getErrorCode() == 0 && res.getData() != null) {
 			AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 2,
 					"");
 		}
@@ -139,7 +139,7 @@ public class ItemStoreInfoLayout extends LinearLayout implements
 	 * the cart screen to refresh (message 1).
 	 */
 	public void MEditShopCart(ApiResponse res) {
-		if (res.getCode() == 0 && res.getData() != null) {
+		if (res.getErrorCode() == 0 && res.getData() != null) {
 			handler.removeCallbacks(submitRunnable);
 			AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 1,
 					"");
@@ -307,7 +307,7 @@ public class ItemStoreInfoLayout extends LinearLayout implements
 		} else if (v.getId() == R.id.mTextView_guige2) {
 			// hasSn 1 means the goods has specs to choose. The answer arrives in MGoodsDetail.
 			if (cart.hasSn == 1) {
-				android.support.a.a.g_2.o().getGoodsDetail(getContext(), ItemStoreInfoLayout.this,
+				android.support.a.a.g_2.newGoodsDetail().request(getContext(), ItemStoreInfoLayout.this,
 						"MGoodsDetail", cart.goodsId);
 			} else {
 				Toast.makeText(getContext(), "暂无规格", Toast.LENGTH_SHORT).show();

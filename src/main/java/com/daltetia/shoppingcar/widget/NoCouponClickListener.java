@@ -44,7 +44,7 @@ final class NoCouponClickListener implements View.OnClickListener {
         AppHelper.couponCode = layout.cart.storeId;
         // Sends the fixed payload "0,0,3" in the full, value and type slots. couponCode is still
         // set to the store id first.
-        com.mdx.framework.a_2.b.a("ConfirmOrderAct", 203, "0,0,3");
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 203, "0,0,3");
         layout.reportAmount(layout.payAmount);
     }
 }

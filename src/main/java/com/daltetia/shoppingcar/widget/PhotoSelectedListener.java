@@ -5,8 +5,10 @@ import android.view.View;
 import com.mdx.framework.widget.getphoto.OnPhotoSelectedListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
-import com.daltetia.shoppingcar.AppHelper;
+import com.daltetia.ouyu.ImageUtils;
 import com.daltetia.shoppingcar.view.ModelWodeXiangCe;
+
+import okio.ByteString;
 
 final class PhotoSelectedListener implements OnPhotoSelectedListener {
     private PhotoPickClickListener parent;
@@ -22,11 +24,11 @@ final class PhotoSelectedListener implements OnPhotoSelectedListener {
             parent.itemPingLun.photoView = new ModelWodeXiangCe(parent.itemPingLun.getContext(),
                     parent.itemPingLun.imageGrid, parent.itemPingLun, parent.itemPingLun.addButton);
             parent.itemPingLun.photoView.setImageUrl("file:" + path);
-            g.j fileData = null;
+            ByteString fileData = null;
             // If compression throws, the error is only logged and the upload is sent with null
             // file data.
             try {
-                fileData = g.j.a((AppHelper.compressImage(path)));
+                fileData = ByteString.of((ImageUtils.compressImage(path)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -47,7 +49,7 @@ final class PhotoSelectedListener implements OnPhotoSelectedListener {
             }
             fileList.file.add(file);
             // The result is delivered to itemPingLun's MUploadFile callback.
-            android.support.a.a.g_2.g().uploadFile(parent.itemPingLun.getContext(),
+            android.support.a.a.g_2.newUploadFile().request(parent.itemPingLun.getContext(),
                     parent.itemPingLun, "MUploadFile", fileList);
         }
     }

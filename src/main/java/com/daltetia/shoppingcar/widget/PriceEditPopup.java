@@ -9,13 +9,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
-import com.daltetia.shoppingcar.view.BaseViewHolder;
+import com.app.taoxinstore.adapter2.BaseHolder;
 
 /**
  * Dialog content for changing an order's price. bind must run before any click or response,
  * because dialog and orderId start null.
  */
-public final class PriceEditPopup extends BaseViewHolder {
+public final class PriceEditPopup extends BaseHolder {
     private EditText priceInput;
     private Dialog dialog;
     private String orderId;
@@ -47,12 +47,12 @@ public final class PriceEditPopup extends BaseViewHolder {
     }
 
     // 处理订单更新
-    public final void MUpdateOrder(com.mdx.framework.server.api.i response) {
+    public final void MUpdateOrder(com.mdx.framework.server.api.ApiResponse response) {
         // 成功时通知订单列表并关闭弹窗
-        if (response.b() == 0 && response.a() != null) {
+        if (response.getErrorCode() == 0 && response.getData() != null) {
             // Runs only when the response code is 0 and data is non-null. Any other response
             // leaves the dialog open.
-            com.mdx.framework.a_2.b.a("OrderListFragment", 100, "");
+            com.mdx.framework.AppGlobals.cacheLoader.sendMessage("OrderListFragment", 100, "");
             dialog.dismiss();
         }
     }
@@ -71,7 +71,7 @@ public final class PriceEditPopup extends BaseViewHolder {
         } else if (v.getId() == R.id.clk_mTextView_sure) {// 确认按钮：调用更新接口
             // Sends the trimmed input as the new price, with 2.0 as the first argument. An empty
             // input is sent as an empty string.
-            android.support.a.a.g_2.C().a(context, this, "MUpdateOrder",
+            android.support.a.a.g_2.newUpdateOrder().request(context, this, "MUpdateOrder",
                     Double.valueOf(2.0),
                     orderId,
                     priceInput.getText().toString().trim());

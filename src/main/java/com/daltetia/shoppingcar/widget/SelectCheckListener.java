@@ -17,11 +17,11 @@ final class SelectCheckListener implements CompoundButton.OnCheckedChangeListene
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            layout.itemData.a(true);
+            layout.itemData.setChecked(true);
         } else {
-            layout.itemData.a(false);
+            layout.itemData.setChecked(false);
         }
         // 通知购物车页面
-        com.mdx.framework.a_2.b.a("ShoppingCarAct", 1, "");
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 1, "");
     }
 }

@@ -66,9 +66,9 @@ final class SkuSelectListener implements ResultCallback {
         holder.selectedSpecs.clear();
         // 汇总所有已选项
         for (int i = 0; i < holder.specAdapter.getCount(); i++) {
-            for (int j = 0; j < ((SkuGroup) holder.specAdapter.b(i)).items.size(); j++) {
-                if (!combination.contains(((SkuGroup) holder.specAdapter.b(i)).items.get(j))) {
-                    combination.add(((SkuGroup) holder.specAdapter.b(i)).items.get(j));
+            for (int j = 0; j < ((SkuGroup) holder.specAdapter.getItemAt(i)).items.size(); j++) {
+                if (!combination.contains(((SkuGroup) holder.specAdapter.getItemAt(i)).items.get(j))) {
+                    combination.add(((SkuGroup) holder.specAdapter.getItemAt(i)).items.get(j));
                 }
             }
         }
@@ -104,20 +104,20 @@ final class SkuSelectListener implements ResultCallback {
             return;
         }
         // 查找匹配价格
-        for (int i = 0; i < ((SkuGroup) holder.specAdapter.b(0)).getPrices().size(); i++) {
+        for (int i = 0; i < ((SkuGroup) holder.specAdapter.getItemAt(0)).getPrices().size(); i++) {
             // Price entries are read only from the group at position 0. An entry matches when its
             // sns string contains every chosen key, so keys "12" and "34" match sns "12,34". The
             // first match wins. With no match, price and stock text keep their previous values.
             boolean matched = true;
             for (int j = 0; j < combination.size(); j++) {
-                if (((MScPriceList) ((SkuGroup) holder.specAdapter.b(0)).getPrices().get(i)).sns.indexOf(combination.get(j)) == -1) {
+                if (((MScPriceList) ((SkuGroup) holder.specAdapter.getItemAt(0)).getPrices().get(i)).sns.indexOf(combination.get(j)) == -1) {
                     matched = false;
                     break;
                 }
             }
             if (matched) {
-                holder.priceText.setText("￥" + ((MScPriceList) ((SkuGroup) holder.specAdapter.b(0)).getPrices().get(i)).price);
-                holder.countText.setText("库存：" + ((MScPriceList) ((SkuGroup) holder.specAdapter.b(0)).getPrices().get(i)).total + "件");
+                holder.priceText.setText("￥" + ((MScPriceList) ((SkuGroup) holder.specAdapter.getItemAt(0)).getPrices().get(i)).price);
+                holder.countText.setText("库存：" + ((MScPriceList) ((SkuGroup) holder.specAdapter.getItemAt(0)).getPrices().get(i)).total + "件");
                 break;
             }
         }

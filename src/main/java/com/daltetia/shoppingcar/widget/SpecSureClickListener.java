@@ -60,7 +60,7 @@ final class SpecSureClickListener implements View.OnClickListener {
 			}
 			if (flag) {
 				android.support.a.a.g_2
-						.q()
+						.newEditShopCartSn()
 						.editShopCartSn(holder.context,
 								holder,
 								"MEditShopCartSn",

@@ -2,25 +2,26 @@ package com.garrotec.letscdf.views;
 
 import android.view.animation.Animation;
 
-import com.e.a.d_2;
-import e.a.a.a_2;
+import android.animation.AnimatorSet;
+
+import effect.anim.drawable.CrossFadeDrawable;
 
 final class BackgroundFadeListener implements
 		Animation.AnimationListener {
 
-		private d_2 animatorSet;
+		private AnimatorSet animatorSet;
 		private CardFrameLayout layout;
 		
-		BackgroundFadeListener(CardFrameLayout layout, d_2 animatorSet) {
+		BackgroundFadeListener(CardFrameLayout layout, AnimatorSet animatorSet) {
 			this.layout = layout;
 			this.animatorSet = animatorSet;
 		}
 		@Override
 		public void onAnimationEnd(Animation arg0) {
-			animatorSet.a();
+			animatorSet.start();
 			try{
-				((a_2)layout.getBackground())
-				.a(300);
+				((CrossFadeDrawable)layout.getBackground())
+				.startTransition(300);
 			}catch(Exception e){
 				e.printStackTrace();
 			}

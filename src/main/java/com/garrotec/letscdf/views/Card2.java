@@ -98,8 +98,8 @@ public class Card2 extends RelativeLayout
 			avatarView.setImageDrawable(avatarDrawable);
 		}
 
-		com.e.c.a_2.a(likeView, 0.0F);
-		com.e.c.a_2.a(hateView, 0.0F);
+		likeView.setAlpha(0.0F);
+		hateView.setAlpha(0.0F);
 
 		cardWidth = getResources().getDimension(R.dimen.card_width);
 		halfCardWidth = cardWidth / 2;

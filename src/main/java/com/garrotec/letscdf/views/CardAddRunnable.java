@@ -1,13 +1,13 @@
 package com.garrotec.letscdf.views;
 
-import com.e.a.d_2;
+import android.animation.AnimatorSet;
 
 final class CardAddRunnable implements Runnable{
 		private CardFrameLayout layout;
-		private d_2 animatorSet;
+		private AnimatorSet animatorSet;
 		private Card card;
 	
-		CardAddRunnable(CardFrameLayout layout, Card card, d_2 animatorSet){
+		CardAddRunnable(CardFrameLayout layout, Card card, AnimatorSet animatorSet){
 			this.layout = layout;
 			this.card = card;
 			this.animatorSet = animatorSet;
@@ -17,6 +17,6 @@ final class CardAddRunnable implements Runnable{
 		public void run() {
 			// Index 0 puts the new card beneath existing children, so earlier cards stay on top.
 			layout.addView(card, 0);
-			animatorSet.c(300).a();
+			animatorSet.setDuration(300).start();
 		}
 	}

@@ -1,5 +1,7 @@
 package com.garrotec.letscdf.views;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,12 +17,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import com.app.taoxinstore.R;
-import com.e.a.d_2;
-import com.e.a.s;
-import com.garrotec.letscdf.a.BackgroundListener;
-import com.garrotec.letscdf.a.CardActionListener;
+import com.garrotec.letscdf.listener.BackgroundListener;
+import com.garrotec.letscdf.listener.CardActionListener;
 import com.garrotec.letscdf.b.CardSource;
-import ui.drawable.fade.CrossFadeDrawable;
+import effect.anim.drawable.CrossFadeDrawable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +48,7 @@ public class CardFrameLayout extends FrameLayout implements
 	private Thread loaderThread;
 	boolean animating;
 	private StackPhysics currentParams;
-	private d_2 animatorSet;
+	private AnimatorSet animatorSet;
 
 	private Drawable frontDrawable;
 	private Drawable backDrawable;
@@ -99,9 +99,9 @@ public class CardFrameLayout extends FrameLayout implements
 		pendingItems = new ArrayList();
 		// These are per-step deltas, weighted by the depth factor in paramsFor.
 		defaultParams = new StackPhysics();
-		defaultParams.scaleXStep = -2.0E-2F;
-		defaultParams.scaleYStep = -2.0E-2F;
-		defaultParams.offsetStep = 25F;
+		defaultParams.scaleX = -2.0E-2F;
+		defaultParams.scaleY = -2.0E-2F;
+		defaultParams.translationY = 25F;
 	}
 
 	private StackPhysics paramsFor(int cardZ)
@@ -147,7 +147,7 @@ public class CardFrameLayout extends FrameLayout implements
 		Card swiped = (Card) cardStack.poll();
 		if (swiped != null)
 		{
-			animatorSet = new d_2();
+			animatorSet = new AnimatorSet();
 			Collection col = collectAnimators();
 			int direction = 1;
 			if (!right)
@@ -155,10 +155,10 @@ public class CardFrameLayout extends FrameLayout implements
 				direction = -1;
 			}
 			// The card slides 800 px off to the right or left over 300 ms.
-			col.add(s.a(swiped, "translationX", new float[]
+			col.add(ObjectAnimator.ofFloat(swiped, "translationX", new float[]
 					{ 800 * direction }));
-			animatorSet.a(new CardSwipeListener(this, swiped));
-			animatorSet.c(300L).a(col);
+			animatorSet.addListener(new CardSwipeListener(this, swiped));
+			animatorSet.setDuration(300L).playTogether(col);
 
 			// In this branch the set is not started here. It is handed to the fade listener
 			// instead.
@@ -175,7 +175,7 @@ public class CardFrameLayout extends FrameLayout implements
 				}
 
 				darken.setVisibility(View.VISIBLE);
-				com.e.c.a_2.a(darken, 0.8F);
+				darken.setAlpha(0.8F);
 
 				fadeInAnimation
 						.setAnimationListener(new BackgroundFadeListener(
@@ -184,7 +184,7 @@ public class CardFrameLayout extends FrameLayout implements
 			}
 			else
 			{
-				animatorSet.a();
+				animatorSet.start();
 			}
 		}
 	}
@@ -207,7 +207,7 @@ public class CardFrameLayout extends FrameLayout implements
 	@Override
 	public final void animateToStack()
 	{
-		animatorSet = new d_2();
+		animatorSet = new AnimatorSet();
 		Collection col = new ArrayList();
 		// Starting at 1 leaves the top card alone.
 		for (int cardPos = 1; cardPos < cardStack.size(); cardPos++)
@@ -222,9 +222,9 @@ public class CardFrameLayout extends FrameLayout implements
 			col.addAll(elt);
 		}
 
-		animatorSet.a(col);
-		animatorSet.c(300L);
-		animatorSet.a();
+		animatorSet.playTogether(col);
+		animatorSet.setDuration(300L);
+		animatorSet.start();
 		// note: sometimes the background
 		// is not assigned
 		CrossFadeDrawable bg = (CrossFadeDrawable) getBackground();
@@ -261,13 +261,13 @@ public class CardFrameLayout extends FrameLayout implements
 		// 配置Card的样式等初始数据
 		card.setCardSource(cardSource);
 
-		d_2 animatorSet = new d_2();
+		AnimatorSet animatorSet = new AnimatorSet();
 		ArrayList animatorList = new ArrayList();
 		StackPhysics sprite;
 		// The first card's own physics become the base that every deeper depth is derived from.
 		if (this.currentParams == null)
 		{
-			this.currentParams = card.getStackPhysics();
+			this.currentParams = card.resetState();
 			sprite = this.currentParams;
 		}
 		else
@@ -275,7 +275,7 @@ public class CardFrameLayout extends FrameLayout implements
 			sprite = (StackPhysics) paramsFor(index);
 		}
 		animatorList.addAll(sprite.createAnimators(card));
-		animatorSet.a(animatorList);
+		animatorSet.playTogether(animatorList);
 		// The view work is posted to the main looper, whichever thread calls addCard.
 		handler.post(new CardAddRunnable(this, card, animatorSet));
 		// Removing the source drops it from the shared pending list.
@@ -311,7 +311,7 @@ public class CardFrameLayout extends FrameLayout implements
 
 	final boolean isAnimating()
 	{
-		return animatorSet != null && animatorSet.c();
+		return animatorSet != null && animatorSet.isRunning();
 	}
 
 	@Override
@@ -330,7 +330,7 @@ public class CardFrameLayout extends FrameLayout implements
 			// intensity.
 			StackPhysics sprite = paramsFor(cardPos);
 			StackPhysics orig = paramsFor(cardPos - 1);
-			StackPhysics.applyInterpolated(card, sprite, orig, intensity);
+			StackPhysics.interpolate(card, sprite, orig, intensity);
 		}
 		if (getBackground() != null && getBackground() instanceof CrossFadeDrawable)
 		{

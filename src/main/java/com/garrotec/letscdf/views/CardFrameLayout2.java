@@ -1,5 +1,7 @@
 package com.garrotec.letscdf.views;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,13 +18,11 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import com.app.taoxinstore.R;
-import com.e.a.d_2;
-import com.e.a.s;
-import com.garrotec.letscdf.listeners.BackgroundListener;
-import com.garrotec.letscdf.listeners.CardActionListener;
+import com.garrotec.letscdf.listener.BackgroundListener;
+import com.garrotec.letscdf.listener.CardActionListener;
 import com.garrotec.letscdf.b.CardSource;
 
-import e.a.a.a_2;
+import effect.anim.drawable.CrossFadeDrawable;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -43,7 +43,7 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 	LinkedList cards=new LinkedList();
 	private Handler handler=new Handler(Looper.getMainLooper());
 	private Drawable background,secondaryBackground;
-	private d_2 animatorSet;
+	private AnimatorSet animatorSet;
 	boolean animating;
 	private StackPhysics stackState;
 	
@@ -106,7 +106,7 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 		animating=true;
 		Card flick=(Card) cards.poll();
 		if (flick!=null) {
-			animatorSet=new d_2();
+			animatorSet=new AnimatorSet();
 			List animators=new ArrayList();
 			// After poll each remaining card's index drops by one, so it animates into the slot
 			// ahead.
@@ -116,18 +116,18 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 				animators.addAll(current.createAnimators(iter));
 			}
 			int offset=(int) (800 * (right ? 1 : -1));
-			animators.add(s.a(flick, "translationX", new float[]{offset}));
-			animatorSet.a(new CardFrameLayout2SwipeListener(this,flick));
-			animatorSet.c(300).a(animators);
+			animators.add(ObjectAnimator.ofFloat(flick, "translationX", new float[]{offset}));
+			animatorSet.addListener(new CardFrameLayout2SwipeListener(this,flick));
+			animatorSet.setDuration(300).playTogether(animators);
 			// With fade, the indicator fades in first and the fade listener starts animatorSet
 			// afterwards.
 			if (fade) {
-				View fadeIn=(right) ? topCard.getRightIndicator() : topCard.getLeftIndicator();
+				View fadeIn=(right) ? topCard.getRightSwipeView() : topCard.getLeftSwipeView();
 				fadeIn.setVisibility(View.VISIBLE);
-				com.e.c.a_2.a(fadeIn, 0.8f);
+				fadeIn.setAlpha(0.8f);
 				this.fadeIn.setAnimationListener(new CardFrameLayout2FadeListener(this,animatorSet));
 				fadeIn.startAnimation(this.fadeIn);
-			} else animatorSet.a();
+			} else animatorSet.start();
 		}
 	}
 
@@ -139,13 +139,13 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 	}
 	
 	final boolean isAnimationRunning() {
-		return animatorSet!=null && animatorSet.c();
+		return animatorSet!=null && animatorSet.isRunning();
 	}
 	final void bindTopCard() {
-		topCard.setActionListener(this);
+		topCard.setCardActionListener(this);
 	}
 	@SuppressLint("NewApi")
-	private a_2 updateBackground() {
+	private CrossFadeDrawable updateBackground() {
 		if (background==null) return null;
 		else {
 			Drawable[] cd = new Drawable[2];
@@ -158,11 +158,11 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 				cd[1]=background;
 				triggerAnimation=true;
 			}
-			a_2 drawable = new a_2(cd);
+			CrossFadeDrawable drawable = new CrossFadeDrawable(cd);
 			setBackground(drawable);
-			drawable.a(true);
+			drawable.setCrossFadeEnabled(true);
 			if (triggerAnimation)
-				drawable.a(1500);
+				drawable.startTransition(1500);
 			return drawable;
 		}
 	}
@@ -173,7 +173,7 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 	}
 
 	@Override
-	public final void updateProgress(float progress) {
+	public final void onDrag(float progress) {
 		// Drag distance as a fraction capped at 1: -110 gives 0.5, 440 gives 1.
 		float clamped = Math.min(Math.abs(progress)/220, 1);
 		for(int i = 1; i<cards.size(); i++){
@@ -184,8 +184,8 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 			}else
 				break;
 		}
-		if (getBackground()!=null && getBackground() instanceof a_2)
-			((a_2) getBackground()).a(clamped);
+		if (getBackground()!=null && getBackground() instanceof CrossFadeDrawable)
+			((CrossFadeDrawable) getBackground()).setProgress(clamped);
 	}
 
 	@Override
@@ -209,13 +209,13 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 		if (index==1) {
 			card.setBackgroundListener(this);
 		}
-		card.setSource(source);
+		card.setCardSource(source);
 		List animators=new ArrayList();
-		d_2 set=new d_2();
+		AnimatorSet set=new AnimatorSet();
 		// The first card's reset state becomes the base all later slots are derived from.
 		StackPhysics current = stackState == null ? (stackState=card.resetState()) : createStackPhysics(index);
 		animators.addAll(current.createAnimators(card));
-		set.a(animators);
+		set.playTogether(animators);
 		handler.post(new CardFrameLayout2AddRunnable(this,card,set));
 		// Until removed here, the feed loop keeps seeing this source as pending.
 		sources.remove(source);
@@ -233,8 +233,8 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 	}
 
 	@Override
-	public final void spreadCards() {
-		animatorSet=new d_2();
+	public final void animateToStack() {
+		animatorSet=new AnimatorSet();
 		List animators = new ArrayList();
 		for (int i = 1 ; i < cards.size() ; i++){
 			Card current = (Card) cards.get(i);
@@ -243,11 +243,11 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 				animators.addAll(physics.createAnimators(current));
 			}else break;
 		}
-		animatorSet.a(animators);
-		animatorSet.c(300).a();
-		a_2 drawable = ((a_2)getBackground());
+		animatorSet.playTogether(animators);
+		animatorSet.setDuration(300).start();
+		CrossFadeDrawable drawable = ((CrossFadeDrawable)getBackground());
 		if (drawable!=null)
-			drawable.b(300);
+			drawable.reverseTransition(300);
 		
 	}
 }

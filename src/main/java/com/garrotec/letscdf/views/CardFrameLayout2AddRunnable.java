@@ -1,13 +1,13 @@
 package com.garrotec.letscdf.views;
 
-import com.e.a.d_2;
+import android.animation.AnimatorSet;
 
 final class CardFrameLayout2AddRunnable implements Runnable{
 		
 		private Card card;
-		private d_2 animatorSet;
+		private AnimatorSet animatorSet;
 		private CardFrameLayout2 frameLayout;
-		CardFrameLayout2AddRunnable(CardFrameLayout2 frameLayout, Card card,d_2 animatorSet){
+		CardFrameLayout2AddRunnable(CardFrameLayout2 frameLayout, Card card,AnimatorSet animatorSet){
 			this.frameLayout = frameLayout;
 			this.card=card;
 			this.animatorSet=animatorSet;
@@ -18,6 +18,6 @@ final class CardFrameLayout2AddRunnable implements Runnable{
 			// Posted to the main looper because addView must run there; index 0 places the card
 			// beneath the others.
 			frameLayout.addView(card, 0);
-			animatorSet.c(300).a();
+			animatorSet.setDuration(300).start();
 		}
 	}

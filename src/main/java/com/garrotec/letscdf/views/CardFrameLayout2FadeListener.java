@@ -2,22 +2,23 @@ package com.garrotec.letscdf.views;
 
 import android.view.animation.Animation;
 
-import com.e.a.d_2;
-import e.a.a.a_2;
+import android.animation.AnimatorSet;
+
+import effect.anim.drawable.CrossFadeDrawable;
 
 final class CardFrameLayout2FadeListener implements
 		Animation.AnimationListener {
 
-		private d_2 animatorSet;
+		private AnimatorSet animatorSet;
 		private CardFrameLayout2 frameLayout;
-		CardFrameLayout2FadeListener(CardFrameLayout2 frameLayout, d_2 animatorSet) {
+		CardFrameLayout2FadeListener(CardFrameLayout2 frameLayout, AnimatorSet animatorSet) {
 			this.frameLayout = frameLayout;
 			this.animatorSet = animatorSet;
 		}
 		@Override
 		public void onAnimationEnd(Animation arg0) {
-			animatorSet.a();
-			((a_2)frameLayout.getBackground()).a(300);
+			animatorSet.start();
+			((CrossFadeDrawable)frameLayout.getBackground()).startTransition(300);
 		}
 
 		@Override

@@ -1,10 +1,9 @@
 package com.garrotec.letscdf.views;
 
-import com.e.a.a_2;
-import com.e.a.b_2;
+import android.animation.Animator;
 
 final class CardSwipeListener implements
-		b_2 {
+		Animator.AnimatorListener {
 
 			private Card card;
 			private CardFrameLayout layout;
@@ -13,16 +12,16 @@ final class CardSwipeListener implements
 				this.card=card;
 			}
 
-			@Override public void a(a_2 arg0) {
+			@Override public void onAnimationStart(Animator arg0) {
 				
 			}
 
-			@Override public void b(a_2 arg0) {
+			@Override public void onAnimationCancel(Animator arg0) {
 				
 			}
 
 			@Override
-			public void c(a_2 animator) {
+			public void onAnimationEnd(Animator animator) {
 				layout.removeView(card);	
 				layout.topCard=(Card) layout.cardStack.peek();
 				if(layout.topCard!=null){
@@ -36,7 +35,7 @@ final class CardSwipeListener implements
 				layout.animating=false;
 			}
 
-			@Override public void d(a_2 arg0) {
+			@Override public void onAnimationRepeat(Animator arg0) {
 				
 			}
 			

@@ -31,9 +31,28 @@ public class IYWConversationService {
     public synchronized List<YWConversation> getConversationList() {
         List<YWConversation> list = new ArrayList<>();
         for (Map.Entry<String, Integer> entry : unreadCounts.entrySet()) {
-            list.add(new YWConversation(entry.getKey(), entry.getValue()));
+            list.add(new YWConversation(this, entry.getKey(), entry.getValue()));
         }
         return list;
+    }
+
+    /** The conversation of the group (IM tribe) tribeId; "tribe" and the number is its id. */
+    public synchronized YWConversation getTribeConversation(long tribeId) {
+        Integer count = unreadCounts.get("tribe" + tribeId);
+        return new YWConversation(this, "tribe" + tribeId, count == null ? 0 : count);
+    }
+
+    /** Drops the messages of the conversation, so its unread ones too, and tells the unread listeners. */
+    void deleteAllMessages(String conversationId) {
+        final List<IYWConversationUnreadChangeListener> listeners;
+        synchronized (this) {
+            if (unreadCounts.remove(conversationId) == null)
+                return;
+            listeners = new ArrayList<>(unreadListeners);
+        }
+        for (IYWConversationUnreadChangeListener listener : listeners) {
+            listener.onUnreadChange();
+        }
     }
 
     public synchronized int getAllUnreadCount() {

@@ -8,10 +8,17 @@ package com.alibaba.mobileim.conversation;
 public class YWConversation {
     private final String conversationId;
     private final int unreadCount;
+    private final IYWConversationService service;
 
-    YWConversation(String conversationId, int unreadCount) {
+    YWConversation(IYWConversationService service, String conversationId, int unreadCount) {
+        this.service = service;
         this.conversationId = conversationId;
         this.unreadCount = unreadCount;
+    }
+
+    /** The loader of this conversation's messages, kept by the service that gave it. */
+    public IYWMessageLoader getMessageLoader() {
+        return new IYWMessageLoader(service, conversationId);
     }
 
     public String getConversationId() {

@@ -37,4 +37,14 @@ public class AMapLocation extends Location {
     public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
+
+    /** The city of the fix; blank, as the SDK's is when it can't tell (the stand-in never can). */
+    public String getCity() {
+        return "";
+    }
+
+    /** The district of the fix; blank, as the SDK's is when it can't tell. */
+    public String getDistrict() {
+        return "";
+    }
 }

@@ -9,6 +9,8 @@ import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.server.api.handler.ApiHandler;
 import com.squareup.wire.Message;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,9 +61,35 @@ public abstract class DataParser implements ApiHandler {
             add(all, req.params);
         all.add(new String[] {req.getPageParam(), String.valueOf(req.getPageIndex())});
         all.add(new String[] {req.getPageSizeParam(), String.valueOf(req.getPageSize())});
-        if (req.attachment instanceof Message)
+        if (req.attachment instanceof Message) {
+            forgetSizes(req.attachment);
             all.add(new String[] {"_attachment", Base64.encodeToString(((Message) req.attachment).toByteArray(), Base64.NO_WRAP)});
+        }
         return all.toArray(new String[0][]);
+    }
+
+    /**
+     * Wire keeps a message's encoded size once it is worked out, but the screens change their
+     * attachment's fields after a send (a refused form sent again), so the kept sizes are dropped.
+     */
+    private static void forgetSizes(Object value) {
+        if (value instanceof List) {
+            for (Object item : (List<?>) value)
+                forgetSizes(item);
+        }
+        if (!(value instanceof Message))
+            return;
+        try {
+            Field cached = Message.class.getDeclaredField("haveCachedSerializedSize");
+            cached.setAccessible(true);
+            cached.setBoolean(value, false);
+            for (Field field : value.getClass().getFields()) {
+                if (!Modifier.isStatic(field.getModifiers()))
+                    forgetSizes(field.get(value));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void add(List<String[]> all, String[][] params) {

@@ -1,0 +1,65 @@
+package com.daltetia.ouyu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.taoxinstore.AppUtils;
+import com.app.taoxinstore.BackendTest;
+import com.app.taoxinstore.R;
+import com.daltetia.ouyu.act.ActOuyusplash;
+import com.mdx.framework.config.ApiConfig;
+
+import java.util.Arrays;
+
+import standin.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 122: the encounter cards against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class CardSwipeTest extends BackendTest {
+
+    /** The users I have not judged come as cards; liking one who liked me makes us friends. */
+    @Test
+    public void likingTheTopCardRecordsTheLikeAndMatches() {
+        Application app = RuntimeEnvironment.getApplication();
+        idleUntil(() -> ApiConfig.get("SShareMeetUser") != null);
+        String me = backend.store().addStore("me" + System.nanoTime(), "pw", "我的小店");
+        // only the two users below are new to me
+        for (Store.Shop shop : backend.store().shops())
+            if (!shop.id.equals(me))
+                backend.store().ouyu().judge(me, shop.id, 2);
+        String ann = backend.store().addStore("ann" + System.nanoTime(), "pw", "安");
+        String bob = backend.store().addStore("bob" + System.nanoTime(), "pw", "阿宝");
+        backend.store().ouyu().judge(ann, me, 1);
+        backend.store().ouyu().judge(bob, me, 1);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("userid", me)
+                .putString("verify", backend.store().openSession(me, null).verify).commit();
+        AppUtils.loadSession();
+
+        ActOuyusplash screen = Robolectric.buildActivity(ActOuyusplash.class).setup().get();
+        ViewGroup cards = (ViewGroup) screen.findViewById(R.id.cardcontent);
+        idleUntil(() -> cards.getChildCount() == 2);
+        // the first card came last, on top
+        View top = cards.getChildAt(1);
+        TextView topName = top.findViewById(R.id.card_name);
+        assertEquals("安", topName.getText().toString());
+
+        screen.findViewById(R.id.like).performClick();
+        // the top card shows its like mark while it goes
+        assertTrue(top.findViewById(R.id.card_like).getAlpha() > 0);
+        idleUntil(() -> backend.store().ouyu().judgement(me, ann) == 1);
+        assertEquals(0, backend.store().ouyu().judgement(me, bob));
+        assertEquals(Arrays.asList(ann), backend.store().ouyu().friends(me));
+    }
+}
