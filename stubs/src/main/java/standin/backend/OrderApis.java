@@ -244,7 +244,7 @@ final class OrderApis {
     }
 
     /** Puts changed in the place of the store's order. */
-    private static void replace(Request request, MOrder order, MOrder changed) {
+    static void replace(Request request, MOrder order, MOrder changed) {
         List<MOrder> orders = request.store.orders(request.shop.id);
         for (int i = 0; i < orders.size(); i++)
             if (orders.get(i) == order)

@@ -100,10 +100,8 @@ final class PayApis {
      */
     static Message shareCouponInfo(Request r) {
         String storeId = r.param("_0");
-        if ("3".equals(r.param("location"))) {
-            com.daltetia.common.proto.MOrder order = OrderApis.order(r, storeId);
-            storeId = order == null ? null : order.storeId;
-        }
+        if ("3".equals(r.param("location")))
+            storeId = OrderApis.order(r, storeId).storeId;
         com.daltetia.common.proto.MGetRedPacketCouponInfo coupon = r.store.shareCoupon(storeId, r.shop.id);
         return coupon != null ? coupon : new com.daltetia.common.proto.MGetRedPacketCouponInfo();
     }

@@ -393,7 +393,7 @@ public final class ShopCartApis {
         order.storeImg = seller.info.logo;
         order.info = info;
         order.expressTime = time;
-        order.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        order.time = SocialApis.now();
         r.store.addOrder(r.shop.id, order);
         // addOrder files the order under the buyer; the seller is the goods' store.
         order.storeId = seller.id;

@@ -19,10 +19,8 @@ import com.squareup.wire.Message;
 import com.squareup.wire.Wire;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -73,7 +71,7 @@ final class ShopOrderApis {
      * deletes a finished or closed order; 4 confirms a shipped order's receipt.
      */
     static Message updateOrder(Request request) {
-        MOrder order = order(request, request.param("_1"));
+        MOrder order = OrderApis.order(request, request.param("_1"));
         int type = (int) Double.parseDouble(request.param("type"));
         int state = order.state == null ? 0 : order.state;
         boolean onDelivery = order.payType != null && order.payType == PAY_ON_DELIVERY;
@@ -84,7 +82,7 @@ final class ShopOrderApis {
             String info = request.param("info");
             if (info != null)
                 changed.backReason = refund(info, order.price).toPlainString();
-            changed.backTime = now();
+            changed.backTime = SocialApis.now();
             changed.state = REFUNDING;
         } else if (type == 3 && (state == CLOSED || state == RECEIVED || state == COMMENTED || state == REFUNDED || state == REFUSED)) {
             request.store.orders(request.shop.id).remove(order);
@@ -94,13 +92,13 @@ final class ShopOrderApis {
         } else {
             throw new Failure(1, "订单状态已改变，请刷新");
         }
-        replace(request, order, changed.build());
+        OrderApis.replace(request, order, changed.build());
         return new MRet(0, "");
     }
 
     /** The progress of order _0's shipment, the latest step first. */
     static Message expressOrder(Request request) {
-        MOrder order = order(request, request.param("_0"));
+        MOrder order = OrderApis.order(request, request.param("_0"));
         int state = order.state == null ? 0 : order.state;
         boolean shipped = order.press != null && order.press.code != null
                 && (state == SHIPPED || state == RECEIVED || state == COMMENTED || state >= REFUNDING);
@@ -125,7 +123,7 @@ final class ShopOrderApis {
         if (request.attachment == null)
             throw new Failure(1, "请填写评论");
         MCartCommentList sent = new Wire().parseFrom(request.attachment, MCartCommentList.class);
-        MOrder order = order(request, sent.id);
+        MOrder order = OrderApis.order(request, sent.id);
         if (order.state == null || order.state != RECEIVED)
             throw new Failure(1, "订单状态已改变，请刷新");
         for (MCartComment comment : sent.comment)
@@ -138,13 +136,13 @@ final class ShopOrderApis {
                 if (line.id.equals(comment.detailId))
                     request.store.goods().addComment(line.goodsId, new MGoodsComment(null, comment.content == null ? "" : comment.content,
                             request.shop.id, request.shop.info.name, comment.imgs == null ? "" : comment.imgs,
-                            String.valueOf(comment.stars), now(), request.shop.info.logo, 0));
+                            String.valueOf(comment.stars), SocialApis.now(), request.shop.info.logo, 0));
             MOrderGoods$Builder commented = new MOrderGoods$Builder(line);
             commented.hasComment = 1;
             changed.detail.add(commented.build());
         }
         changed.state = COMMENTED;
-        replace(request, order, changed.build());
+        OrderApis.replace(request, order, changed.build());
         return new MRet(0, "");
     }
 
@@ -159,19 +157,6 @@ final class ShopOrderApis {
         return new MGoodsCodeList(codes);
     }
 
-    private static MOrder order(Request request, String id) {
-        for (MOrder order : request.store.orders(request.shop.id))
-            if (order.id.equals(id))
-                return order;
-        throw new Failure(1, "订单不存在");
-    }
-
-    /** Puts changed in the place of the order (a sent Wire message keeps its encoded size). */
-    private static void replace(Request request, MOrder order, MOrder changed) {
-        List<MOrder> orders = request.store.orders(request.shop.id);
-        orders.set(orders.indexOf(order), changed);
-    }
-
     /** The refund asked: a positive amount not over the order's price. */
     private static BigDecimal refund(String value, String price) {
         try {
@@ -182,9 +167,5 @@ final class ShopOrderApis {
             // not a number: answered below
         }
         throw new Failure(1, "请输入正确的退款金额");
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

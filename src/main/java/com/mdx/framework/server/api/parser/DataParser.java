@@ -68,6 +68,17 @@ public abstract class DataParser implements ApiHandler {
         return all.toArray(new String[0][]);
     }
 
+    private static final Field SIZE_KEPT;
+
+    static {
+        try {
+            SIZE_KEPT = Message.class.getDeclaredField("haveCachedSerializedSize");
+            SIZE_KEPT.setAccessible(true);
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Wire keeps a message's encoded size once it is worked out, but the screens change their
      * attachment's fields after a send (a refused form sent again), so the kept sizes are dropped.
@@ -80,9 +91,7 @@ public abstract class DataParser implements ApiHandler {
         if (!(value instanceof Message))
             return;
         try {
-            Field cached = Message.class.getDeclaredField("haveCachedSerializedSize");
-            cached.setAccessible(true);
-            cached.setBoolean(value, false);
+            SIZE_KEPT.setBoolean(value, false);
             for (Field field : value.getClass().getFields()) {
                 if (!Modifier.isStatic(field.getModifiers()))
                     forgetSizes(field.get(value));
