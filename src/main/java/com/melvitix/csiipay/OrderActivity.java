@@ -212,6 +212,7 @@ public class OrderActivity extends Activity {
             request.dispose();
         }
         hideProgress();
+        cardDao.getDatabase().close();
         super.onDestroy();
     }
 

@@ -22,6 +22,7 @@ import com.melvitix.csiipay.database.CacheSession;
 import com.melvitix.csiipay.database.DbManager;
 import com.melvitix.csiipay.database.Token;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.billing.CardPayServer;
@@ -41,9 +43,15 @@ import standin.billing.CardPayServer;
 @RunWith(RobolectricTestRunner.class)
 public class CardPayJobsTest {
 
+    /** What a test opened; closed after it, so no leaked database meets a StrictMode policy that kills. */
+    private final List<CacheSession> sessions = new ArrayList<>();
+    private final List<ActivityController<OrderActivity>> screens = new ArrayList<>();
+
     @After
     public void unpaid() {
         CardPayServer.setPaid(false);
+        screens.forEach(ActivityController::destroy);
+        sessions.forEach(s -> s.getDatabase().close());
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -54,15 +62,17 @@ public class CardPayJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static CacheSession session() {
+    private CacheSession session() {
         Application app = RuntimeEnvironment.getApplication();
-        return new CacheDaoMaster(new CacheDbHelper(app, "data.db", null).getWritableDatabase()).newSession();
+        sessions.add(new CacheDaoMaster(new CacheDbHelper(app, "data.db", null).getWritableDatabase()).newSession());
+        return sessions.get(sessions.size() - 1);
     }
 
-    private static OrderActivity openCardPayment() {
+    private OrderActivity openCardPayment() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class);
         intent.putExtra("", "order-7");
-        return Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+        screens.add(Robolectric.buildActivity(OrderActivity.class, intent).setup());
+        return screens.get(screens.size() - 1).get();
     }
 
     /** Job 68: the card number typed on the keypad is grouped and looked up; the server's unpaid answer shows. */
