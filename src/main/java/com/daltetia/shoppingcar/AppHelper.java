@@ -4,15 +4,28 @@ import java.text.DecimalFormat;
 
 /**
  * The shopping-car module's shared settings and state, as far as the payment screen (PayTypeAct)
- * uses them (and the payment-success page): the web page screen, the user app's screens, the Alipay merchant settings (blank in the source), which payment rows are offered
+ * uses them (and the payment-success page): the web page screen, the user app's screens, the Alipay merchant settings, which payment rows are offered
  * (Alipay and WeChat shown, UnionPay's row hidden), the ids of the order being paid, and the price
  * format.
  */
 public class AppHelper {
-    public static String privateKey = "";
-    public static String alipayPartnerId = "";
-    public static String alipaySellerEmail = "";
-    public static String mobilePayNotifyUrl = "";
+    /**
+     * This build's own Alipay merchant settings, no real merchant's: an RSA key generated for it
+     * (PKCS#8, Base64) that signs the order, and a partner, seller and notify address under the
+     * reserved example.com.
+     */
+    public static String privateKey = "MIICdQIBADANBgkqhkiG9w0BAQEFAASCAl8wggJbAgEAAoGBALIg5M1nywZ1/BM7Vs2R4fDd8T45EmNqfsIZ1Victclv4jXN"
+            + "IuNvSLb1bs0pgVo3AvqDlcQRGumqffZn60xa5iaNNUsvvTtKLLBindkUIC3NUlvkcz/Ll4qzjZHFHNMZEdUcoTzqDD/YvEZA"
+            + "9eJmD1CqyfHKt8MiWRksywY38rUTAgMBAAECgYAWD9bmzeUqbrCC3UWZ/miCgaqgb0ckwwriFXsEF5y4T0AwM7EPhDf4WRuZ"
+            + "E3vu5YNb7bI973Rq3m/tdd+BvHxmsvkVjcRvV2L1LA+xUvd8lYteuIYi+YNvW9DwdWzqM8cF1uq0E8IjR7Pfb4T+Rn1X1VGB"
+            + "o9U4vvrjZd0BAKBxmQJBAOIFOqZ9WurZfbyeu+RDmphhE7YZyR3aaUL55t23U/nzhWe3JKLeAHbhJD/5OXgV6VSaa+Fs/xxY"
+            + "uisH3DdXsnUCQQDJwXEMo+n3PNnNnQxC6sAFuv7TRSMMiAX+PU5LbPOSgvasupDuRCJfI4qbAjeYfBcMuJ+SuPmyLtjpdwCS"
+            + "dUhnAkBsI4xYNAnX649ZO6kyIZZJ6ciAi/3JpsJOJTrsQdaP9I+Te/CvbABU4ItzgE6awgENVYTgKkI00c7g37XhVLgxAkBa"
+            + "k1ubXyM0eb8WTgEpMZaPfAnW81zuzUpTf1ZdCka3adAwb3mNXk1IBP6+5FntPRhj/6a0ChMfaWS8O06ocbrVAkA5bVI9I1ci"
+            + "J/qMKmf+MUsbx94KYzKnviUmZGE8R9qF1DjO3UtOCCq03Ha8j5F2mna7DOlBCsa0q8q7KInTTUAt";
+    public static String alipayPartnerId = "0000000000000000";
+    public static String alipaySellerEmail = "seller@example.com";
+    public static String mobilePayNotifyUrl = "http://example.com/alipay/notify";
 
     /** Offers Alipay. */
     public static boolean isNetworkOk = true;

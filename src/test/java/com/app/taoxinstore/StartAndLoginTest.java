@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.mobileim.utility.IMPrefsTools;
 
 import com.app.taoxinstore.fragment.FraLogin;
 import com.app.taoxinstore.fragment.FrgFxdsHome;
+import com.taobao.openimui.custom.SCWxConversationActivity;
 import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.LoadingAct;
 import com.mdx.framework.activity.TitleAct;
@@ -62,9 +66,16 @@ public class StartAndLoginTest extends BackendTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         submit(login, R.id.btn_login, "second", "right");
-        assertEquals(IndexAct.class.getName(), nextStarted().getComponent().getClassName());
+        Intent home = nextStarted();
+        assertEquals(IndexAct.class.getName(), home.getComponent().getClassName());
         assertEquals(id, prefs.getString("userid", ""));
         assertEquals(0, AppUtils.type);
+        // the home shows the store, and its message button opens the chat list once the IM signed in
+        Activity shown = Robolectric.buildActivity(IndexAct.class, home).setup().get();
+        assertEquals("二号店", ((TextView) shown.findViewById(R.id.mTextView_title)).getText().toString());
+        idleUntil(() -> (id + "@store").equals(IMPrefsTools.getStringPrefs(app, "userId")));
+        shown.findViewById(R.id.clk_mImageButton_xiaoxi).performClick();
+        assertEquals(SCWxConversationActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -75,6 +86,7 @@ public class StartAndLoginTest extends BackendTest {
         assertEquals(IndexAct.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(id, prefs.getString("userid", ""));
         assertEquals(2, AppUtils.type);
+        assertEquals("三号店", AppUtils.storeInfo.name);
     }
 
     @Test

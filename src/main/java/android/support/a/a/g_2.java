@@ -2939,6 +2939,13 @@ public class g_2 {
         Toast toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
         LinearLayout layout = (LinearLayout) toast.getView();
+        // A host that draws text toasts itself gives none: the message then gets a view of its own.
+        if (layout == null) {
+            toast.setView(layout = new LinearLayout(context));
+            TextView text = new TextView(context);
+            text.setText(msg);
+            layout.addView(text);
+        }
         ImageView iconImage = new ImageView(context);
         iconImage.setImageResource(1);
         layout.addView(iconImage, 0);

@@ -40,7 +40,8 @@ public class FraLogin extends BaseFrg {
             AppUtils.saveLogin(account.id, account.verify);
             // Type 0 marks the main store login. The branch login stores account.type instead.
             AppUtils.saveType(0);
-            ActivityLauncher.startActivity(getContext(), FrgFxdsHome.class, IndexAct.class);
+            // The home opens once MGetStoreInfo below has the store.
+            android.support.a.a.g_2.newGetStoreInfoRequest().getStoreInfo(getActivity(), this, "MGetStoreInfo");
         }
     }
 
@@ -50,6 +51,7 @@ public class FraLogin extends BaseFrg {
      */
     public void MGetStoreInfo(ApiResponse response) {
         AppUtils.storeInfo = (MStoreInfo) response.getData();
+        ActivityLauncher.startActivity(getContext(), FrgFxdsHome.class, IndexAct.class);
         final ProgressDialog progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("登录中,请稍后...");
         progressDialog.show();
@@ -71,7 +73,7 @@ public class FraLogin extends BaseFrg {
             MV2BranchAccount account = (MV2BranchAccount) response.getData();
             AppUtils.saveLogin(account.storeid, account.verify);
             AppUtils.saveType(account.type);
-            ActivityLauncher.startActivity(getContext(), FrgFxdsHome.class, IndexAct.class);
+            android.support.a.a.g_2.newGetStoreInfoRequest().getStoreInfo(getActivity(), this, "MGetStoreInfo");
         }
     }
 

@@ -7,13 +7,14 @@ import android.widget.RadioGroup;
 
 import com.app.taoxinstore.R;
 import com.app.taoxinstore.adapter2.OrderListHolder;
+import com.app.taoxinstore.callback2.ValueCallback;
 
 /**
  * The orders tab of the store's home: a tab per order state (all, to pay, to ship, refunding) over
  * that state's order list. Each tab's list is made the first time the tab is picked and loads again
  * whenever it is picked. The home's order tiles send ("FrgFxdsDingdan", code, tab) through
  * FrgFxdsHome; an order changed on another screen (shipped, a refund answered) sends code 1 with
- * no tab, and the lists load again.
+ * no tab, and the lists load again. A row's own action reloads the shown tab's list.
  */
 public class FrgFxdsDingdan extends BaseFrg {
     private static final int[] TABS = {R.id.rb_orders_all, R.id.rb_orders_to_pay, R.id.rb_orders_to_ship,
@@ -25,6 +26,8 @@ public class FrgFxdsDingdan extends BaseFrg {
     private FrameLayout content;
     private final View[] pages = new View[TABS.length];
     private final OrderListHolder[] lists = new OrderListHolder[TABS.length];
+    /** Each list's reload, which its rows reach through the static OrderListHolder.callback. */
+    private final ValueCallback[] reloads = new ValueCallback[TABS.length];
     private int current = -1;
 
     @Override
@@ -47,11 +50,13 @@ public class FrgFxdsDingdan extends BaseFrg {
                 pages[i] = OrderListHolder.inflate17(getContext());
                 content.addView(pages[i]);
                 lists[i] = (OrderListHolder) pages[i].getTag();
+                reloads[i] = OrderListHolder.callback;
             }
             if (pages[i] != null)
                 pages[i].setVisibility(TABS[i] == buttonId ? View.VISIBLE : View.GONE);
             if (TABS[i] == buttonId) {
                 lists[i].loadOrders(STATES[i]);
+                OrderListHolder.callback = reloads[i];
                 current = i;
             }
         }

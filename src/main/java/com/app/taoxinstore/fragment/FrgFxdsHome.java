@@ -11,19 +11,13 @@ import com.mdx.framework.AppGlobals;
 
 /**
  * The store's home: a tab bar (home, orders, goods, more) over the tab's screen. Each tab's screen
- * is made from its class name the first time the tab is picked and kept, hidden, while another
- * tab shows (the screens come from several parts of the app; one not in the build leaves its tab
- * empty). The home screen's order tiles post ("FrgFxdsHome", code, order page); the orders tab
+ * is made the first time the tab is picked and kept, hidden, while another tab shows. The home screen's order tiles post ("FrgFxdsHome", code, order page); the orders tab
  * then shows and the orders list gets the same message.
  */
 public class FrgFxdsHome extends BaseFrg {
     private static final int[] TABS = {R.id.rb_home, R.id.rb_orders, R.id.rb_goods, R.id.rb_more};
-    /** The screen of each tab, by class name: home, orders, goods, more. */
-    private static final String[] SCREENS = {
-            "com.app.taoxinstore.fragment.FrgFxdsMain",
-            "com.app.taoxinstore.fragment.FrgFxdsDingdan",
-            "com.app.taoxinstore.fragment.FrgGoods",
-            "com.app.taoxinstore.fragment.FrgMore"};
+    /** The screen of each tab: home, orders, goods, more. */
+    private static final Class<?>[] SCREENS = {FrgFxdsMain.class, FrgFxdsDingdan.class, FrgGoods.class, FrgMore.class};
     /** The frame name of the orders tab's screen. */
     private static final String ORDERS = "FrgFxdsDingdan";
 
@@ -48,12 +42,12 @@ public class FrgFxdsHome extends BaseFrg {
         if (index == current)
             return;
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        if (current >= 0 && screens[current] != null)
+        if (current >= 0)
             transaction.hide(screens[current]);
-        if (screens[index] == null && inBuild(SCREENS[index])) {
-            screens[index] = Fragment.instantiate(getActivity(), SCREENS[index]);
+        if (screens[index] == null) {
+            screens[index] = Fragment.instantiate(getActivity(), SCREENS[index].getName());
             transaction.add(R.id.fl_tab_content, screens[index]);
-        } else if (screens[index] != null) {
+        } else {
             transaction.show(screens[index]);
         }
         // At once, so the tab's screen is registered and takes messages as soon as it shows.
@@ -72,17 +66,7 @@ public class FrgFxdsHome extends BaseFrg {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (current >= 0 && screens[current] != null)
+        if (current >= 0)
             screens[current].onActivityResult(requestCode, resultCode, data);
-    }
-
-    /** Whether the screen is in the build: a tab whose screen is not stays empty. */
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -659,6 +659,7 @@ public class FrgHongbaoSend extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context mContext) {
         super.setActionBar(actionBar, mContext);
         mHeadlayout.setTitle("我的红包");
+        mHeadlayout.setRightText("我的红包");
         mHeadlayout.setRightClickListener(new HongbaoMyClickListener(this));
     }
 

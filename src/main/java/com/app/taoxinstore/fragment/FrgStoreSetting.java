@@ -102,9 +102,9 @@ public class FrgStoreSetting extends BaseFrg {
     public void disposeMsg(int what, Object obj) {
         super.disposeMsg(what, obj);
         switch (what) {
-            // Message 1 requests the store info again, naming StoreInfo as the handler.
+            // Message 1 requests the store info again, naming MGetStoreInfo as the handler.
             case 1:
-                android.support.a.a.g_2.newGetStoreInfoRequest().getStoreInfo(getActivity(), this, "StoreInfo");
+                android.support.a.a.g_2.newGetStoreInfoRequest().getStoreInfo(getActivity(), this, "MGetStoreInfo");
                 break;
         }
     }

@@ -95,6 +95,7 @@ public class MoreJobsTest extends MoreBase {
         intro.findViewById(R.id.mTextView_right).performClick();
         idleUntil(intro::isFinishing);
         assertEquals("新鲜水果", backend.store().shop(storeId).info.remark);
+        idleUntil(() -> text(screen, R.id.tv_jianjie).equals("新鲜水果"));
     }
 
     @Test

@@ -94,6 +94,13 @@ public class OrdersAndGoodsTest extends BackendTest {
         row.findViewById(R.id.clk_mImageButton_tongyi).performClick();
         idleUntil(() -> order(refunding).state == 7);
         rows(home, 0);
+
+        // a refund refused on 全部, built before the refunding tab, reloads that list
+        String refused = order(6, "A4", "柚子", "40", 1);
+        home.findViewById(R.id.rb_orders_all).performClick();
+        row(rows(home, 4), 0).findViewById(R.id.clk_mImageButton_jujue).performClick();
+        idleUntil(() -> order(refused).state == 8);
+        idleUntil(() -> text(row(visibleList(home.getWindow().getDecorView()).getListAdapter(), 0), R.id.mTextView_state).equals("退款失败"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.app.taoxinstore.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.app.taoxinstore.AppUtils;
 import com.app.taoxinstore.BackendTest;
 import com.app.taoxinstore.R;
+import com.app.taoxinstore.fragment.FrgHongbaoMy;
 import com.app.taoxinstore.fragment.FrgHongbaoSend;
 import com.app.taoxinstore.fragment.FrgPickAddress;
 import com.amap.api.services.core.LatLonPoint;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -50,8 +53,11 @@ public class HongbaoSendTest extends BackendTest {
                 new Intent().putExtra("area", "浙江省杭州市西湖区文三路1号").putExtra("latlng", new LatLonPoint(30.28, 120.13)));
         assertEquals("西湖区文三路1号", ((TextView) screen.findViewById(R.id.tv_area_one)).getText().toString());
 
-        ((EditText) screen.findViewById(R.id.et_money)).setText("10");
         ((EditText) screen.findViewById(R.id.et_count)).setText("4");
+        // "0", the first key of "0.5", gets the centred warning and the screen stays
+        ((EditText) screen.findViewById(R.id.et_money)).setText("0");
+        assertEquals("金额不能低于0.1元，个数不能为0", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.et_money)).setText("10");
         assertEquals("￥10.5", ((TextView) screen.findViewById(R.id.tv_total_money)).getText().toString());
 
         screen.findViewById(R.id.btn_send).performClick();
@@ -64,6 +70,13 @@ public class HongbaoSendTest extends BackendTest {
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(PayTypeAct.class.getName(), pay.getComponent().getClassName());
         assertEquals("10.50", pay.getStringExtra("alltotal"));
+
+        // the title bar's 我的红包 opens the store's red packets
+        TextView mine = screen.findViewById(R.id.mTextView_right);
+        assertEquals("我的红包", mine.getText().toString());
+        assertTrue(mine.isShown());
+        mine.performClick();
+        assertEquals(FrgHongbaoMy.class.getName(), shadowOf(screen).getNextStartedActivity().getStringExtra("className"));
     }
     /** Job 66: the age picker's wheel names the age in its title, and submitting puts it on the screen. */
     @Test

@@ -101,6 +101,14 @@ public class PayJobsTest extends BackendTest {
         assertEquals("2026-12-01-2026-12-31", rowText(rows, 1, R.id.itemcashcoupon_tvtime));
         screen.findViewById(R.id.btn_left).performClick();
         assertTrue(screen.isFinishing());
+
+        // picked on the payment screen: the tapped coupon goes into its field and the list closes
+        PayTypeAct pay = payRedPacket(backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id, "100", "150");
+        pay.findViewById(R.id.paytype_relayoutxianjinquan).performClick();
+        MyCashCouponAct picker = Robolectric.buildActivity(MyCashCouponAct.class, shadowOf(pay).getNextStartedActivity()).setup().get();
+        rows((MPageListView) picker.findViewById(R.id.mycashcoupon_listview), 2).getView(0, null, new android.widget.FrameLayout(app)).performClick();
+        idleUntil(() -> text(pay, R.id.paytype_tvxianjinquan).equals("20"));
+        assertTrue(picker.isFinishing());
     }
 
     /** Job 20: a sent red packet's detail shows the store, the amount, got/left and its receivers. */
@@ -269,11 +277,9 @@ public class PayJobsTest extends BackendTest {
         assertTrue(!screen.isFinishing());
     }
 
-    /** Job 52: paying through Alipay stops at the blank merchant key: the app says so and nothing is paid. */
+    /** Job 52: paying through Alipay: the signed order goes to the wallet, which answers unpaid; the app says so and nothing is paid. */
     @Test
-    public void alipayStopsAtItsBlankMerchantKey() {
-        // the merchant key is blank in the source, so the app refuses before the pay SDK and
-        // nothing is paid
+    public void alipayEndsUnpaid() {
         String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
         PayTypeAct screen = payRedPacket(packet, "100", "150");
         idleUntil(() -> screen.paytype_listv_ptype.getAdapter() != null && screen.paytype_listv_ptype.getAdapter().getCount() == 3);
@@ -282,7 +288,7 @@ public class PayJobsTest extends BackendTest {
         rows.getView(1, null, new android.widget.FrameLayout(app)).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         screen.findViewById(R.id.paytype_btnpay).performClick();
-        idleUntil(() -> "调用支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("150", backend.store().shop(storeId).info.balance);
     }
 }
