@@ -65,8 +65,8 @@ public class AppHelper {
     public static java.util.List selectedGoodsList;
 
     /**
-     * The user app's screen (a fragment shown in TitleAct) that pays the orders in "ids"; the
-     * store app sets none.
+     * The screen that pays the orders in "ids" (their price in "price" and "alltotal"): the
+     * module's entry (LoadingAct) sets the payment screen PayTypeAct.
      */
     public static Class<?> addressActivityClass;
 

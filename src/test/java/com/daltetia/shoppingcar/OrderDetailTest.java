@@ -24,8 +24,10 @@ import com.daltetia.common.proto.MGoodsCode;
 import com.daltetia.common.proto.MGoodsComment;
 import com.daltetia.shoppingcar.act.CouponCodeList;
 import com.daltetia.shoppingcar.act.GoodsCommentAct;
+import com.daltetia.shoppingcar.act.LoadingAct;
 import com.daltetia.shoppingcar.act.MyOrderInfoAct;
 import com.daltetia.shoppingcar.act.OrderListAct;
+import com.daltetia.shoppingcar.act.PayTypeAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.widget.MImageView;
 import com.mdx.framework.widget.MPageListView;
@@ -80,6 +82,22 @@ public class OrderDetailTest extends BackendTest {
         detail.findViewById(R.id.mButton_2).performClick();
         idleUntil(detail::isFinishing);
         assertEquals(4, (int) OrderTestData.order(storeId, id).state);
+    }
+
+    /** From the module's entry: my orders, an unpaid order's detail, 付款: the payment screen of that order. */
+    @Test
+    public void anUnpaidOrderIsPaidFromItsDetail() {
+        String id = OrderTestData.order(storeId, 1, "苹果", "10", 1);
+        Robolectric.buildActivity(LoadingAct.class).setup().get().findViewById(R.id.btn_myorder).performClick();
+        OrderListAct list = follow(OrderListAct.class);
+        OrderListTest.row(OrderListTest.rows(list, 1, 1), 0).findViewById(R.id.itemorderlist_llayoutall).performClick();
+        Activity detail = follow(MyOrderInfoAct.class);
+        idleUntil(() -> text(detail, R.id.mButton_2).equals("付款"));
+        detail.findViewById(R.id.mButton_2).performClick();
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayTypeAct.class.getName(), pay.getComponent().getClassName());
+        assertEquals(id, pay.getStringExtra("ids"));
+        assertEquals("10.00", pay.getStringExtra("alltotal"));
     }
 
     @Test

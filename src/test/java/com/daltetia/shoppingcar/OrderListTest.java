@@ -18,6 +18,7 @@ import com.app.taoxinstore.BackendTest;
 import com.app.taoxinstore.R;
 import com.daltetia.shoppingcar.act.LoadingAct;
 import com.daltetia.shoppingcar.act.OrderListAct;
+import com.daltetia.shoppingcar.act.PayTypeAct;
 import com.mdx.framework.adapter.PlaceholderAdapter;
 import com.mdx.framework.config.ApiConfig;
 import com.mdx.framework.widget.MPageListView;
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My orders by state from the module's "my orders" button (job 56): the rows' cancel, receipt and delete. */
+/** My orders by state from the module's "my orders" button (job 56): the rows' pay, cancel, receipt and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest extends BackendTest {
     private static int stores;
@@ -65,6 +66,11 @@ public class OrderListTest extends BackendTest {
         View row = row(rows(screen, 1, 1), 0);
         assertEquals("待付款", text(row, R.id.itemorderlist_tvzhuangtai));
         assertEquals("共计1件商品", text(row, R.id.itemorderlist_tvallnum));
+        row.findViewById(R.id.itemorderlist_btnfukuan).performClick();
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayTypeAct.class.getName(), pay.getComponent().getClassName());
+        assertEquals("10.00", pay.getStringExtra("alltotal"));
+        assertEquals(toPay, pay.getStringExtra("ids"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.itemorderlist_btnquxiao).getVisibility());
         row.findViewById(R.id.itemorderlist_btnquxiao).performClick();
         idleUntil(() -> OrderTestData.order(storeId, toPay).state == -1);

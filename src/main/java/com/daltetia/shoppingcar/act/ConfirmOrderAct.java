@@ -111,7 +111,8 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
         // NumberFormatException before any branch runs.
         if (isOffline && Double.valueOf(mPayMixOrder.price) > 0) {
             ActivityLauncher.startActivity(this, AppHelper.addressActivityClass,
-                    TitleAct.class, "ids", mPayMixOrder.ids, "actfrom", "ConfirmOrderAct", "isptuan", isptuan, "goodstype", goodtype);
+                    TitleAct.class, "ids", mPayMixOrder.ids, "actfrom", "ConfirmOrderAct", "isptuan", isptuan, "goodstype", goodtype,
+                    "price", mPayMixOrder.price, "alltotal", mPayMixOrder.price);
             finish();
         } else {
             if (Double.valueOf(mPayMixOrder.price) == 0) {

@@ -7,8 +7,8 @@ import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.shoppingcar.AppHelper;
 
 /**
- * Opens AppHelper.addressActivityClass inside TitleAct. Extras are key/value pairs: ids is the
- * order id, and actfrom is "ConfirmOrderAct".
+ * Opens AppHelper.addressActivityClass (the payment screen). Extras are key/value pairs: ids is
+ * the order id, price and alltotal its price, and actfrom is "ConfirmOrderAct".
  */
 final class ConfirmOrderOpenListener implements View.OnClickListener {
 	private MyOrderInfoAct activity;
@@ -21,6 +21,7 @@ final class ConfirmOrderOpenListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		ActivityLauncher.startActivity(activity.getContext(),
 				AppHelper.addressActivityClass, TitleAct.class, "ids",
-				activity.builderInfo.id, "actfrom", "ConfirmOrderAct");
+				activity.builderInfo.id, "actfrom", "ConfirmOrderAct", "price",
+				activity.builderInfo.price, "alltotal", activity.builderInfo.price);
 	}
 }

@@ -19,6 +19,7 @@ public class LoadingAct extends MActivity implements View.OnClickListener {
 	@Override
 	protected void create(Bundle savedInstanceState) {
 		setContentView(R.layout.act_loading);
+		AppHelper.addressActivityClass = PayTypeAct.class;
 		btn_car = (Button) findViewById(R.id.btn_shoppingcar);
 		btn_my = (Button) findViewById(R.id.btn_myorder);
 		btn_buy = (Button) findViewById(R.id.btn_buy);

@@ -15,12 +15,13 @@ final class ConfirmOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Opens the address screen inside TitleAct, with the order id as "ids" and "actfrom" set
-        // to "ConfirmOrderAct".
+        // Opens the payment screen, with the order id as "ids", its price as "price" and
+        // "alltotal", and "actfrom" set to "ConfirmOrderAct".
         ActivityLauncher.startActivity(itemLayout.getContext(), AppHelper.addressActivityClass,
                 TitleAct.class, "ids",
                 itemLayout.orderModel.getOrder().id,
-                "actfrom", "ConfirmOrderAct");
+                "actfrom", "ConfirmOrderAct", "price", itemLayout.orderModel.getOrder().price,
+                "alltotal", itemLayout.orderModel.getOrder().price);
     }
     
 }

@@ -44,8 +44,8 @@ public final class ActivityLauncher {
 	}
 
 	/**
-	 * Starts host with the fragment frg in it. extras are key/value pairs, or one Map whose entries
-	 * are the extras.
+	 * Starts host with the fragment frg in it, or frg itself when it is an activity. extras are
+	 * key/value pairs, or one Map whose entries are the extras.
 	 */
 	public static void startActivity(Context context, Class<?> frg, Class<?> host, Object... extras) {
 		Intent intent = createIntent(context, frg, host, extras);
@@ -125,7 +125,7 @@ public final class ActivityLauncher {
 	}
 
 	private static Intent createIntent(Context context, Class<?> frg, Class<?> host, Object[] extras) {
-		Intent intent = new Intent(context, host);
+		Intent intent = new Intent(context, Activity.class.isAssignableFrom(frg) ? frg : host);
 		synchronized (defaults) {
 			for (Map.Entry<Object, Object> extra : defaults.entrySet()) {
 				putExtra(intent, extra.getKey(), extra.getValue());
