@@ -28,8 +28,10 @@ import com.daltetia.common.proto.MShopGoodsSeatCate;
 import com.daltetia.common.proto.MStoreExpress;
 import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.shoppingcar.act.ConfirmOrderAct;
+import com.daltetia.shoppingcar.act.LoadingAct;
 import com.daltetia.shoppingcar.act.ModeOfPayAct;
 import com.daltetia.shoppingcar.act.PayResultAct;
+import com.daltetia.shoppingcar.act.PayTypeAct;
 import com.daltetia.shoppingcar.frg.FrgLiuyan;
 import com.daltetia.shoppingcar.widget.FixGridLayout;
 import com.mdx.framework.activity.NoTitleAct;
@@ -61,7 +63,7 @@ public class CheckoutJobsTest extends CartBase {
         synchronized (backend.store()) {
             backend.store().addressBook(buyer).add(new MUserAddress(backend.store().newId(), "幸福路1号", 1, "13800000000", "张三",
                     null, null, null, 0, "30.0", "120.0", null));
-            backend.store().expresses(seller).add(new MStoreExpress(backend.store().newId(), "同城快送", "5", "0", 0));
+            backend.store().expresses(seller).add(new MStoreExpress(backend.store().newId(), "同城配送", "5.00", "0", 0));
         }
         String apple = backend.store().goods().addGoods(seller, new MScGoods(null, "苹果", null, "10.00", "10.00", 9, 0, 0, 1,
                 null, null, 0, 0, 0, null, null, null, null, null, null, 0, 0, 0, "10.00", null, 0));
@@ -76,10 +78,11 @@ public class CheckoutJobsTest extends CartBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The cart with everything selected, then 结算: the confirmation screen it opens. */
+    /** The cart from the module's entry, everything selected, then 结算: the confirmation screen it opens. */
     ConfirmOrderAct checkOut() {
-        Intent intent = new Intent(app, NoTitleAct.class).putExtra("className", com.daltetia.shoppingcar.act.ShoppingCarAct.class.getName());
-        Activity cart = open(NoTitleAct.class, intent);
+        Activity entry = open(LoadingAct.class, new Intent(app, LoadingAct.class));
+        entry.findViewById(R.id.btn_shoppingcar).performClick();
+        Activity cart = open(NoTitleAct.class, shadowOf(entry).getNextStartedActivity());
         MPageListView list = (MPageListView) cart.findViewById(R.id.shoppingcar_listview);
         idleUntil(() -> list.getListAdapter() != null && !(list.getListAdapter() instanceof PlaceholderAdapter)
                 && list.getListAdapter().getCount() == 2);
@@ -119,9 +122,9 @@ public class CheckoutJobsTest extends CartBase {
     }
 
     /**
-     * Job 48: the order card shows the default address and the cart's goods; paid on delivery
-     * (picked on the pay-mode screen, job 51), the order is made from the cart lines, which leave
-     * the cart, and the screen closes.
+     * Job 48: the order card shows the default address and the cart's goods; paid online, the
+     * order is made from the cart lines, which leave the cart, and the screen closes for the
+     * payment screen of that order.
      */
     @Test
     public void confirmedOrderIsMadeFromTheCart() {
@@ -132,11 +135,15 @@ public class CheckoutJobsTest extends CartBase {
         assertEquals("果园", text(card, R.id.itemconfirmorder_tvname));
         assertEquals("在线支付", text(card, R.id.itemconfirmorder_tvzffangshi));
 
-        payOnDeliveryAndSubmit(confirm);
+        confirm.findViewById(R.id.confirmorder_btntijiao).performClick();
+        idleUntil(confirm::isFinishing);
         List<MOrder> orders = backend.store().orders(buyer);
         assertEquals(1, orders.size());
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(orders.get(0).id, pay.getStringExtra("ids"));
+        assertEquals("20.00", text(open(PayTypeAct.class, pay).findViewById(android.R.id.content), R.id.paytype_tvheji));
         assertEquals(seller, orders.get(0).storeId);
-        assertEquals(Integer.valueOf(2), orders.get(0).payType);
+        assertEquals(Integer.valueOf(1), orders.get(0).payType);
         assertEquals("20.00", orders.get(0).price);
         assertEquals("苹果", orders.get(0).detail.get(0).title);
         assertEquals("张三", orders.get(0).address.name);
@@ -145,7 +152,7 @@ public class CheckoutJobsTest extends CartBase {
 
     /**
      * Job 51: the delivery picker lists the store's options with their prices; the one picked
-     * shows on the store's card.
+     * shows on the store's card, its freight in the total, and the order goes out with it.
      */
     @Test
     public void deliveryPickerSetsTheExpress() {
@@ -154,11 +161,17 @@ public class CheckoutJobsTest extends CartBase {
         ListView options = (ListView) deliveries.findViewById(R.id.modepay_listv);
         assertEquals(2, options.getAdapter().getCount());
         assertEquals("到店自提(0)", text(row(options.getAdapter(), 0), R.id.itemmodepay_tvname));
-        assertEquals("同城快送(5)", text(row(options.getAdapter(), 1), R.id.itemmodepay_tvname));
+        assertEquals("同城配送(5.00)", text(row(options.getAdapter(), 1), R.id.itemmodepay_tvname));
         row(options.getAdapter(), 1).findViewById(R.id.itemmodepay_chckbox).performClick();
         idleUntil(deliveries::isFinishing);
         ListView cards = (ListView) confirm.findViewById(R.id.confirmorder_listv);
-        idleUntil(() -> text(row(cards.getAdapter(), 1), R.id.itemconfirmorder_tvpsmoney).equals("同城快送(5)"));
+        idleUntil(() -> text(row(cards.getAdapter(), 1), R.id.itemconfirmorder_tvpsmoney).equals("同城配送(5.00)"));
+        assertEquals("25.00 元", text(confirm.findViewById(android.R.id.content), R.id.confirmorder_tvheji));
+        confirm.findViewById(R.id.confirmorder_btntijiao).performClick();
+        idleUntil(confirm::isFinishing);
+        MOrder order = backend.store().orders(buyer).get(0);
+        assertEquals("同城配送", order.press.name);
+        assertEquals("25.00", order.price);
     }
 
     /**

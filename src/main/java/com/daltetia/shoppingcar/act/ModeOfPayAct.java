@@ -84,7 +84,8 @@ public class ModeOfPayAct extends MActivity {
     @Override
     public void disposeMsg(int tag, Object msg) {
         // Tag 100 comes from a pay-mode row and tag 200 from an express row. Each marks its row,
-        // sends the value to ConfirmOrderAct under the same tag, and closes. Other tags are
+        // sends the value to ConfirmOrderAct under the same tag (an express row first sends its
+        // MExpress under 2001, which applies it and its freight), and closes. Other tags are
         // ignored.
         switch (tag) {
             case 100:
@@ -97,6 +98,7 @@ public class ModeOfPayAct extends MActivity {
             case 200:
                 ModeOfPayItem item1 = (ModeOfPayItem) msg;
                 setExpressCheck(item1);
+                AppGlobals.cacheLoader.sendMessage("ConfirmOrderAct", 2001, item1.getTag());
                 AppGlobals.cacheLoader
                         .sendMessage("ConfirmOrderAct", 200, item1.getLabel());
                 finish();
