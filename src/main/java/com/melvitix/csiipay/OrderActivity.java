@@ -179,6 +179,7 @@ public class OrderActivity extends Activity {
 
     private void showCard(BankCard card) {
         payerAcctNbr = card.getAccountNumber();
+        mobile = card.getMobileNumber();
         cardText.setText(card.getBankName() + " " + BankCard.typeName(card.getAccountType())
                 + BankCard.formatCardTail(card.getAccountNumber()));
         nextButton.setEnabled(true);

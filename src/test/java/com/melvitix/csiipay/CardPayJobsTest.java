@@ -119,17 +119,17 @@ public class CardPayJobsTest {
         assertEquals(before, CardPayServer.calls().size());
     }
 
-    /** Job 70: saved cards are offered; one is chosen and paid with, then one is deleted from the cache. */
+    /** Job 70: saved cards are offered; one is chosen and paid with (its phone on the next screen), then one is deleted from the cache. */
     @Test
     public void savedCardIsChosenAndDeleted() throws Exception {
         AbstractDao accounts = session().getAccountDao();
-        for (String[] c : new String[][]{{"6222021111111111111", "102", "工商银行"}, {"6217002222222222222", "105", "建设银行"}}) {
+        for (String[] c : new String[][]{{"6222021111111111111", "102", "工商银行", "13800000000"}, {"6217002222222222222", "105", "建设银行", "13900000000"}}) {
             BankCard card = new BankCard();
             card.setAccountNumber(c[0]);
             card.setBankCode(c[1]);
             card.setBankName(c[2]);
             card.setAccountType("1");
-            card.setMobileNumber("13800000000");
+            card.setMobileNumber(c[3]);
             accounts.insert(card);
         }
         OrderActivity act = openCardPayment();
@@ -150,6 +150,8 @@ public class CardPayJobsTest {
         assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("建设银行 储蓄卡(2222)", next.getStringExtra("bankcode"));
         assertEquals("order-7", next.getStringExtra("merchantId"));
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, next).setup().get();
+        assertEquals("13900000000", pay.mobileText.getText().toString());
 
         act.cardText.performClick();
         popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
