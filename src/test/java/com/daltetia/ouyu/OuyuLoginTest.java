@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -21,6 +22,8 @@ import com.daltetia.ouyu.frg.FrgPersonlogin;
 import com.daltetia.ouyu.frg.FrgStrangeradd;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.config.ApiConfig;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +81,7 @@ public class OuyuLoginTest extends BackendTest {
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
     }
 
-    /** Job 121: each button of the menu opens its screen. */
+    /** Job 121: the menu shows its seven buttons, each saying what it opens, and each opens its screen. */
     @Test
     public void theMenuOpensTheModulesScreens() {
         String me = backend.store().addStore("ouyu" + System.nanoTime(), "pw", "我的小店");
@@ -86,6 +89,8 @@ public class OuyuLoginTest extends BackendTest {
         ImageUtils.verifyToken = backend.store().openSession(me, null).verify;
 
         Activity menu = open(FrgLoading.class);
+        assertEquals(Arrays.asList("偶遇", "我的资料", "聊天", "群列表", "好友", "创建群", "陌生人"),
+                texts((View) menu.findViewById(R.id.loading_btnouyu).getParent()).subList(1, 8));
         assertEquals(ActOuyusplash.class.getName(), started(menu, R.id.loading_btnouyu).getComponent().getClassName());
         Intent profile = started(menu, R.id.loading_btnliaotian);
         assertEquals(FrgPersoninfo.class.getName(), profile.getStringExtra("className"));

@@ -59,7 +59,7 @@ public class FrgLoading extends BaseFrg {
 				.penaltyLog().build());
 		// A leaked SQLite object is logged and then kills the process, because of penaltyDeath.
 		StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects().penaltyLog().penaltyDeath().build());
-		setContentView(R.layout.frg_loading);
+		setContentView(R.layout.frg_ouyuloading);
 		initView();
 		loaddata();
 	}
