@@ -17,6 +17,7 @@ import com.app.taoxinstore.AppUtils;
 import com.app.taoxinstore.BackendTest;
 import com.app.taoxinstore.R;
 import com.daltetia.ouyu.act.ActOuyuinfovp;
+import com.daltetia.ouyu.adapter.TitledItem;
 import com.daltetia.ouyu.frg.FrgPersoninfo;
 import com.daltetia.ouyu.frg.FrgUserinfoeditnext;
 import com.mdx.framework.activity.NoTitleAct;
@@ -52,7 +53,7 @@ public class ProfileTest extends BackendTest {
         AppUtils.loadSession();
     }
 
-    /** Job 123: the profile shows the user's fields and tags; 加好友 applies, like records and closes. */
+    /** Job 123: the profile shows the user's fields and tags, and words, not id names; 加好友 applies, like records and closes. */
     @Test
     public void anEncounterProfileAppliesAndLikes() {
         String bob = backend.store().addStore("bob" + System.nanoTime(), "pw", "阿宝");
@@ -66,6 +67,7 @@ public class ProfileTest extends BackendTest {
         TextView name = screen.findViewById(R.id.ouyuinfo_tvname);
         idleUntil(() -> name.getText().toString().startsWith("阿宝"));
         assertEquals("阿宝 ,  25", name.getText().toString());
+        assertEquals(Collections.emptyList(), texts(name.getRootView()).stream().filter(t -> t.matches("\\w+_\\w+")).toList()); // no id names
         assertEquals("厨师", ((TextView) screen.findViewById(R.id.ouyuinfo_tvzhiyem)).getText().toString());
         ViewGroup labels = screen.findViewById(R.id.ouyuinfo_llayoutbiaoqian);
         assertEquals(2, labels.getChildCount());
@@ -80,7 +82,7 @@ public class ProfileTest extends BackendTest {
         assertEquals(1, backend.store().ouyu().judgement(me, bob));
     }
 
-    /** Job 124: my fields show; a job picked from the list is saved; a photo tapped can be deleted. */
+    /** Jobs 124, 125: my fields show; a job picked from the list is saved; a tag row opens; a photo tapped can be deleted. */
     @Test
     public void myProfileSavesAPickedJobAndDeletesAPhoto() {
         String photo = backend.store().addFile(new byte[] { 1, 2, 3 });
@@ -106,6 +108,12 @@ public class ProfileTest extends BackendTest {
         TextView job = screen.findViewById(R.id.personinfo_llayoutzhiye);
         idleUntil(() -> job.getText().length() > 0
                 && job.getText().toString().equals(backend.store().ouyuProfile(me).fields.get("job")));
+
+        // a tag row opens its editor with my tags ticked
+        screen.findViewById(R.id.personinfo_relayoutyundong).performClick();
+        ListView sports = Robolectric.buildActivity(NoTitleAct.class, shadowOf(app).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.userinfoeditnext_listview);
+        assertTrue(((TitledItem) sports.getAdapter().getItem(1)).selected); // 游泳
 
         // a slot with a photo asks before deleting it
         pause();

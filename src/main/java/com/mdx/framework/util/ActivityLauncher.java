@@ -145,12 +145,13 @@ public final class ActivityLauncher {
 	}
 
 	/**
-	 * The value keeps its type, so the fragment reads it back with the matching getXxxExtra.
+	 * The value keeps its type, so the fragment reads it back with the matching getXxxExtra; any
+	 * text (a StringBuffer too) goes as a String, read with getStringExtra.
 	 */
 	private static void putExtra(Intent intent, Object key, Object value) {
 		if (value instanceof Parcelable) {
 			intent.putExtra(String.valueOf(key), (Parcelable) value);
-		} else if (value == null || value instanceof Serializable) {
+		} else if (value == null || value instanceof Serializable && !(value instanceof CharSequence)) {
 			intent.putExtra(String.valueOf(key), (Serializable) value);
 		} else {
 			intent.putExtra(String.valueOf(key), String.valueOf(value));

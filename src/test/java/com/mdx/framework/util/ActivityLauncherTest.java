@@ -27,12 +27,14 @@ public class ActivityLauncherTest {
     public void startActivityPutsClassNameAndTheExtrasOnTheIntent() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        ActivityLauncher.startActivity(activity, HostTest.TestFrg.class, TitleAct.class, "mid", "42", "count", 3);
+        ActivityLauncher.startActivity(activity, HostTest.TestFrg.class, TitleAct.class, "mid", "42", "count", 3,
+                "labels", new StringBuffer("宅,"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TitleAct.class.getName(), started.getComponent().getClassName());
         assertEquals(HostTest.TestFrg.class.getName(), started.getStringExtra("className"));
         assertEquals("42", started.getStringExtra("mid"));
         assertEquals(3, started.getIntExtra("count", 0));
+        assertEquals("宅,", started.getStringExtra("labels")); // any text arrives as text
 
         // one map: its entries are the extras
         HashMap<String, Object> args = new HashMap<>();
