@@ -24,12 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 122: the encounter cards against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSwipeTest extends BackendTest {
 
-    /** The users I have not judged come as cards; liking one who liked me makes us friends. */
+    /** The users I have not judged come as cards; liking one who liked me makes us friends; a reopened screen has the rest. */
     @Test
     public void likingTheTopCardRecordsTheLikeAndMatches() {
         Application app = RuntimeEnvironment.getApplication();
@@ -47,7 +48,8 @@ public class CardSwipeTest extends BackendTest {
                 .putString("verify", backend.store().openSession(me, null).verify).commit();
         AppUtils.loadSession();
 
-        ActOuyusplash screen = Robolectric.buildActivity(ActOuyusplash.class).setup().get();
+        ActivityController<ActOuyusplash> opened = Robolectric.buildActivity(ActOuyusplash.class).setup();
+        ActOuyusplash screen = opened.get();
         ViewGroup cards = (ViewGroup) screen.findViewById(R.id.cardcontent);
         idleUntil(() -> cards.getChildCount() == 2);
         // the first card came last, on top
@@ -61,5 +63,17 @@ public class CardSwipeTest extends BackendTest {
         idleUntil(() -> backend.store().ouyu().judgement(me, ann) == 1);
         assertEquals(0, backend.store().ouyu().judgement(me, bob));
         assertEquals(Arrays.asList(ann), backend.store().ouyu().friends(me));
+
+        // a closed screen takes no more cards: each reopening shows the one left, the closed one gets none
+        for (int i = 0; i < 3; i++) {
+            ViewGroup closed = (ViewGroup) opened.get().findViewById(R.id.cardcontent);
+            opened.pause().stop().destroy();
+            int kept = closed.getChildCount();
+            opened = Robolectric.buildActivity(ActOuyusplash.class).setup();
+            ViewGroup left = (ViewGroup) opened.get().findViewById(R.id.cardcontent);
+            idleUntil(() -> left.getChildCount() == 1);
+            assertEquals("阿宝", ((TextView) left.getChildAt(0).findViewById(R.id.card_name)).getText().toString());
+            assertTrue(closed.getChildCount() <= kept);
+        }
     }
 }

@@ -338,6 +338,12 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	private ShareMeetLikeUserRequest likeRequest;
 
 	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		initThread.interrupt();
+	}
+
+	@Override
 	public final void onDrag(float flingDistance) {
 		// Progress reaches 1 at 220 px in either direction; a 110 px drag gives 0.5.
 		float swipeProgress = Math.min(Math.abs(flingDistance) / 220.0F, 1.0F);
