@@ -86,6 +86,8 @@ public class OuyuFriendsTest extends BackendTest {
         rows.getAdapter().getView(1, null, rows).findViewById(R.id.title).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleUntil(() -> !backend.store().ouyu().friends(me).contains(li));
+        idleUntil(() -> rows.getAdapter().getCount() == 2); // the list drops the row at once
+        assertEquals(Arrays.asList("Z", "张三"), row(rows, 1));
 
         // the search keeps the friends whose name holds the text
         ((EditText) screen.findViewById(R.id.sortlistview_edtsearch)).setText("张");

@@ -9,6 +9,8 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
+import com.mdx.framework.AppGlobals;
+import com.mdx.framework.server.api.ApiResponse;
 
 import java.util.List;
 
@@ -94,5 +96,13 @@ public final class ContactAdapter extends BaseAdapter implements SectionIndexer 
         // A new listener on every bind captures the current position, even on recycled rows.
         itemHolder.titleView.setOnLongClickListener(new ContactLongClickListener(this, position));
         return convertView;
+    }
+
+    /**
+     * The answer to the delete that ConfirmDeleteListener sends; FrgFriendsSortlistview reloads its
+     * friends on message 1001.
+     */
+    public void SEditFriend(ApiResponse response) {
+        AppGlobals.cacheLoader.sendMessage("FrgFriendsSortlistview", 1001, null);
     }
 }
