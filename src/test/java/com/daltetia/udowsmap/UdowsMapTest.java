@@ -97,6 +97,7 @@ public class UdowsMapTest {
 
     @Test
     public void theNearbyMapCentresOnItsLastFixAndOpensTheCategories() {
+        locateAt(HERE_LAT, STORE_LNG);
         ActivityMap screen = Robolectric.buildActivity(ActivityMap.class).setup().get();
         assertTrue(ShadowToast.showedToast("正在为您定位"));
         AMap map = mapOf(screen);
@@ -110,6 +111,7 @@ public class UdowsMapTest {
         idle();
         CameraPosition camera = map.getCameraPosition();
         assertEquals(18f, camera.zoom, 0);
+        assertEquals(HERE_LAT, camera.target.latitude, 1e-9);
         List<Marker> markers = map.getMapScreenMarkers();
         assertEquals(1, markers.size());
         assertEquals(camera.target.latitude, markers.get(0).getPosition().latitude, 0);
@@ -239,9 +241,13 @@ public class UdowsMapTest {
         assertEquals("1分钟 | 1113米", text(car, R.id.tv_info));
         assertEquals(List.of("向北行驶1113米"), steps(car));
 
+        locateAt(STORE_LAT, STORE_LNG);
         ActivityShowLine walk = showLine(3);
         assertEquals("15分钟 | 1113米", text(walk, R.id.tv_info));
         assertEquals(List.of("向北步行1113米"), steps(walk));
+        // the location button goes to the device's position
+        walk.findViewById(R.id.btn_location).performClick();
+        assertEquals(STORE_LAT, mapOf(walk).getCameraPosition().target.latitude, 1e-9);
     }
 
     @Test

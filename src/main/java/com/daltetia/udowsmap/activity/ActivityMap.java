@@ -143,6 +143,8 @@ public class ActivityMap extends Activity implements AMapLocationListener,
 			// 设置定位参数
 			locationOption.setInterval(6000);
 			locationClient.setLocationOption(locationOption);
+			// Updates start at once and then arrive every 6000 ms, as in ActivityRoute.
+			locationClient.startLocation();
 		}
 	}
 

@@ -236,6 +236,8 @@ public class ActivityShowLine extends Activity implements AMapLocationListener, 
             // 设置定位参数
             mLocationOption.setInterval(6000);
             mlocationClient.setLocationOption(mLocationOption);
+            // Updates start at once and then arrive every 6000 ms, as in ActivityRoute.
+            mlocationClient.startLocation();
         }
     }
 
