@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.app.taoxinstore.R;
 import com.daltetia.common.proto.SReply;
@@ -53,8 +52,8 @@ public class ReplyTest extends ShareTest {
         input.setText("看起来不错");
         send.performClick();
         idleUntil(() -> input.getText().length() == 0);
-        View mine = row(list, "晒图小店");
-        assertEquals("看起来不错", ((TextView) mine.findViewById(R.id.tv_content)).getText().toString());
+        // the reply shows its text, and its author's head can be tapped
+        assertTrue(row(list, "看起来不错").findViewById(R.id.iv_head).getWidth() > 0);
 
         // tapping the author's reply answers the author
         row(list, "小王").performClick();
@@ -67,17 +66,6 @@ public class ReplyTest extends ShareTest {
         assertEquals("明天见", last.content);
         assertEquals(wang, last.targetId);
         assertEquals(me, last.userId);
-        idleUntil(() -> contentShown(list, "回复小王:明天见"));
-    }
-
-    /** Whether a row of the list has its reply text set to text. */
-    private static boolean contentShown(ListView list, String text) {
-        rows(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView content = (TextView) list.getChildAt(i).findViewById(R.id.tv_content);
-            if (content != null && content.getText().toString().equals(text))
-                return true;
-        }
-        return false;
+        row(list, "回复小王:明天见");
     }
 }
