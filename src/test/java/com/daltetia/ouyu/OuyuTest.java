@@ -153,7 +153,7 @@ public class OuyuTest extends BackendTest {
         assertTrue(chats.findViewById(R.id.liaotianlist_flayoutcontent).isShown());
     }
 
-    /** Job 127: a user's profile; tapping 加好友 sends that user a friend application. */
+    /** Job 127: a user's profile; tapping 加好友 sends that user a friend application; a friend's offers 发消息. */
     @Test
     public void aProfileSendsAFriendApplication() {
         String bob = backend.store().addStore("bob" + System.nanoTime(), "pw", "阿宝");
@@ -168,6 +168,11 @@ public class OuyuTest extends BackendTest {
         OuyuApis.Apply apply = backend.store().ouyu().applies(bob).get(0);
         assertEquals(me, apply.from);
         assertEquals(1, apply.state);
+
+        // once friends, the profile offers a chat
+        backend.store().ouyu().befriend(bob, me);
+        TextView chat = open(FrgPersonmsginfo.class, "userid", bob).findViewById(R.id.personmsginfo_btnsendmsg);
+        idleUntil(() -> "发消息".equals(chat.getText().toString()));
     }
 
     private Activity open(Class<?> fragment, String... extras) {

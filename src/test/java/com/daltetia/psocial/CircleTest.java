@@ -152,6 +152,10 @@ public class CircleTest extends SocialTest {
         profile.findViewById(R.id.mTextView_guanzhu).performClick();
         idleUntil(() -> !social.user(me).follows.contains(other));
         idleUntil(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()));
+
+        // my own profile, as the home opens it without a user id, lists my posts
+        social.addCircle(me, "我的动态", "", 1);
+        row((ListView) screen(FrageRenZiLiao.class).findViewById(R.id.mMPageListView), "我的动态");
     }
 
 }

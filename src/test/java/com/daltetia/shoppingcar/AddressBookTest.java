@@ -244,7 +244,7 @@ public class AddressBookTest extends BackendTest {
         assertEquals("王五", text(row(rows, 0), R.id.itemdeliveryaddress_tvname));
     }
 
-    /** Job 64: editing from a row's edit button fills the form with that address and changes it in place. */
+    /** Job 64: editing from a row's edit button fills the form with that address and changes it in place, at its place. */
     @Test
     public void editAnAddress() {
         MUserAddress home = seed("张三", "13800000001", 1);
@@ -267,6 +267,8 @@ public class AddressBookTest extends BackendTest {
         assertEquals(home.id, book.get(0).id);
         assertEquals("13900000009", book.get(0).phone);
         assertEquals("张三", book.get(0).name);
+        // no new place was picked: the address keeps its coordinates and city
+        assertEquals(Arrays.asList("30.2741", "120.1551", "杭州市"), Arrays.asList(book.get(0).lat, book.get(0).lng, book.get(0).city));
     }
 
     /**

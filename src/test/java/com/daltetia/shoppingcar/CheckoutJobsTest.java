@@ -217,7 +217,7 @@ public class CheckoutJobsTest extends CartBase {
 
         payOnDeliveryAndSubmit(confirm);
         assertEquals(free.id, backend.store().orders(buyer).get(0).seatId);
-        assertEquals(Integer.valueOf(0), free.isExist);
+        assertEquals(Integer.valueOf(0), ((MShopGoodsSeat) backend.store().shopCart().seats(seller).get(0).seat.get(1)).isExist);
     }
 
     /** Job 55: the payment-result screen shows the result the bank's page sent back; back closes it. */

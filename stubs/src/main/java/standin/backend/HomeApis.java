@@ -9,6 +9,7 @@ import com.daltetia.common.proto.MClientOrderReport;
 import com.daltetia.common.proto.MClientVisitOrder;
 import com.daltetia.common.proto.MClientVisitReport;
 import com.daltetia.common.proto.MOrder;
+import com.daltetia.common.proto.MOrder$Builder;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MStoreBranchAccount;
 import com.daltetia.common.proto.MStoreDirectOrder;
@@ -17,10 +18,12 @@ import com.daltetia.common.proto.MUnionCouponDiscount;
 import com.daltetia.common.proto.MUnionCouponDiscountList;
 import com.daltetia.common.proto.MUserMoney;
 import com.daltetia.common.proto.MV2UnionGoodsCoupon;
+import com.daltetia.common.proto.MV2UnionGoodsCoupon$Builder;
 import com.daltetia.common.proto.MV2UnionGoodsCouponUseLog;
 import com.daltetia.common.proto.MV2UnionGoodsCouponUseLogList;
 import com.daltetia.fx.proto.MStoreGoodsCoupon;
 import com.daltetia.fx.proto.MStoreGoodsCouponInfo;
+import com.daltetia.fx.proto.MStoreGoodsCouponInfo$Builder;
 import com.squareup.wire.Message;
 
 import java.math.BigDecimal;
@@ -38,6 +41,7 @@ import java.util.Set;
  * visits and pay-at-store orders, the balance, sharing the store, the scanned checks (real-goods,
  * welfare and pick-up coupons, orders, store QR codes), the cashier's payment request, the
  * real-goods coupon lists, the pick-up coupon log and the pay-at-store orders with their totals.
+ * A sent Wire message keeps its encoded size, so a checked coupon or order is stored as a new message.
  */
 final class HomeApis {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -181,8 +185,7 @@ final class HomeApis {
             if (coupon.userCouponId.equals(request.param("msg"))) {
                 if (!"0".equals(coupon.state))
                     throw new Failure(1, "该实物券不可使用");
-                coupon.state = "1";
-                coupon.useTime = LocalDateTime.now().format(TIME);
+                use(request, coupon);
                 return new MRet(1, "核销成功");
             }
         }
@@ -222,8 +225,10 @@ final class HomeApis {
             throw new Failure(1, "无效的提货券");
         if (coupon.state != null && coupon.state == 1)
             throw new Failure(1, "该福利提货券已被使用");
-        coupon.state = 1;
-        coupon.remainprice = "0";
+        MV2UnionGoodsCoupon$Builder used = new MV2UnionGoodsCoupon$Builder(coupon);
+        used.state = 1;
+        used.remainprice = "0";
+        request.store.replaceUnionCoupon(used.build());
         request.store.addUnionCouponUse(request.shop.id, branchOf(request), coupon.id, LocalDateTime.now().format(TIME));
         return new MRet(1, "核销成功");
     }
@@ -263,7 +268,9 @@ final class HomeApis {
                 if (msg.equals(order.code)) {
                     if (order.state == null || (order.state != 2 && order.state != 3))
                         throw new Failure(1, "该订单不可核销");
-                    order.state = 4;
+                    MOrder$Builder done = new MOrder$Builder(order);
+                    done.state = 4;
+                    OrderApis.replace(request, order, done.build());
                     return null;
                 }
             }
@@ -294,12 +301,20 @@ final class HomeApis {
                     && coupon.userId.equals(request.param("userId"))) {
                 if (!"2".equals(coupon.state))
                     throw new Failure(1, "该实物券无需确认");
-                coupon.state = "1";
-                coupon.useTime = LocalDateTime.now().format(TIME);
+                use(request, coupon);
                 return new MRet(1, "确认成功");
             }
         }
         throw new Failure(1, "无效的实物券");
+    }
+
+    /** Puts the coupon, used now, in its place as a new message: a sent one keeps its encoded size. */
+    private static void use(Request request, MStoreGoodsCouponInfo coupon) {
+        MStoreGoodsCouponInfo$Builder used = new MStoreGoodsCouponInfo$Builder(coupon);
+        used.state = "1";
+        used.useTime = LocalDateTime.now().format(TIME);
+        List<MStoreGoodsCouponInfo> coupons = request.store.realCoupons(request.shop.id);
+        coupons.set(coupons.indexOf(coupon), used.build());
     }
 
     /** The store's branch accounts, all in one page when the page is as large. */

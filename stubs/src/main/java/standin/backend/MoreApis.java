@@ -11,6 +11,7 @@ import com.daltetia.common.proto.MStoreExpressList;
 import com.daltetia.common.proto.MStoreFx;
 import com.daltetia.common.proto.MStoreFxList;
 import com.daltetia.common.proto.MStoreInfo;
+import com.daltetia.common.proto.MStoreInfo$Builder;
 import com.daltetia.common.proto.MStoreMoneyList;
 import com.daltetia.common.proto.MStoreTimeInfo;
 import com.daltetia.common.proto.MStoreTimePeriod;
@@ -38,7 +39,9 @@ import java.util.Map;
  * options, the system params, the withdrawal (which lowers the balance it holds and is logged in
  * the money log and the withdrawal records), the default withdrawal account, a branch account's
  * password reset, the distribution statistics, the exchange-coupon account (the pick-up coupons
- * the store checked off, drawn as money in draws), feedback and announcements.
+ * the store checked off, drawn as money in draws), feedback and announcements with the count and
+ * the newest of the unread ones. A sent Wire message keeps its encoded size, so a changed period,
+ * express option or store info is stored as a new message rather than changed in place.
  */
 final class MoreApis {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -68,6 +71,21 @@ final class MoreApis {
         b.handle("V2MDrawLogCouponList", MoreApis::drawLogCoupons);
         b.handle("MFeedback", MoreApis::feedback);
         b.handle("MStoreNotifyList", MoreApis::notifyList);
+        // the unread announcements: how many; how many, with the newest one's title
+        b.handle("MCountTypeNotify", r -> new MRet(0, String.valueOf(unread(r).size())));
+        b.handle("MGetNewNotifyList", r -> {
+            List<MNotify> unread = unread(r);
+            return new MRet(unread.size(), unread.isEmpty() ? "" : unread.get(unread.size() - 1).title);
+        });
+    }
+
+    /** The store's announcements not read yet (isRead 0), oldest first. */
+    private static List<MNotify> unread(Request r) {
+        List<MNotify> list = new ArrayList<>();
+        for (MNotify notify : r.store.notices(r.shop.id))
+            if (notify.isRead == null || notify.isRead == 0)
+                list.add(notify);
+        return list;
     }
 
     /**
@@ -75,7 +93,7 @@ final class MoreApis {
      * left out (null or blank) stays. The store info as it now is.
      */
     static Message updateStoreInfo(Request r) {
-        MStoreInfo info = r.shop.info;
+        MStoreInfo$Builder info = new MStoreInfo$Builder(r.shop.info);
         if (!blank(r.param("name")))
             info.name = r.param("name").trim();
         if (!blank(r.param("logo")))
@@ -94,7 +112,8 @@ final class MoreApis {
                 throw new Failure(1, "请输入正确的送达时间");
             r.store.deliveryTime(r.shop.id)[1] = hours;
         }
-        return info;
+        r.shop.info = info.build();
+        return r.shop.info;
     }
 
     /** beginTime, endTime ("H:m") and "_2" the period's id: changes that period, or adds one without an id. */
@@ -107,8 +126,7 @@ final class MoreApis {
             periods.add(new MStoreTimePeriod(r.store.newId(), r.param("beginTime"), r.param("endTime")));
         } else {
             MStoreTimePeriod period = find(periods, r.param("_2"));
-            period.beginTime = r.param("beginTime");
-            period.endTime = r.param("endTime");
+            periods.set(periods.indexOf(period), new MStoreTimePeriod(period.id, r.param("beginTime"), r.param("endTime")));
         }
         return new MRet(0, "");
     }
@@ -130,20 +148,18 @@ final class MoreApis {
         amount(blank(r.param("full")) ? "0" : r.param("full"), "包邮金额");
         int isDefault = blank(r.param("isDefault")) ? 0 : number(r.param("isDefault"), "默认");
         List<MStoreExpress> expresses = r.store.expresses(r.shop.id);
-        MStoreExpress express;
-        if (blank(r.param("_4"))) {
-            express = new MStoreExpress(r.store.newId(), null, null, null, 0);
-            expresses.add(express);
-        } else {
-            express = find(expresses, r.param("_4"));
-        }
+        int index = blank(r.param("_4")) ? -1 : expresses.indexOf(find(expresses, r.param("_4")));
+        MStoreExpress express = new MStoreExpress(index < 0 ? r.store.newId() : expresses.get(index).id, r.param("name").trim(),
+                r.param("price").trim(), blank(r.param("full")) ? "0" : r.param("full").trim(), isDefault);
         if (isDefault == 1)
-            for (MStoreExpress other : expresses)
-                other.isDefault = 0;
-        express.name = r.param("name").trim();
-        express.price = r.param("price").trim();
-        express.full = blank(r.param("full")) ? "0" : r.param("full").trim();
-        express.isDefault = isDefault;
+            for (int i = 0; i < expresses.size(); i++) {
+                MStoreExpress other = expresses.get(i);
+                expresses.set(i, new MStoreExpress(other.id, other.name, other.price, other.full, 0));
+            }
+        if (index < 0)
+            expresses.add(express);
+        else
+            expresses.set(index, express);
         return new MRet(0, "");
     }
 

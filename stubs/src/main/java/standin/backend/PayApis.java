@@ -2,11 +2,15 @@ package standin.backend;
 
 import com.daltetia.common.proto.MCouponList;
 import com.daltetia.common.proto.MPayMixOrder;
+import com.daltetia.common.proto.MStoreDirectOrder;
 import com.daltetia.common.proto.MUser;
 import com.daltetia.common.proto.MV2PayTypeDetail;
 import com.daltetia.common.proto.MV2PayTypeDetailList;
+import com.daltetia.common.proto.MV2QrUserPayInfo;
+import com.daltetia.common.proto.MVipDiscount;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.fx.proto.MRedPacketInfo;
+import com.daltetia.fx.proto.MStoreCard;
 import com.daltetia.fx.proto.MStoreRedPacket;
 import com.daltetia.fx.proto.MStoreRedPacketDetail;
 import com.daltetia.fx.proto.MStoreRedPacketList;
@@ -20,10 +24,11 @@ import java.util.List;
 /**
  * Stand-in of the store's backend server (which can't be had): paying (issue 7). The store's cash
  * coupons (type 1 the unused ones, else the used ones), a page at a time; the red packets the store
- * sent in a year, with their totals; one red packet with its receivers; activating a paid red packet;
+ * sent in a year, with their totals; one red packet with its receivers; activating paid red packets;
  * the system parameters (none set here); points for a paid total (one a yuan); the scratch-card coupon of the store paid, taken once a user;
- * paying for a red packet from the store's balance or through a payment platform; the payment rows (the
- * balance, then Alipay and WeChat) and the paying account.
+ * paying for red packets from the store's balance or through a payment platform; the payment rows (the
+ * balance, then Alipay and WeChat) and the paying account; a store's member card (none issued), the
+ * VIP discount on orders and a pay-at-store order's payment as the success screen shows it.
  */
 final class PayApis {
     private PayApis() {
@@ -48,6 +53,9 @@ final class PayApis {
         b.handle("V2MGetShareRedPacketCouponInfo", PayApis::shareCouponInfo);
         b.handle("V2MGetShareRedPacketCoupon", r -> r.store.takeShareCoupon(r.shop.id, r.param("CouponId"))
                 ? new MRet(1, "") : new MRet(0, "已领取过"));
+        b.handle("MGetStoreCard", PayApis::storeCard);
+        b.handle("V2MOrderDiscount", PayApis::orderDiscount);
+        b.handle("V2DirectPayInfo", PayApis::directPayInfo);
         b.handle("MMyCashList", r -> new MCouponList(ListApis.page(r, r.store.cashCoupons(r.shop.id, !"1".equals(r.param("type"))))));
     }
 
@@ -93,7 +101,6 @@ final class PayApis {
                 r.shop.info.logo, r.shop.info.name);
     }
 
-    /** The store's red packet (param redPacketId), paid for, goes out: it is activated. */
     /**
      * The scratch coupon of the store paid (_0: the order at location 3, else the store): empty once
      * the user has taken it.
@@ -106,37 +113,72 @@ final class PayApis {
         return coupon != null ? coupon : new com.daltetia.common.proto.MGetRedPacketCouponInfo();
     }
 
+    /** The store's red packets (param redPacketId, their ids comma-separated), paid for, go out: each is activated. */
     static Message activateRedPacket(Request r) throws Failure {
-        Store.RedPacket packet = r.store.redPacket(r.param("redPacketId"));
-        if (packet == null || !packet.storeId.equals(r.shop.id))
-            throw new Failure(1, "红包不存在");
-        packet.active = true;
+        for (String id : r.param("redPacketId").split(",")) {
+            Store.RedPacket packet = r.store.redPacket(id);
+            if (packet == null || !packet.storeId.equals(r.shop.id))
+                throw new Failure(1, "红包不存在");
+            packet.active = true;
+        }
         return new MRet(0, "");
     }
 
     /**
-     * orderId (the store's red packet), useBalance (1 pays it all from the balance), platform (else the
-     * payment platform): from the balance, an amount over the balance is refused, else the balance
-     * goes down by it (a line in the money log) and the answer's platform is 0 (paid); through a platform
-     * nothing is paid here: the answer names the platform and the amount, for the app to pay there.
+     * orderId (the store's red packets, their ids comma-separated: the amount is their sum), useBalance
+     * (1 pays it all from the balance), platform (else the payment platform): from the balance, an
+     * amount over the balance is refused, else the balance goes down by it (a line in the money log)
+     * and the answer's platform is 0 (paid); through a platform nothing is paid here: the answer names
+     * the platform and the amount, for the app to pay there.
      */
     static Message storeToPay(Request r) throws Failure {
-        Store.RedPacket packet = r.store.redPacket(r.param("orderId"));
-        if (packet == null || !packet.storeId.equals(r.shop.id))
-            throw new Failure(1, "订单不存在");
-        BigDecimal amount = new BigDecimal(packet.amount);
+        BigDecimal amount = BigDecimal.ZERO;
+        for (String id : r.param("orderId").split(",")) {
+            Store.RedPacket packet = r.store.redPacket(id);
+            if (packet == null || !packet.storeId.equals(r.shop.id))
+                throw new Failure(1, "订单不存在");
+            amount = amount.add(new BigDecimal(packet.amount));
+        }
         if ("1".equals(r.param("useBalance"))) {
             String balance = r.shop.info.balance;
             if (amount.compareTo(new BigDecimal(balance == null || balance.isEmpty() ? "0" : balance)) > 0)
                 throw new Failure(1, "余额不足");
             r.store.addMoneyLog(r.shop.id, java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
                     "发红包", amount.toPlainString(), 2);
-            return new MPayMixOrder(packet.id, amount.toPlainString(), "", 0, null);
+            return new MPayMixOrder(r.param("orderId"), amount.toPlainString(), "", 0, null);
         }
         int platform = (int) Double.parseDouble(r.param("platform") == null || r.param("platform").isEmpty() ? "-1" : r.param("platform"));
         if (platform <= 0)
             throw new Failure(1, "请选择支付方式");
-        return new MPayMixOrder(packet.id, amount.toPlainString(), "", platform, null);
+        return new MPayMixOrder(r.param("orderId"), amount.toPlainString(), "", platform, null);
+    }
+
+    /**
+     * "_0" the user (the session's), storeId: the user's member card of that store. No store here
+     * issues member cards, so the answer has the store's name and logo and no card (no id, not open).
+     */
+    static Message storeCard(Request r) {
+        Store.Shop shop = r.store.shop(r.param("storeId"));
+        return shop == null ? new MStoreCard() : new MStoreCard(null, shop.info.name, shop.info.logo, null, null, 0);
+    }
+
+    /** orderid (the session's orders, ids comma-separated): the VIP discount on them, their discountValue summed. */
+    static Message orderDiscount(Request r) {
+        BigDecimal discount = BigDecimal.ZERO;
+        for (String id : r.param("orderid").split(",")) {
+            String value = OrderApis.order(r, id).discountValue;
+            discount = discount.add(new BigDecimal(value == null || value.isEmpty() ? "0" : value));
+        }
+        return new MVipDiscount(r.param("orderid"), null, discount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), null, null, null, null, null, null);
+    }
+
+    /** orderid: the pay-at-store order as the success screen shows it: its store, what was paid and how, its discounts. */
+    static Message directPayInfo(Request r) {
+        MStoreDirectOrder order = r.store.directOrder(r.param("orderid"));
+        if (order == null)
+            throw new Failure(1, "订单不存在");
+        return new MV2QrUserPayInfo(order.id, order.storeName, order.pay, order.total, order.coupon, order.redpack, order.paytype,
+                null, order.ratio, order.unionCoupon, null);
     }
 
     /**

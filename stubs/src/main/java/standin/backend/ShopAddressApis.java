@@ -26,7 +26,8 @@ final class ShopAddressApis {
 
     /**
      * Saves the address the params describe: a new one when the id (param 5, unnamed in the app) is
-     * blank, else the store's address of that id. The sex goes unnamed too (param 8).
+     * blank, else the store's address of that id, which keeps its place (coordinates and city) when
+     * the edit sends none. The sex goes unnamed too (param 8).
      */
     static Message editAddress(Request r) throws Failure {
         List<MUserAddress> book = r.store.addressBook(r.shop.id);
@@ -40,9 +41,11 @@ final class ShopAddressApis {
                 throw new Failure(1, "地址不存在");
         }
         int isDefault = "1".equals(r.param("isDefault")) ? 1 : 0;
+        // an edit that picked no new place sends no coordinates or city: the stored ones stay
+        MUserAddress place = index >= 0 && (r.param("lat") == null || r.param("lat").isEmpty()) ? book.get(index) : null;
         MUserAddress address = new MUserAddress(id, r.param("address"), isDefault, r.param("phone"), r.param("name"),
-                r.param("zipCode"), r.param("area"), r.param("label"), Backend.number(r.param("_8"), 0), r.param("lat"),
-                r.param("lng"), r.param("city"));
+                r.param("zipCode"), r.param("area"), r.param("label"), Backend.number(r.param("_8"), 0),
+                place != null ? place.lat : r.param("lat"), place != null ? place.lng : r.param("lng"), place != null ? place.city : r.param("city"));
         if (isDefault == 1)
             for (int i = 0; i < book.size(); i++) {
                 MUserAddress other = book.get(i);

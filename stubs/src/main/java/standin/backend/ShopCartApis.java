@@ -5,6 +5,7 @@ import com.daltetia.common.proto.MCoupon;
 import com.daltetia.common.proto.MExpress;
 import com.daltetia.common.proto.MExpressTime;
 import com.daltetia.common.proto.MOrder;
+import com.daltetia.common.proto.MOrder$Builder;
 import com.daltetia.common.proto.MOrderGoods;
 import com.daltetia.common.proto.MPayMixOrder;
 import com.daltetia.common.proto.MRet;
@@ -142,8 +143,11 @@ public final class ShopCartApis {
             }
         }
 
-        List<MShopGoodsSeatCate> seats(String storeId) {
-            return seats.getOrDefault(storeId, new ArrayList<>());
+        /** The store's seat categories (the list itself: an order puts the seat it takes in it). */
+        public List<MShopGoodsSeatCate> seats(String storeId) {
+            synchronized (store) {
+                return seats.getOrDefault(storeId, new ArrayList<>());
+            }
         }
     }
 
@@ -360,7 +364,7 @@ public final class ShopCartApis {
             MShopGoodsSeat seat = seat(seats, seatId);
             if (seat == null || seat.isExist == null || seat.isExist != 1)
                 throw new Failure(1, seat == null ? "请选择座位" : "座位已被预定");
-            seat.isExist = 0;
+            take(seats, seat);
             order.seatId = seat.id;
             order.seatInfo = seat.name;
         }
@@ -406,6 +410,17 @@ public final class ShopCartApis {
                 if (((MShopGoodsSeat) seat).id.equals(seatId))
                     return (MShopGoodsSeat) seat;
         return null;
+    }
+
+    /** Puts the seat, taken (isExist 0), in its place: a new seat in a new category, as a sent message keeps its encoded size. */
+    private static void take(List<MShopGoodsSeatCate> categories, MShopGoodsSeat seat) {
+        for (int i = 0; i < categories.size(); i++) {
+            List<Object> seats = new ArrayList<>(categories.get(i).seat);
+            if (seats.contains(seat)) {
+                seats.set(seats.indexOf(seat), new MShopGoodsSeat(seat.id, seat.name, seat.info, 0));
+                categories.set(i, new MShopGoodsSeatCate(categories.get(i).name, seats));
+            }
+        }
     }
 
     /** Orders from the cart: one per seller in the list, made of its lines, which leave the cart. */
@@ -479,8 +494,11 @@ public final class ShopCartApis {
         if (price.signum() != 0)
             throw new Failure(1, "订单未支付");
         for (MOrder order : orders)
-            if (order.state == TO_PAY)
-                order.state = TO_SHIP;
+            if (order.state == TO_PAY) {
+                MOrder$Builder paid = new MOrder$Builder(order);
+                paid.state = TO_SHIP;
+                OrderApis.replace(r, order, paid.build());
+            }
         return new MPayMixOrder(r.param("orderIds"), "0.00", null, 0, null);
     }
 

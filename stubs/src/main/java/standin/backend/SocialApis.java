@@ -53,7 +53,7 @@ public final class SocialApis {
     }
 
     static void register(Backend b) {
-        b.handle("SGetUserInfo", r -> data(r).userInfo(r, blank(r.param("_0")) ? me(r) : r.param("_0")));
+        b.handle("SGetUserInfo", r -> data(r).userInfo(r, userId(r, "_0")));
         b.handle("SEditFriend", SocialApis::editFriend);
         b.handle("SUpdateCircleBg", r -> {
             data(r).user(me(r)).circleBg = r.param("_0");
@@ -510,7 +510,9 @@ public final class SocialApis {
             if (u == null)
                 throw new Failure(1, "用户不存在");
             User me = user(me(r));
-            return new SUser(u.id, u.nickName, u.headImg, u.sex, me != null && me.follows.contains(u.id) ? 1 : 0, "", "", "", "", "",
+            // followed in the forum, or a friend of the encounter module
+            boolean focus = me != null && (me.follows.contains(u.id) || store.ouyu().friends(me.id).contains(u.id));
+            return new SUser(u.id, u.nickName, u.headImg, u.sex, focus ? 1 : 0, "", "", "", "", "",
                     u.circleBg, "", "", 0, "");
         }
 
@@ -568,6 +570,11 @@ public final class SocialApis {
         return r.session.storeId;
     }
 
+    /** The user id in the param name: a missing one means the session's user ("me"). */
+    static String userId(Request r, String name) {
+        return blank(r.param(name)) ? me(r) : r.param(name);
+    }
+
     static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
     }
@@ -585,10 +592,10 @@ public final class SocialApis {
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + r.limit)));
     }
 
-    /** type 1 follows the user "_1", type 2 stops following (and ends an encounter module friendship). */
+    /** type 1 follows the user "_1" (none: me, refused), type 2 stops following (and ends an encounter module friendship). */
     static Message editFriend(Request r) {
         User me = data(r).user(me(r));
-        String id = r.param("_1");
+        String id = userId(r, "_1");
         if (data(r).user(id) == null)
             throw new Failure(1, "用户不存在");
         if (id.equals(me.id))
@@ -755,12 +762,12 @@ public final class SocialApis {
         return new STopicList(list, unread);
     }
 
-    /** The circle posts of user "_0" that I may see, newest first. */
+    /** The circle posts of user "_0" (none: mine) that I may see, newest first. */
     static Message userCircle(Request r) {
         Data d = data(r);
         List<STopic> list = new ArrayList<>();
         for (Post p : d.posts("circle", null))
-            if (p.userId.equals(r.param("_0")) && (p.right != 2 || p.userId.equals(me(r))))
+            if (p.userId.equals(userId(r, "_0")) && (p.right != 2 || p.userId.equals(me(r))))
                 list.add(d.topic(r, p));
         return new STopicList(page(r, list, true), list.size());
     }

@@ -286,9 +286,13 @@ public final class Store {
         com.daltetia.common.proto.SSocialDateUser user = dateUsers.computeIfAbsent(userId,
                 id -> new com.daltetia.common.proto.SSocialDateUser(id, null, null, com.daltetia.common.proto.SSocialDateUser.DEFAULT_SEX, "", "", ""));
         Shop shop = shop(userId);
-        if (shop != null) {
-            user.nickName = shop.info.name;
-            user.headImg = shop.info.logo;
+        if (shop != null && !(java.util.Objects.equals(user.nickName, shop.info.name) && java.util.Objects.equals(user.headImg, shop.info.logo))) {
+            // a sent message keeps its encoded size: a changed profile is a new one
+            com.daltetia.common.proto.SSocialDateUser$Builder changed = new com.daltetia.common.proto.SSocialDateUser$Builder(user);
+            changed.nickName = shop.info.name;
+            changed.headImg = shop.info.logo;
+            user = changed.build();
+            dateUsers.put(userId, user);
         }
         return user;
     }
@@ -435,6 +439,11 @@ public final class Store {
         return null;
     }
 
+    /** Puts the changed pick-up coupon in the place of the one with its id. */
+    public synchronized void replaceUnionCoupon(com.daltetia.common.proto.MV2UnionGoodsCoupon coupon) {
+        unionCouponsById.put(coupon.id, coupon);
+    }
+
     /** The code a pick-up coupon was issued under. */
     public synchronized String unionCouponCode(String id) {
         for (Map.Entry<String, String[]> entry : unionCoupons.entrySet())
@@ -490,6 +499,11 @@ public final class Store {
             if (branchId == null || order[1].equals(branchId))
                 found.add(directOrdersById.get(order[0]));
         return found;
+    }
+
+    /** The pay-at-store order with this id, or null. */
+    public synchronized com.daltetia.common.proto.MStoreDirectOrder directOrder(String id) {
+        return id == null ? null : directOrdersById.get(id);
     }
 
     /** A user's pay code, with the pick-up discounts that user holds. */
@@ -589,10 +603,12 @@ public final class Store {
         String id = newId();
         moneyLogs.computeIfAbsent(storeId, k -> new ArrayList<>())
                 .add(new com.daltetia.common.proto.MStoreMoney(id, time, remark, price, type));
-        com.daltetia.common.proto.MStoreInfo info = shop(storeId).info;
+        com.daltetia.common.proto.MStoreInfo$Builder info = new com.daltetia.common.proto.MStoreInfo$Builder(shop(storeId).info);
         java.math.BigDecimal balance = new java.math.BigDecimal(info.balance == null || info.balance.isEmpty() ? "0" : info.balance);
         java.math.BigDecimal amount = new java.math.BigDecimal(price);
         info.balance = (type == 1 ? balance.add(amount) : balance.subtract(amount)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        // a sent message keeps its encoded size: the store's info is a new one
+        shop(storeId).info = info.build();
         return id;
     }
 

@@ -29,7 +29,6 @@ import com.app.taoxinstore.fragment.FrgClSkuanjer;
 import com.app.taoxinstore.fragment.FrgFxdsHome;
 import com.app.taoxinstore.fragment.FrgFxdsTongji;
 import com.daltetia.common.proto.MOrder;
-import com.daltetia.common.proto.MV2UnionGoodsCoupon;
 import com.daltetia.fx.proto.MStoreGoodsCouponInfo;
 import com.daltetia.qrdecode.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
@@ -142,7 +141,7 @@ public class HomeDashboardTest extends BackendTest {
         IndexAct home = openHome();
 
         scan(home, realId + ",shiwuquan");
-        idleUntil(() -> "1".equals(real.state));
+        idleUntil(() -> "1".equals(backend.store().realCoupons(storeId).get(0).state));
         scan(home, "W-1,fuliquan");
         idleUntil(() -> backend.store().welfareCoupon("W-1")[1].equals("1"));
         scan(home, "W-1,fuliquan");
@@ -154,8 +153,7 @@ public class HomeDashboardTest extends BackendTest {
         scan(home, "U-1,uniongoodscoupon");
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MV2UnionGoodsCoupon checked = backend.store().unionCoupon(storeId, pickUp);
-        idleUntil(() -> checked.state == 1);
+        idleUntil(() -> backend.store().unionCoupon(storeId, pickUp).state == 1);
         assertEquals(1, backend.store().unionCouponUses(storeId).size());
         scan(home, "PAY-7");
         assertEquals(FrgClSkuanjer.class.getName(), shadowOf(app).getNextStartedActivity().getStringExtra("className"));
@@ -171,14 +169,16 @@ public class HomeDashboardTest extends BackendTest {
         assertTrue(shared, shared.contains("仪表店") && shared.contains("人民路1号"));
     }
 
-    /** Job 12: told that a red packet was paid (message 113), the home redeems it and says so. */
+    /** Job 12: told that red packets were paid (message 113), the home redeems each and says so. */
     @Test
     public void thePaidRedPacketIsRedeemedByTheHome() {
         standin.backend.Store.RedPacket packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10);
+        standin.backend.Store.RedPacket second = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "中山路2号", "100", 10);
         IndexAct home = openHome();
         idleUntil(() -> text(home, R.id.mTextView_3).equals("￥88.50"));
-        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgFxdsMain", 113, packet.id);
-        idleUntil(() -> packet.active);
+        // a red packet to two places: the ids the backend handed out, comma-joined
+        com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgFxdsMain", 113, packet.id + "," + second.id);
+        idleUntil(() -> packet.active && second.active);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_name));
     }
 

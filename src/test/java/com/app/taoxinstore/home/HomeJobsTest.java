@@ -125,6 +125,9 @@ public class HomeJobsTest extends BackendTest {
         for (MStoreGoodsCouponInfo coupon : backend.store().realCoupons(storeId))
             if (coupon.userCouponId.equals(pending))
                 assertEquals("1", coupon.state);
+        // the confirmed coupon, sent once in the pending list, is listed among the used ones
+        screen.findViewById(R.id.rb_yishiyong_coupon).performClick();
+        idleUntil(() -> list.getListAdapter().getCount() == 2 && rowText(list.getListAdapter(), 1, R.id.tv_name).equals("用户2"));
     }
 
     @Test

@@ -145,6 +145,16 @@ public class MoreJobsTest extends MoreBase {
         idleUntil(() -> periods.getAdapter().getCount() == 2);
         assertEquals("14:0-18:30", rowText(periods.getAdapter(), 1, R.id.tv_time));
         assertEquals("18:30", backend.store().timePeriods(storeId).get(1).endTime);
+
+        // a period, sent once in the list, is edited: the list shows its new times
+        periods.getAdapter().getView(0, null, periods).findViewById(R.id.tv_time).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.tv_start_time).performClick();
+        pickTime(9, 30);
+        edit.findViewById(R.id.tv_end_time).performClick();
+        pickTime(13, 0);
+        edit.findViewById(R.id.tv_queding).performClick();
+        idleUntil(() -> rowText(periods.getAdapter(), 0, R.id.tv_time).equals("9:30-13:0"));
     }
 
     @Test
@@ -175,11 +185,13 @@ public class MoreJobsTest extends MoreBase {
         row.findViewById(R.id.clkrel_kuaidi).performClick();
         Activity edit = openNext(list);
         assertEquals("圆通", text(edit, R.id.et_kuaidi));
+        ((EditText) edit.findViewById(R.id.et_kuaidi)).setText("圆通速递");
         ((EditText) edit.findViewById(R.id.et_price)).setText("0");
         edit.findViewById(R.id.mTextView_right).performClick();
         idleUntil(edit::isFinishing);
         assertEquals("物流信息修改成功", ShadowToast.getTextOfLatestToast());
-        idleUntil(() -> rowText(options.getAdapter(), 1, R.id.tv_state).equals("(包邮)"));
+        idleUntil(() -> rowText(options.getAdapter(), 1, R.id.tv_state).equals("(包邮)")
+                && rowText(options.getAdapter(), 1, R.id.tv_kuaidi).equals("圆通速递"));
 
         row = options.getAdapter().getView(0, null, options);
         // the row sits in a parent, as in the list, for the long press to end
@@ -187,7 +199,7 @@ public class MoreJobsTest extends MoreBase {
         row.findViewById(R.id.clkrel_kuaidi).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> options.getAdapter().getCount() == 1);
-        assertEquals("圆通", backend.store().expresses(storeId).get(0).name);
+        assertEquals("圆通速递", backend.store().expresses(storeId).get(0).name);
     }
 
     @Test

@@ -203,7 +203,7 @@ public class PayJobsTest extends BackendTest {
         }
     }
 
-    /** Job 54: the success screen shows the paid order, its points and the store's scratch coupon, as PayTypeAct opens it. */
+    /** Job 54: the success screen shows the paid order, its points and the store's scratch coupon, as PayTypeAct opens it; a pay-at-store payment its payment info. */
     @Test
     public void theSuccessScreenShowsThePaidOrder() {
         com.daltetia.common.proto.MOrder order = new com.daltetia.common.proto.MOrder();
@@ -224,6 +224,20 @@ public class PayJobsTest extends BackendTest {
         assertEquals("小店", text(screen, R.id.tv_store_name));
         assertEquals("VIP用户，享最高折扣优惠", text(screen, R.id.tv_vipdkou_name));
         assertEquals("满100", text(screen, R.id.paydetails_tv_man));
+
+        // a pay-at-store payment: the screen shows what the order's payment info says
+        com.daltetia.common.proto.MStoreDirectOrder direct = new com.daltetia.common.proto.MStoreDirectOrder();
+        direct.storeName = "小店";
+        direct.total = "50";
+        direct.pay = "45";
+        direct.ratio = "5";
+        direct.paytype = "余额";
+        String directId = backend.store().addDirectOrder(storeId, "", direct);
+        Activity store = Robolectric.buildActivity(TitleAct.class, new Intent(app, TitleAct.class)
+                .putExtra("className", com.daltetia.shoppingcar.frg.FrgPaySuccess.class.getName())
+                .putExtra("storeid", storeId).putExtra("price", "50").putExtra("orderid", directId)).setup().get();
+        idleUntil(() -> text(store, R.id.tv_price).equals("45") && text(store, R.id.tv_pay_type).equals("余额"));
+        assertEquals("¥ 5", text(store, R.id.tv_vipdkou_p));
     }
 
     org.robolectric.android.controller.ActivityController<PayTypeAct> payScreen;
@@ -246,15 +260,32 @@ public class PayJobsTest extends BackendTest {
         return screen;
     }
 
-    /** Job 52: a red packet paid from the balance: the balance goes down by its amount and the screen closes. */
+    /** Job 52: a red packet to two places paid from the balance: the balance goes down by their sum and the screen closes. */
     @Test
     public void payARedPacketFromTheBalance() {
         String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
-        PayTypeAct screen = payRedPacket(packet, "100", "150");
+        String second = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "中山路2号", "30", 3).id;
+        PayTypeAct screen = payRedPacket(packet + "," + second, "130", "150");
         screen.findViewById(R.id.ll_tx_yue).performClick();
         screen.findViewById(R.id.paytype_btnpay).performClick();
         idleUntil(screen::isFinishing);
-        assertEquals("50.00", backend.store().shop(storeId).info.balance);
+        assertEquals("20.00", backend.store().shop(storeId).info.balance);
+    }
+
+    /** Job 52: an order's payment screen asks for the store's member card and the order's discount, and opens without an error. */
+    @Test
+    public void anOrdersPaymentScreenOpensWithoutAnError() {
+        com.daltetia.common.proto.MOrder order = new com.daltetia.common.proto.MOrder();
+        order.price = "30";
+        order.discountValue = "3";
+        String orderId = backend.store().addOrder(storeId, order);
+        Intent intent = new Intent(app, PayTypeAct.class).putExtra("ids", orderId).putExtra("storeId", storeId).putExtra("price", "30")
+                .putExtra("offline", "0").putExtra("alltotal", "30").putExtra("isptuan", 1);
+        payScreen = Robolectric.buildActivity(PayTypeAct.class, intent).setup();
+        PayTypeAct screen = payScreen.get();
+        idleUntil(() -> screen.rent != null && screen.paytype_listv_ptype.getAdapter() != null);
+        assertEquals("3.00", screen.rent.price);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 52: over the balance is refused: the server's message shows, the balance stays and the screen stays open. */
