@@ -90,7 +90,8 @@ public class ForumTest extends SocialTest {
 
         row(list, "晒晒今天的照片").findViewById(R.id.mTextView_zan).performClick();
         idleUntil(() -> social.post(topic).praises.contains(me));
-        assertTrue(texts(row(list, "晒晒今天的照片")).contains("1"));
+        // the count shows once the answer is back, which can come after the praise is stored
+        idleUntil(() -> texts(row(list, "晒晒今天的照片")).contains("1"));
 
         assertEquals(android.view.View.GONE, row(list, "沙发").findViewById(R.id.mTextView_del).getVisibility());
         row(list, "拍得真好").findViewById(R.id.mTextView_del).performClick();
