@@ -64,9 +64,7 @@ final class PayApis {
      * sent, left and got, the amount and the receivers in the order they got one.
      */
     static Message redPacketDetail(Request r) throws Failure {
-        Store.RedPacket packet = r.store.redPacket(r.param("_0")); // the id goes unnamed: the app leaves its name blank
-        if (packet == null || !packet.storeId.equals(r.shop.id))
-            throw new Failure(1, "红包不存在");
+        Store.RedPacket packet = ownPacket(r, r.param("_0"), "红包不存在"); // the id goes unnamed: the app leaves its name blank
         int got = packet.receivers.size();
         return new MStoreRedPacketDetail(r.shop.info.logo, r.shop.info.name, packet.num, packet.num - got, got, packet.amount, 0,
                 new ArrayList<>(packet.receivers));
@@ -115,13 +113,17 @@ final class PayApis {
 
     /** The store's red packets (param redPacketId, their ids comma-separated), paid for, go out: each is activated. */
     static Message activateRedPacket(Request r) throws Failure {
-        for (String id : r.param("redPacketId").split(",")) {
-            Store.RedPacket packet = r.store.redPacket(id);
-            if (packet == null || !packet.storeId.equals(r.shop.id))
-                throw new Failure(1, "红包不存在");
-            packet.active = true;
-        }
+        for (String id : r.param("redPacketId").split(","))
+            ownPacket(r, id, "红包不存在").active = true;
         return new MRet(0, "");
+    }
+
+    /** The session's store's red packet of that id; else the failure says missing. */
+    private static Store.RedPacket ownPacket(Request r, String id, String missing) throws Failure {
+        Store.RedPacket packet = r.store.redPacket(id);
+        if (packet == null || !packet.storeId.equals(r.shop.id))
+            throw new Failure(1, missing);
+        return packet;
     }
 
     /**
@@ -133,12 +135,8 @@ final class PayApis {
      */
     static Message storeToPay(Request r) throws Failure {
         BigDecimal amount = BigDecimal.ZERO;
-        for (String id : r.param("orderId").split(",")) {
-            Store.RedPacket packet = r.store.redPacket(id);
-            if (packet == null || !packet.storeId.equals(r.shop.id))
-                throw new Failure(1, "订单不存在");
-            amount = amount.add(new BigDecimal(packet.amount));
-        }
+        for (String id : r.param("orderId").split(","))
+            amount = amount.add(new BigDecimal(ownPacket(r, id, "订单不存在").amount));
         if ("1".equals(r.param("useBalance"))) {
             String balance = r.shop.info.balance;
             if (amount.compareTo(new BigDecimal(balance == null || balance.isEmpty() ? "0" : balance)) > 0)
