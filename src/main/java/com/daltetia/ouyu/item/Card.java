@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import com.daltetia.ouyu.act.ActOuyuinfovp;
 import com.garrotec.letscdf.b.CardSource;
 import com.garrotec.letscdf.listener.BackgroundListener;
 import com.garrotec.letscdf.listener.CardActionListener;
+import com.garrotec.letscdf.views.CardDrag;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -24,9 +24,6 @@ import com.squareup.picasso.Picasso;
  * to the left disliked, else it falls back onto the stack. A tap opens the user's profile.
  */
 public class Card extends RelativeLayout implements Callback {
-	/** The drag distance at which a card let go counts as a swipe (the layout's full progress). */
-	private static final float SWIPE_DISTANCE = 220.0F;
-
 	private CardSource cardSource;
 	private CardActionListener cardActionListener;
 	private BackgroundListener backgroundListener;
@@ -35,12 +32,8 @@ public class Card extends RelativeLayout implements Callback {
 	private TextView ageView;
 	private View likeView;
 	private View dislikeView;
-	private boolean touched;
-	private boolean dragging;
 	private boolean imageLoaded;
-	private float downX;
-	private float dragDistance;
-	private int touchSlop;
+	private final CardDrag drag;
 
 	public Card(Context context) {
 		super(context);
@@ -50,7 +43,7 @@ public class Card extends RelativeLayout implements Callback {
 		ageView = (TextView) findViewById(R.id.card_age);
 		likeView = findViewById(R.id.card_like);
 		dislikeView = findViewById(R.id.card_dislike);
-		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+		drag = new CardDrag(this, likeView, dislikeView);
 		resetState();
 	}
 
@@ -125,67 +118,20 @@ public class Card extends RelativeLayout implements Callback {
 
 	/** Ready to be the top card: no touch, no drag, overlays hidden. */
 	public void resetState() {
-		touched = false;
-		dragging = false;
-		dragDistance = 0;
-		likeView.setAlpha(0.0F);
-		dislikeView.setAlpha(0.0F);
+		drag.reset();
 	}
 
 	boolean isTouched() {
-		return touched;
+		return drag.isTouched();
 	}
 
 	boolean isDragging() {
-		return dragging;
+		return drag.isDragging();
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (cardActionListener == null)
-			return false;
-		switch (event.getActionMasked()) {
-		case MotionEvent.ACTION_DOWN:
-			touched = true;
-			downX = event.getRawX();
-			dragDistance = 0;
-			return true;
-		case MotionEvent.ACTION_MOVE:
-			dragDistance = event.getRawX() - downX;
-			if (!dragging && Math.abs(dragDistance) > touchSlop)
-				dragging = true;
-			if (dragging) {
-				setTranslationX(dragDistance);
-				setRotation(dragDistance / 20.0F);
-				float overlay = Math.min(Math.abs(dragDistance) / SWIPE_DISTANCE, 1.0F);
-				likeView.setAlpha(dragDistance > 0 ? overlay : 0.0F);
-				dislikeView.setAlpha(dragDistance < 0 ? overlay : 0.0F);
-				cardActionListener.onDrag(dragDistance);
-			}
-			return true;
-		case MotionEvent.ACTION_UP:
-		case MotionEvent.ACTION_CANCEL:
-			touched = false;
-			if (!dragging) {
-				if (event.getActionMasked() == MotionEvent.ACTION_UP)
-					performClick();
-				return true;
-			}
-			dragging = false;
-			if (dragDistance > SWIPE_DISTANCE) {
-				cardActionListener.swipeRight();
-			} else if (dragDistance < -SWIPE_DISTANCE) {
-				cardActionListener.swipeLeft();
-			} else {
-				animate().translationX(0).rotation(0).setDuration(300L).start();
-				likeView.setAlpha(0.0F);
-				dislikeView.setAlpha(0.0F);
-				cardActionListener.animateToStack();
-			}
-			return true;
-		default:
-			return false;
-		}
+		return drag.onTouchEvent(event, cardActionListener);
 	}
 
 	/** A tap opens the profile of the card's user (ActOuyuinfovp, extra "id"). */

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,22 +20,15 @@ import com.squareup.picasso.Picasso;
  * it gives its background listener.
  */
 public class Card extends Card2 {
-	/** The drag distance at which a card let go counts as a swipe (the layouts' full progress). */
-	private static final float SWIPE_DISTANCE = 220.0F;
-
 	BackgroundListener backgroundListener;
 	Drawable blurredBackground;
 	private CardActionListener cardActionListener;
 	private CardSource cardSource;
-	private boolean touched;
-	private boolean dragging;
-	private float downX;
-	private float dragDistance;
-	private int touchSlop;
+	private final CardDrag drag;
 
 	public Card(Context context) {
 		super(context, null);
-		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+		drag = new CardDrag(this, getRightSwipeView(), getLeftSwipeView());
 	}
 
 	public void setCardSource(CardSource cardSource) {
@@ -75,64 +67,20 @@ public class Card extends Card2 {
 
 	/** Ready to be the top card (no touch, no drag, marks hidden); gives the card's values now. */
 	public StackPhysics resetState() {
-		touched = false;
-		dragging = false;
-		dragDistance = 0;
-		getRightSwipeView().setAlpha(0.0F);
-		getLeftSwipeView().setAlpha(0.0F);
+		drag.reset();
 		return StackPhysics.of(this);
 	}
 
 	boolean isTouched() {
-		return touched;
+		return drag.isTouched();
 	}
 
 	boolean isDragging() {
-		return dragging;
+		return drag.isDragging();
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (cardActionListener == null)
-			return false;
-		switch (event.getActionMasked()) {
-		case MotionEvent.ACTION_DOWN:
-			touched = true;
-			downX = event.getRawX();
-			dragDistance = 0;
-			return true;
-		case MotionEvent.ACTION_MOVE:
-			dragDistance = event.getRawX() - downX;
-			if (!dragging && Math.abs(dragDistance) > touchSlop)
-				dragging = true;
-			if (dragging) {
-				setTranslationX(dragDistance);
-				setRotation(dragDistance / 20.0F);
-				float mark = Math.min(Math.abs(dragDistance) / SWIPE_DISTANCE, 1.0F);
-				getRightSwipeView().setAlpha(dragDistance > 0 ? mark : 0.0F);
-				getLeftSwipeView().setAlpha(dragDistance < 0 ? mark : 0.0F);
-				cardActionListener.onDrag(dragDistance);
-			}
-			return true;
-		case MotionEvent.ACTION_UP:
-		case MotionEvent.ACTION_CANCEL:
-			touched = false;
-			if (!dragging)
-				return true;
-			dragging = false;
-			if (dragDistance > SWIPE_DISTANCE) {
-				cardActionListener.swipeRight();
-			} else if (dragDistance < -SWIPE_DISTANCE) {
-				cardActionListener.swipeLeft();
-			} else {
-				animate().translationX(0).rotation(0).setDuration(300L).start();
-				getRightSwipeView().setAlpha(0.0F);
-				getLeftSwipeView().setAlpha(0.0F);
-				cardActionListener.animateToStack();
-			}
-			return true;
-		default:
-			return false;
-		}
+		return drag.onTouchEvent(event, cardActionListener);
 	}
 }
