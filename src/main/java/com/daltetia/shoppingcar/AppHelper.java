@@ -39,8 +39,7 @@ public class AppHelper {
 
     /**
      * The user app's screens the payment-success page opens: the gift vouchers, my coupons (with a
-     * "type") and a store's page (its "mid"). The store app sets none: it pays only red packets, which
-     * never reach that page.
+     * "type") and a store's page (its "mid"). The store app has none of these screens and sets none.
      */
     public static Class<?> orderActivityClass, cartActivityClass, payActivityClass;
 

@@ -56,6 +56,13 @@ public abstract class BackendTest {
         }
     }
 
+    /** The view is shown, shows word and is a finger's height (40 dp) at least. */
+    protected static void assertTappable(View view, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(word + " in " + texts(view), view.isShown() && texts(view).contains(word));
+        assertTrue(word + " is " + view.getHeight() + " px high", view.getHeight() >= 40 * view.getResources().getDisplayMetrics().density);
+    }
+
     /** Every visible text under view. */
     protected static List<String> texts(View view) {
         List<String> found = new ArrayList<>();

@@ -22,6 +22,7 @@ import com.daltetia.ouyu.frg.FrgPersoninfo;
 import com.daltetia.ouyu.frg.FrgUserinfoeditnext;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.config.ApiConfig;
+import com.taobao.openimui.sample.LoginSampleHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,9 +54,9 @@ public class ProfileTest extends BackendTest {
         AppUtils.loadSession();
     }
 
-    /** Job 123: the profile shows the user's fields and tags, and words, not id names; 加好友 applies, like records and closes. */
+    /** Job 123: the profile shows the user's fields and tags, and words, not id names; 加好友 applies, 打招呼 opens the chat, like records and closes. */
     @Test
-    public void anEncounterProfileAppliesAndLikes() {
+    public void anEncounterProfileAppliesAndLikes() throws Exception {
         String bob = backend.store().addStore("bob" + System.nanoTime(), "pw", "阿宝");
         backend.store().setDateUser(bob, 1, "25");
         OuyuCardApis.Profile profile = backend.store().ouyuProfile(bob);
@@ -77,6 +78,13 @@ public class ProfileTest extends BackendTest {
         idleUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(me, backend.store().ouyu().applies(bob).get(0).from);
 
+        // after the store's IM sign-in, 打招呼 opens the chat with the user
+        LoginSampleHelper.getInstance().initIMKit(me + "@store");
+        screen.findViewById(R.id.mTextView_dazhaohu).performClick();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        Class<? extends Activity> chatScreen = Class.forName(app.getPackageManager().resolveActivity(chat, 0).activityInfo.name).asSubclass(Activity.class);
+        assertTrue(texts(Robolectric.buildActivity(chatScreen, chat).setup().get().getWindow().getDecorView()).contains("聊天：" + bob));
+
         screen.findViewById(R.id.ouyuinfo_btnlike).performClick();
         idleUntil(screen::isFinishing);
         assertEquals(1, backend.store().ouyu().judgement(me, bob));
@@ -97,6 +105,13 @@ public class ProfileTest extends BackendTest {
         idleUntil(() -> "你好".equals(sign.getText().toString()));
         assertEquals("我的小店", ((TextView) screen.findViewById(R.id.personinfo_edtname)).getText().toString());
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.personinfo_llayoutyundong)).getChildCount());
+        int[] fieldRows = { R.id.mRelativeLayout_personinfo_xingzuo, R.id.personinfo_relayoutzhiye, R.id.personinfo_relayoutlaizi,
+                R.id.personinfo_relayoutchumo, R.id.personinfo_relayoutqianming, R.id.personinfo_relayoutbiaoqian,
+                R.id.personinfo_relayoutyinyue, R.id.personinfo_relayoutyundong, R.id.personinfo_relayoutbook,
+                R.id.personinfo_relayoutfood, R.id.personinfo_relayoutlvxing, R.id.personinfo_relayoutmovie };
+        String[] words = { "星座", "职业", "来自", "常出没", "签名", "标签", "音乐", "运动", "书籍", "美食", "旅行", "电影" };
+        for (int i = 0; i < fieldRows.length; i++)
+            assertTappable(screen.findViewById(fieldRows[i]), words[i]);
 
         // the job row opens the job list; the job tapped there comes back and is saved
         screen.findViewById(R.id.personinfo_relayoutzhiye).performClick();

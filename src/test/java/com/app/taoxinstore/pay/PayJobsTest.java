@@ -232,6 +232,15 @@ public class PayJobsTest extends BackendTest {
         assertEquals("小店", text(screen, R.id.tv_store_name));
         assertEquals("VIP用户，享最高折扣优惠", text(screen, R.id.tv_vipdkou_name));
         assertEquals("满100", text(screen, R.id.paydetails_tv_man));
+        // the store row opens the store's page that the user app hands in
+        assertTappable(screen.findViewById(R.id.rl_store), "店铺");
+        com.daltetia.shoppingcar.AppHelper.payActivityClass = com.daltetia.psocial.frg.FrgPtDetail.class;
+        try {
+            screen.findViewById(R.id.rl_store).performClick();
+        } finally {
+            com.daltetia.shoppingcar.AppHelper.payActivityClass = null;
+        }
+        assertEquals(storeId, shadowOf(app).getNextStartedActivity().getStringExtra("mid"));
 
         // a pay-at-store payment: the screen shows what the order's payment info says
         com.daltetia.common.proto.MStoreDirectOrder direct = new com.daltetia.common.proto.MStoreDirectOrder();
@@ -274,6 +283,9 @@ public class PayJobsTest extends BackendTest {
         String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
         String second = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "中山路2号", "30", 3).id;
         PayTypeAct screen = payRedPacket(packet + "," + second, "130", "150");
+        assertTappable(screen.findViewById(R.id.ll_zhifubao), "支付宝");
+        assertTappable(screen.findViewById(R.id.ll_weixin), "微信支付");
+        assertTappable(screen.findViewById(R.id.ll_tx_yue), "余额");
         screen.findViewById(R.id.ll_tx_yue).performClick();
         screen.findViewById(R.id.paytype_btnpay).performClick();
         idleUntil(screen::isFinishing);

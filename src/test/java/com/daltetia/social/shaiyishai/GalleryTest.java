@@ -55,6 +55,8 @@ public class GalleryTest extends ShareTest {
         assertEquals("1 赞", text(screen, R.id.tv_zan));
 
         // like, then dislike, which takes the like back
+        assertTappable(screen.findViewById(R.id.bt_xihuan), "喜欢");
+        assertTappable(screen.findViewById(R.id.bt_taoyan), "讨厌");
         screen.findViewById(R.id.bt_xihuan).performClick();
         idleUntil(() -> text(screen, R.id.tv_zan).equals("2 赞"));
         assertTrue(share.findPost(first).praises.contains(me));

@@ -27,8 +27,8 @@ public class YWIMKit {
     }
 
     /**
-     * The intent of the IM kit's chat screen with the account userId. The kit's own screens are
-     * not rebuilt, so the intent names that screen by an action and carries the account.
+     * The intent of the IM kit's chat screen with the account userId: it names that screen by an
+     * action, which the stand-in {@link ChattingActivity} takes, and carries the account.
      */
     public Intent getChattingActivityIntent(String userId) {
         return new Intent("com.alibaba.mobileim.CHATTING").putExtra("userId", userId);
