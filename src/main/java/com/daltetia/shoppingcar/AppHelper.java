@@ -27,12 +27,15 @@ public class AppHelper {
     public static String alipaySellerEmail = "seller@example.com";
     public static String mobilePayNotifyUrl = "http://example.com/alipay/notify";
 
-    /** Offers Alipay. */
-    public static boolean isNetworkOk = true;
+    /**
+     * Shows the payment screen's fixed Alipay row. It stays hidden: that row chooses no pay type,
+     * and the backend's list of choices offers Alipay.
+     */
+    public static boolean isNetworkOk = false;
     /** Offers UnionPay (its row stays hidden either way). */
     public static boolean isLoading = false;
-    /** Offers WeChat pay. */
-    public static boolean isRefreshable = true;
+    /** Shows the fixed WeChat pay row; hidden like the Alipay row, the list offers WeChat pay. */
+    public static boolean isRefreshable = false;
 
     /** The web page screen (a "url" under a "title"): UnionPay's pay page. */
     public static Class<?> activityClass = com.daltetia.psocial.frg.FrgPtDetail.class;

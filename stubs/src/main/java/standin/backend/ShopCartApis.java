@@ -43,8 +43,9 @@ import java.util.Map;
  * delivery data of the lines being confirmed, and the orders made from them (into
  * {@link Store#orders} of the buyer, which "my orders" reads): from the cart (MAddOrder, the lines
  * in the attached MV2CartToOrderList), from one goods (MAddSingleOrder), paid with nothing
- * (MToPay of a free order) or left to pay on delivery (MFinishPay). The three blank-named calls
- * arrive at "" and are told apart by what they send; the home's blank-named calls go on to HomeApis.
+ * (MToPay of a free order), to pay on a platform (MToPay) or left to pay on delivery (MFinishPay).
+ * The three blank-named calls arrive at "" and are told apart by what they send; the home's
+ * blank-named calls go on to HomeApis.
  */
 public final class ShopCartApis {
     /** Order states (as ShopOrderApis reads them): to pay, to ship. */
@@ -484,13 +485,20 @@ public final class ShopCartApis {
         return found;
     }
 
-    /** Paying orders that cost nothing: they go to be shipped. Anything to pay goes through PayTypeAct. */
+    /**
+     * Paying orders: those that cost nothing go to be shipped. What is to pay goes through the
+     * platform PayTypeAct chose (param platform): nothing is paid here, the answer names the
+     * platform and the amount, for the app to pay there; without a platform it is refused.
+     */
     private static Message toPay(Request r) {
         List<MOrder> orders = orders(r, r.param("orderIds"));
         BigDecimal price = BigDecimal.ZERO;
         for (MOrder order : orders)
             if (order.state == TO_PAY && order.payType == ONLINE)
                 price = price.add(new BigDecimal(order.price));
+        int platform = (int) Double.parseDouble(r.param("platform") == null || r.param("platform").isEmpty() ? "-1" : r.param("platform"));
+        if (price.signum() != 0 && platform > 0)
+            return new MPayMixOrder(r.param("orderIds"), price.toPlainString(), "", platform, null);
         if (price.signum() != 0)
             throw new Failure(1, "订单未支付");
         for (MOrder order : orders)

@@ -479,7 +479,7 @@ public class PayTypeAct extends MActivity implements Handler.Callback, View.OnCl
 				if ("store".equals(from)) {
 					apiMStoreToPay.request(this, this, "MStoreToPay",ids, useMoney, useCard, payType,type,"");
 				} else {
-					apiMTopay.request(this, this, "", ids, useMoney, useCard, useVip, userCouponId,
+					apiMTopay.request(this, this, "MToPay", ids, useMoney, useCard, useVip, userCouponId,
 							payType, type, "","");
 				}
 				break;

@@ -283,8 +283,6 @@ public class PayJobsTest extends BackendTest {
         String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
         String second = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "中山路2号", "30", 3).id;
         PayTypeAct screen = payRedPacket(packet + "," + second, "130", "150");
-        assertTappable(screen.findViewById(R.id.ll_zhifubao), "支付宝");
-        assertTappable(screen.findViewById(R.id.ll_weixin), "微信支付");
         assertTappable(screen.findViewById(R.id.ll_tx_yue), "余额");
         screen.findViewById(R.id.ll_tx_yue).performClick();
         screen.findViewById(R.id.paytype_btnpay).performClick();
@@ -292,10 +290,15 @@ public class PayJobsTest extends BackendTest {
         assertEquals("20.00", backend.store().shop(storeId).info.balance);
     }
 
-    /** Job 52: an order's payment screen asks for the store's member card and the order's discount, and opens without an error. */
+    /**
+     * Job 52: an order's payment screen asks for the store's member card and the order's discount, and opens without an
+     * error; the 支付宝 shown, then 确认支付, sends the order to the wallet, which answers unpaid.
+     */
     @Test
-    public void anOrdersPaymentScreenOpensWithoutAnError() {
+    public void anOrdersPaymentGoesToTheWallet() {
         com.daltetia.common.proto.MOrder order = new com.daltetia.common.proto.MOrder();
+        order.state = 1;
+        order.payType = 1;
         order.price = "30";
         order.discountValue = "3";
         String orderId = backend.store().addOrder(storeId, order);
@@ -306,6 +309,8 @@ public class PayJobsTest extends BackendTest {
         idleUntil(() -> screen.rent != null && screen.paytype_listv_ptype.getAdapter() != null);
         assertEquals("3.00", screen.rent.price);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+        payWithTheAlipayShown(screen);
+        idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Job 52: over the balance is refused: the server's message shows, the balance stays and the screen stays open. */
@@ -320,18 +325,32 @@ public class PayJobsTest extends BackendTest {
         assertTrue(!screen.isFinishing());
     }
 
-    /** Job 52: paying through Alipay: the signed order goes to the wallet, which answers unpaid; the app says so and nothing is paid. */
+    /**
+     * Job 52: paying through Alipay: the screen shows 支付宝 and 微信支付 once each; the 支付宝 shown, then 确认支付, sends
+     * the signed order to the wallet, which answers unpaid; the app says so and nothing is paid.
+     */
     @Test
     public void alipayEndsUnpaid() {
         String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
         PayTypeAct screen = payRedPacket(packet, "100", "150");
-        idleUntil(() -> screen.paytype_listv_ptype.getAdapter() != null && screen.paytype_listv_ptype.getAdapter().getCount() == 3);
-        ListAdapter rows = screen.paytype_listv_ptype.getAdapter();
-        assertEquals("支付宝", rowText(rows, 1, R.id.paychose_tv_name));
-        rows.getView(1, null, new android.widget.FrameLayout(app)).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.paytype_btnpay).performClick();
+        payWithTheAlipayShown(screen);
         idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("150", backend.store().shop(storeId).info.balance);
+    }
+
+    /** Checks that the screen shows 支付宝 and 微信支付 once each, then taps the 支付宝 shown and 确认支付. */
+    static void payWithTheAlipayShown(PayTypeAct screen) {
+        idleUntil(() -> screen.paytype_listv_ptype.getChildCount() == 3);
+        android.view.View root = screen.getWindow().getDecorView();
+        assertEquals(1, Collections.frequency(texts(root), "微信支付"));
+        assertEquals(1, Collections.frequency(texts(root), "支付宝"));
+        android.view.View row = null;
+        for (int i = 0; i < 3; i++)
+            if (texts(screen.paytype_listv_ptype.getChildAt(i)).contains("支付宝"))
+                row = screen.paytype_listv_ptype.getChildAt(i);
+        assertTappable(row, "支付宝");
+        row.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.paytype_btnpay).performClick();
     }
 }
