@@ -145,10 +145,15 @@ final class PayApis {
                     "发红包", amount.toPlainString(), 2);
             return new MPayMixOrder(r.param("orderId"), amount.toPlainString(), "", 0, null);
         }
-        int platform = (int) Double.parseDouble(r.param("platform") == null || r.param("platform").isEmpty() ? "-1" : r.param("platform"));
+        int platform = platform(r);
         if (platform <= 0)
             throw new Failure(1, "请选择支付方式");
         return new MPayMixOrder(r.param("orderId"), amount.toPlainString(), "", platform, null);
+    }
+
+    /** The payment platform a pay request names (param platform), -1 for none. */
+    static int platform(Request r) {
+        return (int) Double.parseDouble(r.param("platform") == null || r.param("platform").isEmpty() ? "-1" : r.param("platform"));
     }
 
     /**

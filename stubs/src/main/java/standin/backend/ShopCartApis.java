@@ -496,7 +496,7 @@ public final class ShopCartApis {
         for (MOrder order : orders)
             if (order.state == TO_PAY && order.payType == ONLINE)
                 price = price.add(new BigDecimal(order.price));
-        int platform = (int) Double.parseDouble(r.param("platform") == null || r.param("platform").isEmpty() ? "-1" : r.param("platform"));
+        int platform = PayApis.platform(r);
         if (price.signum() != 0 && platform > 0)
             return new MPayMixOrder(r.param("orderIds"), price.toPlainString(), "", platform, null);
         if (price.signum() != 0)
