@@ -138,17 +138,22 @@ final class PayApis {
         for (String id : r.param("orderId").split(","))
             amount = amount.add(new BigDecimal(ownPacket(r, id, "订单不存在").amount));
         if ("1".equals(r.param("useBalance"))) {
-            String balance = r.shop.info.balance;
-            if (amount.compareTo(new BigDecimal(balance == null || balance.isEmpty() ? "0" : balance)) > 0)
-                throw new Failure(1, "余额不足");
-            r.store.addMoneyLog(r.shop.id, java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
-                    "发红包", amount.toPlainString(), 2);
+            payFromBalance(r, amount, "发红包");
             return new MPayMixOrder(r.param("orderId"), amount.toPlainString(), "", 0, null);
         }
         int platform = platform(r);
         if (platform <= 0)
             throw new Failure(1, "请选择支付方式");
         return new MPayMixOrder(r.param("orderId"), amount.toPlainString(), "", platform, null);
+    }
+
+    /** Pays amount from the session's store's balance (a line in the money log with remark); an amount over the balance is refused. */
+    static void payFromBalance(Request r, BigDecimal amount, String remark) throws Failure {
+        String balance = r.shop.info.balance;
+        if (amount.compareTo(new BigDecimal(balance == null || balance.isEmpty() ? "0" : balance)) > 0)
+            throw new Failure(1, "余额不足");
+        r.store.addMoneyLog(r.shop.id, java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                remark, amount.toPlainString(), 2);
     }
 
     /** The payment platform a pay request names (param platform), -1 for none. */

@@ -43,7 +43,7 @@ import java.util.Map;
  * delivery data of the lines being confirmed, and the orders made from them (into
  * {@link Store#orders} of the buyer, which "my orders" reads): from the cart (MAddOrder, the lines
  * in the attached MV2CartToOrderList), from one goods (MAddSingleOrder), paid with nothing
- * (MToPay of a free order), to pay on a platform (MToPay) or left to pay on delivery (MFinishPay).
+ * (MToPay of a free order), paid from the balance or to pay on a platform (MToPay) or left to pay on delivery (MFinishPay).
  * The three blank-named calls arrive at "" and are told apart by what they send; the home's
  * blank-named calls go on to HomeApis.
  */
@@ -486,9 +486,11 @@ public final class ShopCartApis {
     }
 
     /**
-     * Paying orders: those that cost nothing go to be shipped. What is to pay goes through the
-     * platform PayTypeAct chose (param platform): nothing is paid here, the answer names the
-     * platform and the amount, for the app to pay there; without a platform it is refused.
+     * Paying orders: what is to pay is the to-pay online orders' price less the user's unused cash
+     * coupon named by couponId (not below 0). useBalance 1 pays it from the balance (over the balance
+     * is refused); else it goes through the platform PayTypeAct chose (param platform): nothing is
+     * paid here, the answer names the platform and the amount, for the app to pay there; without
+     * either it is refused. Paid or costing nothing, the coupon is used and the orders go to be shipped.
      */
     private static Message toPay(Request r) {
         List<MOrder> orders = orders(r, r.param("orderIds"));
@@ -496,11 +498,21 @@ public final class ShopCartApis {
         for (MOrder order : orders)
             if (order.state == TO_PAY && order.payType == ONLINE)
                 price = price.add(new BigDecimal(order.price));
+        com.daltetia.common.proto.MCoupon coupon = null;
+        for (com.daltetia.common.proto.MCoupon unused : r.store.cashCoupons(r.shop.id, false))
+            if (unused.id.equals(r.param("couponId")))
+                coupon = unused;
+        if (coupon != null)
+            price = price.subtract(new BigDecimal(coupon.value)).max(BigDecimal.ZERO);
         int platform = PayApis.platform(r);
-        if (price.signum() != 0 && platform > 0)
+        if (price.signum() != 0 && "1".equals(r.param("useBalance")))
+            PayApis.payFromBalance(r, price, "订单支付");
+        else if (price.signum() != 0 && platform > 0)
             return new MPayMixOrder(r.param("orderIds"), price.toPlainString(), "", platform, null);
-        if (price.signum() != 0)
+        else if (price.signum() != 0)
             throw new Failure(1, "订单未支付");
+        if (coupon != null)
+            r.store.useCashCoupon(coupon.id);
         for (MOrder order : orders)
             if (order.state == TO_PAY) {
                 MOrder$Builder paid = new MOrder$Builder(order);

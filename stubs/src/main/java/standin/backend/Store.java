@@ -722,6 +722,11 @@ public final class Store {
         return list;
     }
 
+    /** The cash coupon of that id is used: it leaves the unused list. */
+    public synchronized void useCashCoupon(String id) {
+        usedCashCoupons.add(id);
+    }
+
     /** A red packet a store sent: num packets sharing amount (yuan), whether it was activated after its payment, and who got one. */
     public static final class RedPacket {
         public final String id;

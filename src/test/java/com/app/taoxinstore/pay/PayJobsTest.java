@@ -268,9 +268,14 @@ public class PayJobsTest extends BackendTest {
 
     /** The payment screen as the red-packet screen opens it: a store's red packet (type 2) of amount, the balance shown. */
     PayTypeAct payRedPacket(String packet, String amount, String balance) {
+        return openPay(new Intent(app, PayTypeAct.class).putExtra("ids", packet).putExtra("offline", "0")
+                .putExtra("alltotal", amount).putExtra("type", 2D).putExtra("from", "store"), balance);
+    }
+
+    /** Opens the payment screen of intent, once it shows the balance. */
+    PayTypeAct openPay(Intent intent, String balance) {
+        closePayScreen();
         backend.store().shop(storeId).info.balance = balance;
-        Intent intent = new Intent(app, PayTypeAct.class).putExtra("ids", packet).putExtra("offline", "0")
-                .putExtra("alltotal", amount).putExtra("type", 2D).putExtra("from", "store");
         payScreen = Robolectric.buildActivity(PayTypeAct.class, intent).setup();
         PayTypeAct screen = payScreen.get();
         idleUntil(() -> text(screen, R.id.tv_txyue_name).equals(Double.valueOf(balance) + ""));
@@ -296,12 +301,7 @@ public class PayJobsTest extends BackendTest {
      */
     @Test
     public void anOrdersPaymentGoesToTheWallet() {
-        com.daltetia.common.proto.MOrder order = new com.daltetia.common.proto.MOrder();
-        order.state = 1;
-        order.payType = 1;
-        order.price = "30";
-        order.discountValue = "3";
-        String orderId = backend.store().addOrder(storeId, order);
+        String orderId = addToPayOrder("30", "3");
         Intent intent = new Intent(app, PayTypeAct.class).putExtra("ids", orderId).putExtra("storeId", storeId).putExtra("price", "30")
                 .putExtra("offline", "0").putExtra("alltotal", "30").putExtra("isptuan", 1);
         payScreen = Robolectric.buildActivity(PayTypeAct.class, intent).setup();
@@ -311,6 +311,51 @@ public class PayJobsTest extends BackendTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         payWithTheAlipayShown(screen);
         idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Gives the buyer a to-pay online order of price, with its VIP discount; returns its id. */
+    String addToPayOrder(String price, String discountValue) {
+        com.daltetia.common.proto.MOrder order = new com.daltetia.common.proto.MOrder();
+        order.state = 1;
+        order.payType = 1;
+        order.price = price;
+        order.discountValue = discountValue;
+        return backend.store().addOrder(storeId, order);
+    }
+
+    /** The payment screen as an order's 付款 opens it (jobs 56, 58), the buyer's balance shown. */
+    PayTypeAct payOrder(String orderId, String price, String balance) {
+        return openPay(new Intent(app, PayTypeAct.class).putExtra("ids", orderId).putExtra("actfrom", "ConfirmOrderAct")
+                .putExtra("price", price).putExtra("alltotal", price), balance);
+    }
+
+    /**
+     * Job 52: an order paid from the balance: over the balance is refused and the order stays to pay; else, with a
+     * picked cash coupon, the success screen opens, the order is to be shipped, the balance fell by the price less the
+     * coupon and the coupon is used.
+     */
+    @Test
+    public void payAnOrderFromTheBalanceWithACashCoupon() {
+        String orderId = addToPayOrder("9.90", null);
+        backend.store().addCashCoupon(storeId, "2", "新店券", "2026-12-01", "2027-12-31");
+        PayTypeAct screen = payOrder(orderId, "9.90", "0.00");
+        screen.findViewById(R.id.ll_tx_yue).performClick();
+        screen.findViewById(R.id.paytype_btnpay).performClick();
+        idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, (int) backend.store().orders(storeId).get(0).state);
+
+        PayTypeAct paid = payOrder(orderId, "9.90", "100.00");
+        paid.findViewById(R.id.paytype_relayoutxianjinquan).performClick();
+        MyCashCouponAct picker = Robolectric.buildActivity(MyCashCouponAct.class, shadowOf(paid).getNextStartedActivity()).setup().get();
+        rows((MPageListView) picker.findViewById(R.id.mycashcoupon_listview), 1).getView(0, null, new android.widget.FrameLayout(app)).performClick();
+        idleUntil(() -> text(paid, R.id.paytype_tvxianjinquan).equals("2"));
+        paid.findViewById(R.id.ll_tx_yue).performClick();
+        paid.findViewById(R.id.paytype_btnpay).performClick();
+        idleUntil(paid::isFinishing);
+        assertEquals(com.daltetia.shoppingcar.frg.FrgPaySuccess.class.getName(), shadowOf(paid).getNextStartedActivity().getStringExtra("className"));
+        assertEquals(2, (int) backend.store().orders(storeId).get(0).state);
+        assertEquals("92.10", backend.store().shop(storeId).info.balance);
+        assertTrue(backend.store().cashCoupons(storeId, false).isEmpty());
     }
 
     /** Job 52: over the balance is refused: the server's message shows, the balance stays and the screen stays open. */
