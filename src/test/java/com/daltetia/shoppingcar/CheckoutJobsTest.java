@@ -124,7 +124,7 @@ public class CheckoutJobsTest extends CartBase {
     /**
      * Job 48: the order card shows the default address and the cart's goods; paid online, the
      * order is made from the cart lines, which leave the cart, and the screen closes for the
-     * payment screen of that order.
+     * payment screen of that order; paid from the balance, the success screen shows it (job 54).
      */
     @Test
     public void confirmedOrderIsMadeFromTheCart() {
@@ -141,13 +141,26 @@ public class CheckoutJobsTest extends CartBase {
         assertEquals(1, orders.size());
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(orders.get(0).id, pay.getStringExtra("ids"));
-        assertEquals("20.00", text(open(PayTypeAct.class, pay).findViewById(android.R.id.content), R.id.paytype_tvheji));
+        backend.store().shop(buyer).info.balance = "50.00";
+        PayTypeAct payment = open(PayTypeAct.class, pay);
+        View paying = payment.findViewById(android.R.id.content);
+        assertEquals("20.00", text(paying, R.id.paytype_tvheji));
         assertEquals(seller, orders.get(0).storeId);
         assertEquals(Integer.valueOf(1), orders.get(0).payType);
         assertEquals("20.00", orders.get(0).price);
         assertEquals("苹果", orders.get(0).detail.get(0).title);
         assertEquals("张三", orders.get(0).address.name);
         assertTrue(backend.store().shopCart().lines(buyer).isEmpty());
+
+        // paid from the balance, 支付成功 shows the order as made, its points and the ordinary user's VIP row
+        idleUntil(() -> text(paying, R.id.tv_txyue_name).equals("50.0"));
+        payment.findViewById(R.id.ll_tx_yue).performClick();
+        payment.findViewById(R.id.paytype_btnpay).performClick();
+        idleUntil(payment::isFinishing);
+        View paid = open(TitleAct.class, shadowOf(payment).getNextStartedActivity()).findViewById(android.R.id.content);
+        idleUntil(() -> text(paid, R.id.tv_jifen).equals("20积分"));
+        assertEquals("20.00", text(paid, R.id.tv_price));
+        assertEquals("普通用户 升级VIP会员享最高优惠", text(paid, R.id.tv_vipdkou_name));
     }
 
     /**

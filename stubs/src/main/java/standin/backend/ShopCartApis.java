@@ -399,6 +399,8 @@ public final class ShopCartApis {
         order.info = info;
         order.expressTime = time;
         order.time = SocialApis.now();
+        // The buyer's level: the stand-in has no VIP members, so an ordinary user's "1".
+        order.discountInfo = "1";
         r.store.addOrder(r.shop.id, order);
         // addOrder files the order under the buyer; the seller is the goods' store.
         order.storeId = seller.id;
