@@ -508,6 +508,8 @@ public class g_2 {
         int k = 1;
         if (paramFloat2 == 0.0F)
             paramFloat2 = Float.MAX_VALUE;
+        if (paramFloat1 == 0.0F)
+            paramFloat1 = Float.MAX_VALUE;
         if ((i > paramFloat2) || (j > paramFloat1)) {
             float f1 = j / paramFloat1;
             float f2 = i / paramFloat2;
@@ -686,7 +688,7 @@ public class g_2 {
         Hashtable hints = new Hashtable<>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
-        return matrixToBitmap(writer.encode(content, format, 1800, 1800, hints));
+        return matrixToBitmap(writer.encode(content, format, size, size, hints));
     }
 
     public static Bitmap decodeBytes(byte[] paramArrayOfByte, float paramFloat1, float paramFloat2)
@@ -730,6 +732,7 @@ public class g_2 {
                 object = array.getJSONObject(i);
             } catch (JSONException e) {
                 e.printStackTrace();
+                continue;
             }
 
             layout.addView(new com.unionpay.mobile.android.widgets.d_2(context, com.unionpay.mobile.android.c.a_2.u,
@@ -923,8 +926,8 @@ public class g_2 {
                 method.setAccessible(true);
                 return method.invoke(obj, args);
             } catch (Exception ex) {
-                new StringBuilder("[-] can't invoke method ").append(method.getName()).append(" on target ").append(obj)
-                        .append(", ").append(ex);
+                Log.w("Reflect", new StringBuilder("[-] can't invoke method ").append(method.getName()).append(" on target ").append(obj)
+                        .append(", ").append(ex).toString(), ex);
                 return null;
             }
         }
@@ -2947,7 +2950,7 @@ public class g_2 {
             layout.addView(text);
         }
         ImageView iconImage = new ImageView(context);
-        iconImage.setImageResource(1);
+        iconImage.setImageResource(resId);
         layout.addView(iconImage, 0);
         toast.show();
     }
@@ -3007,8 +3010,11 @@ public class g_2 {
         try {
             f2.createNewFile();
             OutputStream out = new FileOutputStream(f2);
-            out.write(temp);
-            out.close();
+            try {
+                out.write(temp);
+            } finally {
+                out.close();
+            }
             return true;
         } catch (IOException e) {
             com.unionpay.mobile.android.utils.e_2.a("uppay", "write2file error!!!!");
@@ -3252,7 +3258,7 @@ public class g_2 {
                                     } else if (equalsIgnoreCase2(xml.getAttributeName(i), "IMAGELOADTYPE")) {
                                         String attributeValue = xml.getAttributeValue(i);
                                         if (!RegexUtil.matches(attributeValue, "^[0-9]*$")) {
-                                            String[] types = attributeValue.split("\\\\\\|");
+                                            String[] types = attributeValue.split("\\|");
                                             int loadType = 0;
                                             for (int j = 0; j < types.length; j++) {
                                                 String type = types[j];
@@ -3334,6 +3340,10 @@ public class g_2 {
                             tag = xml.getName();
                             if (xml.getName().toUpperCase(Locale.ENGLISH).equals("URL")) {
                                 url = "";
+                                type = "";
+                                dataType = "";
+                                encode = "";
+                                upEncode = "";
                                 cacheTime = "";
                                 className = "";
                                 name = "";
@@ -3553,7 +3563,7 @@ public class g_2 {
                 return true;
             }
         } else {
-            String str = (String) obj;
+            String str = String.valueOf(obj);
             if (str == null) {
                 return true;
             }
