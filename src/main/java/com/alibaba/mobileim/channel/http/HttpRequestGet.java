@@ -52,7 +52,7 @@ public class HttpRequestGet extends HttpRequest {
      * Byte offset already written to mResult. It drives the Range header and the progress
      * percentage.
      */
-    private float mCurrentPos = 0;
+    private long mCurrentPos = 0;
 
     public HttpRequestGet(String url, IWxCallback jsinterpret) {
         super(jsinterpret, appendAppId(url));
@@ -82,7 +82,8 @@ public class HttpRequestGet extends HttpRequest {
     }
     
     /**
-     * Pairs are added, each prefixed with "&", only when params is null or its "ISV" value is
+     * Pairs are added, the first prefixed with "?" when the url has none and the others with "&",
+     * only when params is null or its "ISV" value is
      * empty. With a non-empty "ISV", the url comes back with neither params nor appId. Entries
      * with empty values are skipped.
      */
@@ -94,7 +95,7 @@ public class HttpRequestGet extends HttpRequest {
                 for (Map.Entry entry : entrys) {
                     if (!TextUtils.isEmpty((CharSequence) entry.getValue())) {
                         try {
-                            builder.append("&").append((String) entry.getKey()).append("=")
+                            builder.append(builder.indexOf("?") == -1 ? "?" : "&").append((String) entry.getKey()).append("=")
                                     .append(URLEncoder.encode((String) entry.getValue(), "UTF-8"));
                         } catch (UnsupportedEncodingException e) {
                             WxLog.e("WxException", e.getMessage(), e);
@@ -119,8 +120,8 @@ public class HttpRequestGet extends HttpRequest {
         long start = SystemClock.elapsedRealtime();
         long recv = 0;
         long sent = 0;
-        // Without a client, nothing is sent and no callback fires. Only a usage event is
-        // committed, with the same flags a successful request uses.
+        // Without a client, nothing is sent. A failed usage event is committed and onError
+        // fires.
         if (httpClient == null) {
             if (httpClient != null) {
                 try {
@@ -145,8 +146,11 @@ public class HttpRequestGet extends HttpRequest {
             Map<String, String> _args = new HashMap<String, String>();
             _args.put("sent", String.valueOf(sent));
             _args.put("recv", String.valueOf(recv));
-            UTWrapper.commitCustomUTEvent("Page_HTTP", 65131, false, _url, "1", String.valueOf(time),
+            UTWrapper.commitCustomUTEvent("Page_HTTP", 65131, true, _url, "0", String.valueOf(time),
                     _args);
+            if (jsonInterpret != null) {
+                jsonInterpret.onError(5, "");
+            }
             return;
         }
         HttpResponse response = null;
@@ -306,7 +310,7 @@ public class HttpRequestGet extends HttpRequest {
             Map<String, String> _args = new HashMap<String, String>();
             _args.put("sent", String.valueOf(sent));
             _args.put("recv", String.valueOf(recv));
-            UTWrapper.commitCustomUTEvent("Page_HTTP", 65131, false, _url, "1", String.valueOf(time),
+            UTWrapper.commitCustomUTEvent("Page_HTTP", 65131, true, _url, "0", String.valueOf(time),
                     _args);
             return false;
         }
@@ -328,6 +332,7 @@ public class HttpRequestGet extends HttpRequest {
                 /**
                  * 设置http get请求头信息Range
                  */
+                method.setHeader("Accept-encoding", "identity");
                 method.addHeader("Range" ,"bytes="+(long) mCurrentPos+"-");
             }
             response = httpClient.execute(method);
@@ -349,6 +354,9 @@ public class HttpRequestGet extends HttpRequest {
                                 totalLength = Float.parseFloat(len);
                             }
                         }
+                    }
+                    if (code == HttpStatus.SC_PARTIAL_CONTENT && totalLength > 0) {
+                        totalLength += mCurrentPos;
                     }
                 }
                 /**
