@@ -90,7 +90,7 @@ public class HttpRequestPost  extends HttpRequest{
 	
 	private void appendAppid(Map params){
 		if(params==null){
-			params = new HashMap();
+			params = this.params = new HashMap();
 		}
 		params.put("appId",  sAppType+"");
 	}
