@@ -59,7 +59,7 @@ public class LogUpload {
 			}
 			path = OPENIM_MONITOR_DIR + time;
 		} else {
-			path = context.getFilesDir().getAbsolutePath() + time;
+			path = context.getFilesDir().getAbsolutePath() + "/" + time;
 		}
 
 		// Built as time, last user id and suffix, joined by "_". The field is static and
@@ -68,7 +68,7 @@ public class LogUpload {
 				+ "_"
 				+ SimpleKVStore.getStringPrefs("last_user_id_for_log")
 				+ "_openim_monitor.zip";
-		zipPath = OPENIM_MONITOR_DIR + filename;
+		zipPath = new File(path).getParent() + "/" + filename;
 		WxLog.i(TAG, zipPath);
 		WXFileTools.writeFile(path, "log_monitor.log", content.getBytes());
 		UploadProcessor uploadProcessor = new UploadProcessor(zipPath, path);
