@@ -132,7 +132,11 @@ public class PersistManager {
 	 */
 	private synchronized void putObject(Context context, String key, int type,
 			Object value) {
-		writeSetting(context, key, type, value);
+		try {
+			writeSetting(context, key, type, value);
+		} catch (SecurityException e) {
+			PushLog.e(TAG, e);
+		}
 	}
 
 	private void writeSdcard(String key, Object value) {
