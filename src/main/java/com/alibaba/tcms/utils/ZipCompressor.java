@@ -53,8 +53,9 @@ public class ZipCompressor {
         if (!file.exists()) {
             return;
         }
+        BufferedInputStream bis = null;
         try {
-            BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file));
+            bis = new BufferedInputStream(new FileInputStream(file));
             ZipEntry entry = new ZipEntry(baseDir + file.getName());
             // putNextEntry closes any entry still open, so the previous file's entry is finished
             // before this one starts.
@@ -71,6 +72,13 @@ public class ZipCompressor {
             // Wraps any read or write failure as unchecked so it leaves the whole traversal and
             // reaches the public caller's catch.
             throw new RuntimeException(e);
+        } finally {
+            if (bis != null) {
+                try {
+                    bis.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
@@ -81,10 +89,11 @@ public class ZipCompressor {
         if (!f.exists()) {
             return;
         }
+        ZipOutputStream zos = null;
         try {
             FileOutputStream fos = new FileOutputStream(zipFile);
             CheckedOutputStream cos = new CheckedOutputStream(fos, new CRC32());
-            ZipOutputStream zos = new ZipOutputStream(cos);
+            zos = new ZipOutputStream(cos);
             String baseDir = "";
             compress(f, zos, baseDir);
             // Closing the zip stream writes the archive's central directory and closes the checked
@@ -92,6 +101,14 @@ public class ZipCompressor {
             zos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            zipFile.delete();
+        } finally {
+            if (zos != null) {
+                try {
+                    zos.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
@@ -112,6 +129,8 @@ public class ZipCompressor {
                 compress(f, zos, baseDir);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            zipFile.delete();
         } finally {
             if (zos != null) {
                 try {
@@ -127,10 +146,11 @@ public class ZipCompressor {
             return;
         }
 
+        ZipOutputStream zos = null;
         try {
             FileOutputStream fos = new FileOutputStream(zipFile);
             CheckedOutputStream cos = new CheckedOutputStream(fos, new CRC32());
-            ZipOutputStream zos = new ZipOutputStream(cos);
+            zos = new ZipOutputStream(cos);
             String baseDir = "";
             File f;
             for (String entryFile : entrys) {
@@ -143,6 +163,15 @@ public class ZipCompressor {
             }
             zos.close();
         } catch (Exception e) {
+            e.printStackTrace();
+            zipFile.delete();
+        } finally {
+            if (zos != null) {
+                try {
+                    zos.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
