@@ -25,9 +25,8 @@ public final class JsonUtils {
 			Map retMap = new HashMap();
 			while (itr.hasNext()) {
 				String key = (String) itr.next();
-				// Every value must be a JSON string; a number, boolean or nested object fails this
-				// cast with ClassCastException, which the catch below does not handle.
-				String val = (String) jsonObj.get(key);
+				// A number, boolean or nested object value is stored as its string form.
+				String val = String.valueOf(jsonObj.get(key));
 				retMap.put(key, val);
 			}
 
