@@ -1,6 +1,7 @@
 package com.alipay.net.request;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,7 +68,7 @@ public final class HttpRequest extends BaseRequest
 			}
 			
 		}
-		else if(!body.equals(request.body))
+		else if(!Arrays.equals(body, request.body))
 		{
 			return false;
 		}		
@@ -90,16 +91,9 @@ public final class HttpRequest extends BaseRequest
 	@Override
 	public final int hashCode()
 	{
-		// Mixes in the "id" header when present: with no id, the result is 31 plus the url's hash;
-		// with id "x", it is 31 times (31 plus the hash of "x") plus the url's hash.
+		// Mixes in the body and the url, the same fields that equals compares.
 		int base = 1;
-		if (headerMap != null)
-		{
-			if (headerMap.containsKey("id"))
-			{
-				base = 31 + headerMap.get("id").hashCode();
-			}
-		}
+		base = 31 * base + Arrays.hashCode(body);
 		base = 31 * base + (url == null ? 0 : url.hashCode());
 		return base;
 	}

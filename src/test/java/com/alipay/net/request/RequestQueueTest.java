@@ -33,14 +33,14 @@ public class RequestQueueTest {
             assertEquals("no network", expected.getCause().getMessage());
         }
 
-        // the same url is the same request whatever its headers; the id header sets it apart in hashes
+        // the same url and body are the same request whatever its headers, also in hashes
         HttpRequest first = new HttpRequest("http://127.0.0.1/a");
         HttpRequest second = new HttpRequest("http://127.0.0.1/a");
         second.setHeader("Accept", "text/plain");
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
         second.setHeader("id", "7");
-        assertNotEquals(first.hashCode(), second.hashCode());
+        assertEquals(first.hashCode(), second.hashCode());
         assertEquals("7", second.getHeader("id"));
         assertNotEquals(first, new HttpRequest("http://127.0.0.1/b"));
     }
