@@ -32,7 +32,8 @@ public final class RpcServiceImpl implements RpcService {
 	private TokenRpc apdidService = null;
 	DataRpc staticDataService = null;
 	private DataRpcService dataService = null;
-	static StaticDataResult staticData;
+	static volatile StaticDataResult staticData;
+	private static final Object UPLOAD_LOCK = new Object();
 
 	/**
 	 * A failure here is logged and leaves the later services null. The methods below then return
@@ -86,6 +87,7 @@ public final class RpcServiceImpl implements RpcService {
 			return staticData;
 		}
 
+		synchronized (UPLOAD_LOCK) {
 		try {
 			// staticData is cleared before the worker starts so the loop can detect its result.
 			// The field is shared by all callers.
@@ -105,6 +107,7 @@ public final class RpcServiceImpl implements RpcService {
 		}
 
 		return staticData;
+		}
 	}
 	
 	// 3. whether the account login is successful
@@ -123,6 +126,7 @@ public final class RpcServiceImpl implements RpcService {
 			f_2.d(account_ID);
 			response = apdidService.query();
 		} catch (Exception t) {
+			ExceptionLogger.log(t);
 		}
 
 		// An empty response, or an exception from the query, counts as a failed login.
