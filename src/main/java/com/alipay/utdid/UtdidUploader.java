@@ -1,6 +1,7 @@
 package com.alipay.utdid;
 
 import android.support.a.a.g_2;
+import android.util.Log;
 
 import com.alipay.apdid.ApdidManager;
 
@@ -51,6 +52,7 @@ public final class UtdidUploader implements Runnable {
 							// upload
 							g_2.buildDeviceToken(entity.owner.context, properties);
 						} catch (Throwable t) {
+							Log.w("UtdidUploader", "utdid upload failed for a queued request", t);
 						} finally {
 							// running is reset in finally so that a failed upload does not block
 							// later requests of the same owner.
