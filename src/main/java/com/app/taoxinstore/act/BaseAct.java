@@ -15,7 +15,7 @@ public abstract class BaseAct extends MActivity implements View.OnClickListener 
     /** Returns false when the same id was clicked again within 500 ms. */
     public boolean cktm(int id) {
         long now = System.currentTimeMillis();
-        if (((mClickTimeMap.indexOfKey(id) == -1)) || ((now - ((Long) mClickTimeMap.get(id)).longValue()) > 500L)) {
+        if (((mClickTimeMap.indexOfKey(id) < 0)) || ((now - ((Long) mClickTimeMap.get(id)).longValue()) > 500L)) {
             mClickTimeMap.put(id, Long.valueOf(now));
             return true;
         }
