@@ -29,11 +29,15 @@ public final class RedPacketUserAdapter extends BaseListAdapter {
 		
 		if (!TextUtils.isEmpty(mStoreRedPacketUserDetail.headImg)) {
 			holder.logo.setImageSource((Object) mStoreRedPacketUserDetail.headImg);
+		} else {
+			holder.logo.setImageSource((Object) null);
 		}
 		
 		StringBuffer stringBuffer = new StringBuffer(); 
 		if (!TextUtils.isEmpty(mStoreRedPacketUserDetail.nickName)) {
 			holder.name.setText(mStoreRedPacketUserDetail.nickName);
+		} else {
+			holder.name.setText("");
 		}
 		
 		// The text is parsed by Html.fromHtml, so the store name and the cash value are shown in
@@ -41,7 +45,7 @@ public final class RedPacketUserAdapter extends BaseListAdapter {
 		stringBuffer.append("领取了");
 		if (!TextUtils.isEmpty(mStoreRedPacketUserDetail.storeName)) {
 			stringBuffer.append("<font color='red'>");
-			stringBuffer.append(mStoreRedPacketUserDetail.storeName);
+			stringBuffer.append(TextUtils.htmlEncode(mStoreRedPacketUserDetail.storeName));
 			stringBuffer.append("</font>");
 		}
 		stringBuffer.append("的");
@@ -61,6 +65,8 @@ public final class RedPacketUserAdapter extends BaseListAdapter {
 		
 		if (!TextUtils.isEmpty(mStoreRedPacketUserDetail.couponType)) {
 			holder.storeName.setText(Html.fromHtml(stringBuffer.toString()));
+		} else {
+			holder.storeName.setText("");
 		}
 		
 		// Expects "yyyy-MM-dd HH:mm:ss". The first colon at 13 gives the date "yyyy-MM-dd "
@@ -72,10 +78,15 @@ public final class RedPacketUserAdapter extends BaseListAdapter {
 			holder.date.setText(dateTime.substring(0, indexFirst - 2));
 			int indexLast = dateTime.lastIndexOf(":");
 			holder.time.setText(dateTime.substring((indexFirst - 2), indexLast));
+		} else {
+			holder.date.setText("");
+			holder.time.setText("");
 		}
 		
 		if (!TextUtils.isEmpty(mStoreRedPacketUserDetail.amount)) {
 			holder.money.setText(mStoreRedPacketUserDetail.amount);
+		} else {
+			holder.money.setText("");
 		}
 		
 		return convertView;
