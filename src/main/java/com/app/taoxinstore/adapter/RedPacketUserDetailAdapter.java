@@ -24,13 +24,17 @@ public final class RedPacketUserDetailAdapter extends com.mdx.framework.adapter.
 		}
 		RedPacketSendDetailHolder holder = (RedPacketSendDetailHolder) v
 				.getTag();
-		// Each field is written only when non-empty, and otherwise left unchanged.
+		// Each field is written when non-empty, and otherwise cleared.
 		if (!TextUtils.isEmpty(o.headImg)) {
 			holder.logo.setImageSource((Object) o.headImg);
+		} else {
+			holder.logo.setImageSource((Object) null);
 		}
 
 		if (!TextUtils.isEmpty(o.nickName)) {
 			holder.name.setText(o.nickName);
+		} else {
+			holder.name.setText("");
 		}
 
 		if (!TextUtils.isEmpty(o.getTime)) {
@@ -45,10 +49,15 @@ public final class RedPacketUserDetailAdapter extends com.mdx.framework.adapter.
 			int p2 = get.lastIndexOf(":");
 			// With a single colon, p2 equals p1 and time holds only the two hour digits.
 			holder.time.setText(get.substring(p1 - 2, p2));
+		} else {
+			holder.date.setText("");
+			holder.time.setText("");
 		}
 
 		if (!TextUtils.isEmpty(o.amount)) {
 			holder.money.setText(o.amount);
+		} else {
+			holder.money.setText("");
 		}
 
 		return v;
