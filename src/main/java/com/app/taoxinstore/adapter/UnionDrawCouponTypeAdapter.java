@@ -30,6 +30,8 @@ public final class UnionDrawCouponTypeAdapter extends com.mdx.framework.adapter.
 			holder.titleView.setText("账号："+o.account+"(线下兑换)");
 		}else if (o.type!=null&&o.type==2) {
 			holder.titleView.setText("账号："+o.account+"(线上兑换)");
+		}else {
+			holder.titleView.setText("账号："+o.account);
 		}
 		
 			
