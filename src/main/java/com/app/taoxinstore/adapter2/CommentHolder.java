@@ -179,10 +179,10 @@ public final class CommentHolder extends BaseHolder {
                 photos.add(comment.list.get(0).imgs);
 
             }
-            // Only 1 to 4 photos are handled. With five or more, none of the image views are
-            // updated. Each listener gets the whole list, so the viewer opens on the tapped photo
+            // Only 1 to 4 photos are handled. With five or more, the first four are shown.
+            // Each listener gets the whole list, so the viewer opens on the tapped photo
             // among all of them.
-            switch (photos.size()) {
+            switch (Math.min(photos.size(), 4)) {
                 case 1:
                     this.image1.setImageSource(photos.get(0));
                     this.image2.setVisibility(View.GONE);
@@ -195,6 +195,7 @@ public final class CommentHolder extends BaseHolder {
                 case 2:
                     this.image1.setImageSource(photos.get(0));
                     this.image2.setImageSource(photos.get(1));
+                    this.image2.setVisibility(View.VISIBLE);
                     this.image3.setVisibility(View.GONE);
                     this.image4.setVisibility(View.GONE);
 
@@ -210,6 +211,8 @@ public final class CommentHolder extends BaseHolder {
                     this.image1.setImageSource(photos.get(0));
                     this.image2.setImageSource(photos.get(1));
                     this.image3.setImageSource(photos.get(2));
+                    this.image2.setVisibility(View.VISIBLE);
+                    this.image3.setVisibility(View.VISIBLE);
                     this.image4.setVisibility(View.GONE);
                     // 查看大图
                     this.image1
@@ -227,6 +230,9 @@ public final class CommentHolder extends BaseHolder {
                     this.image2.setImageSource(photos.get(1));
                     this.image3.setImageSource(photos.get(2));
                     this.image4.setImageSource(photos.get(3));
+                    this.image2.setVisibility(View.VISIBLE);
+                    this.image3.setVisibility(View.VISIBLE);
+                    this.image4.setVisibility(View.VISIBLE);
                     // 查看大图
                     this.image1
                             .setOnClickListener(new QuadPhotoFirstClickListener(
