@@ -131,9 +131,9 @@ public final class CommentHolder2 extends BaseHolder {
             } else {
                 list.add(item.imgs);
             }
-            // More than four entries match no case, so no photo is loaded or wired during this
-            // bind.
-            switch (list.size()) {
+            // More than four entries show the first four; none (e.g. ",") falls to the default
+            // case, which hides the photo row during this bind.
+            switch (Math.min(list.size(), 4)) {
                 case 1:
                     photo1.setImageSource(list.get(0));
                     photo2.setVisibility(View.GONE);
@@ -146,6 +146,7 @@ public final class CommentHolder2 extends BaseHolder {
                 case 2:
                     photo1.setImageSource(list.get(0));
                     photo2.setImageSource(list.get(1));
+                    photo2.setVisibility(View.VISIBLE);
                     photo3.setVisibility(View.GONE);
                     photo4.setVisibility(View.GONE);
                     photo1.setOnClickListener(new DualPhotoFirstClickListener(this, list));
@@ -155,6 +156,8 @@ public final class CommentHolder2 extends BaseHolder {
                     photo1.setImageSource(list.get(0));
                     photo2.setImageSource(list.get(1));
                     photo3.setImageSource(list.get(2));
+                    photo2.setVisibility(View.VISIBLE);
+                    photo3.setVisibility(View.VISIBLE);
                     photo4.setVisibility(View.GONE);
                     photo1.setOnClickListener(new TriplePhotoFirstClickListener2(this, list));
                     photo2.setOnClickListener(new TriplePhotoSecondClickListener2(this, list));
@@ -165,10 +168,16 @@ public final class CommentHolder2 extends BaseHolder {
                     photo2.setImageSource(list.get(1));
                     photo3.setImageSource(list.get(2));
                     photo4.setImageSource(list.get(3));
+                    photo2.setVisibility(View.VISIBLE);
+                    photo3.setVisibility(View.VISIBLE);
+                    photo4.setVisibility(View.VISIBLE);
                     photo1.setOnClickListener(new QuadPhotoFirstClickListener2(this, list));
                     photo2.setOnClickListener(new QuadPhotoSecondClickListener(this, list));
                     photo3.setOnClickListener(new QuadPhotoThirdClickListener(this, list));
                     photo4.setOnClickListener(new QuadPhotoLastClickListener(this, list));
+                    break;
+                default:
+                    photoContainer.setVisibility(View.GONE);
                     break;
             }
         } else {
