@@ -64,7 +64,7 @@ public final class ExpiredCouponHolder extends BaseHolder {
     } else {
       nameText.setText("");
     }
-    // Left unchanged unless both times are present. Dashes become dots before the join, so a-b-c
+    // Cleared unless both times are present. Dashes become dots before the join, so a-b-c
     // and x-y-z read a.b.c-x.y.z.
     if ((!TextUtils.isEmpty(info.beginTime)) && (!TextUtils.isEmpty(info.endTime))) {
       String beginTime = info.beginTime;
@@ -76,10 +76,14 @@ public final class ExpiredCouponHolder extends BaseHolder {
       String endDot = ".";
       String end = endTime.replaceAll(endDash, endDot);
       validityText.setText(begin + "-" + end);
+    } else {
+      validityText.setText("");
     }
     if (!TextUtils.isEmpty(info.info)) {
       String infoValue = info.info;
       infoText.setText(infoValue);
+    } else {
+      infoText.setText("");
     }
   }
 }
