@@ -20,8 +20,8 @@ final class ExpressLongClickListener implements View.OnLongClickListener {
 		// The dialog is stored on the holder so DelStoreExpress can dismiss it when the response
 		// carries b() equal to 0.
 		expressHolder.deleteDialog = new AlertDialog.Builder(expressHolder.context).setTitle("删除物流信息").setMessage("是否删除该物流信息？").setPositiveButton("确定", new ConfirmDeleteListener(this)).setNegativeButton("取消", new CancelDeleteListener(this)).show();
-		// Returning false leaves the long press unconsumed, so the row's click listener may still
-		// run on release.
-		return false;
+		// Returning true consumes the long press, so the row's click listener does not run on
+		// release.
+		return true;
 	}
 }
