@@ -96,10 +96,14 @@ public final class PendingCouponHolder extends BaseHolder {
       String endDot = ".";
       String end = endTime.replaceAll(endDash, endDot);
       this.validityText.setText(begin + "-" + end);
+    } else {
+      this.validityText.setText("");
     }
     if (!TextUtils.isEmpty(info.info)) {
       String infoValue = info.info;
       this.infoText.setText(infoValue);
+    } else {
+      this.infoText.setText("");
     }
     // Kept for the confirm request sent from onClick, so they always belong to the row bound last.
     this.couponId = info.userCouponId;
