@@ -49,13 +49,20 @@ public final class PriceDialogHolder extends BaseHolder {
 		if (v.getId() == R.id.clk_mTextView_cancel) {
 			dialog.dismiss();
 		} else if (v.getId() == R.id.clk_mTextView_sure) {
-			// Blank input stops here. Non-numeric text such as "12a" still reaches Float.valueOf,
-			// which throws NumberFormatException.
+			// Blank input stops here. Non-numeric text such as "12a" is rejected before the
+			// request is sent.
 			if (priceEdit.getText().toString().trim().equals("")) {
 				AppUtils.showToast(context, "请输入修改价格");
 			} else {
+				Float price;
+				try {
+					price = Float.valueOf(priceEdit.getText().toString().trim());
+				} catch (NumberFormatException e) {
+					AppUtils.showToast(context, "请输入修改价格");
+					return;
+				}
 				g_2.newClientChangePrice().request(context, this, "MClientChangePrice", orderId, 
-						AppUtils.formatNumber(Float.valueOf(priceEdit.getText().toString().trim())));
+						AppUtils.formatNumber(price));
 			}
 		}
 	}
