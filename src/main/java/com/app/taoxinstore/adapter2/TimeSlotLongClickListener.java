@@ -19,6 +19,6 @@ final class TimeSlotLongClickListener implements View.OnLongClickListener {
         // The dialog is kept on the holder so DelExpressTime can dismiss it after a successful
         // delete.
         holder.dialog = new AlertDialog.Builder(holder.context).setTitle("删除").setMessage("是否删除该送达时间段？").setPositiveButton("确定", new DeleteConfirmListener(this)).setNegativeButton("取消", new CancelDialogListener(this)).show();
-        return false;
+        return true;
     }
 }
