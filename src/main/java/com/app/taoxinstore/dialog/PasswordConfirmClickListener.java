@@ -18,7 +18,7 @@ final class PasswordConfirmClickListener implements View.OnClickListener {
         if (this.dialog.passwordInput.getText().toString().trim().equals("")) {
             // A duration of 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.dialog.context, "请输入密码", 1).show();
-        } else if (this.dialog.confirmInput.getText().toString().trim().equals(this.dialog.passwordInput.getText().toString())) {
+        } else if (this.dialog.confirmInput.getText().toString().trim().equals(this.dialog.passwordInput.getText().toString().trim())) {
             com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgClZizhanghaoguanli", 1001, this.dialog.confirmInput.getText().toString().trim());
             this.dialog.dismiss();
         } else {
