@@ -227,7 +227,8 @@ public class FrgDingdanDetail extends BaseFrg {
 
 
         // Each listed state sets either the status label, the ship button, or the two refund
-        // buttons. State 0 and unlisted values change nothing here.
+        // buttons. The ship button is hidden first; state 0 and unlisted values change nothing else.
+        clk_mImageButton_fahuo.setVisibility(View.GONE);
         switch (mMOrder.state) {
             case -1:
                 // 已取消
