@@ -121,14 +121,12 @@ public class FrgFxdsMain extends AbstractDemoChart {
                 updateHeadLogoName();
                 break;
             case 113:
-               // The payload is forwarded only when present, but the success dialog and the
-               // balance refresh run either way.
+               // The payload is forwarded only when present; the success dialog and the
+               // balance refresh run in MjiHuoRedPacket once the activation succeeds.
                if(data !=null){
                    String temp=data.toString();
                    android.support.a.a.g_2.newActivateRedPacketApi().activateRedPacket(getContext(),this,"MjiHuoRedPacket",temp);
                }
-                showSuccessDialog();
-                updataStoreBalance();
                 break;
         }
     }
@@ -595,6 +593,13 @@ public class FrgFxdsMain extends AbstractDemoChart {
     public void V2MStroeMsgTohxOrder(ApiResponse response) {
         if (response.getErrorCode() == 0) {
             Toast.makeText(getActivity(), "核销成功", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public void MjiHuoRedPacket(ApiResponse response) {
+        if (response.getErrorCode() == 0) {
+            showSuccessDialog();
+            updataStoreBalance();
         }
     }
     public void ShareStore(final MRet data, ApiResponse response) {

@@ -178,7 +178,9 @@ public class HomeDashboardTest extends BackendTest {
         idleUntil(() -> text(home, R.id.mTextView_3).equals("￥88.50"));
         // a red packet to two places: the ids the backend handed out, comma-joined
         com.mdx.framework.AppGlobals.cacheLoader.sendMessage("FrgFxdsMain", 113, packet.id + "," + second.id);
-        idleUntil(() -> packet.active && second.active);
+        // the notice follows the activation's answer, so wait for it, not only for the store
+        idleUntil(() -> packet.active && second.active && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_name) != null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_name));
     }
 
