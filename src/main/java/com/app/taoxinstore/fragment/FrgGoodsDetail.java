@@ -26,6 +26,7 @@ public class FrgGoodsDetail extends BaseFrg {
 	 * Static, so a second detail screen replaces the id for every instance.
 	 */
 	static String mid;
+	private String goodsId;
 	public TextView clktv_xiajia, clktv_shangjia, clktv_delete, clktv_share;
 
 	@Override
@@ -34,10 +35,17 @@ public class FrgGoodsDetail extends BaseFrg {
 
 		// Read from the activity's "mid" extra; it is null if the extra is absent.
 		mid = getActivity().getIntent().getStringExtra("mid");
+		goodsId = mid;
 		LoadingShow = true;
 		initView();
 		loaddata();
 
+	}
+
+	@Override
+	protected void resume() {
+		// The price dialog and the pager read the static mid, so the screen in front owns it.
+		mid = goodsId;
 	}
 
 	private void initView() {
@@ -150,14 +158,14 @@ public class FrgGoodsDetail extends BaseFrg {
 			editPrice();
 		} else if (v.getId() == R.id.clktv_xiajia) {
 			// 商品下架
-			setDownGoods(mid);
+			setDownGoods(goodsId);
 		} else if (v.getId() == R.id.clktv_shangjia) {
 			// 商品上架
-			setUpGoods(mid);
+			setUpGoods(goodsId);
 
 		} else if (v.getId() == R.id.clktv_delete) {
 			// 商品删除
-			setDeleteGoods(mid);
+			setDeleteGoods(goodsId);
 		}
 	}
 
@@ -174,7 +182,7 @@ public class FrgGoodsDetail extends BaseFrg {
 	
 	public void editPrice(){
 		final EditText editText=new EditText(getActivity());
-		editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+		editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 		// Not cancelable, so only the two buttons close the dialog. Cancel just dismisses it with
 		// no listener.
 		new AlertDialog.Builder(getActivity(), 3).setView(editText).setCancelable(false).setPositiveButton("确定", new EditPriceListener(this, editText)).setNegativeButton("取消", null).show();
