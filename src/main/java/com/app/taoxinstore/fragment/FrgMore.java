@@ -91,8 +91,8 @@ public class FrgMore extends BaseFrg {
         }else if(v.getId() == R.id.clkrel_shourutixian){
             if (AppUtils.type != 2) {
                 // The balance passed on comes from the last successful store-info response. Only
-                // MGetStoreInfo assigns data.
-                ActivityLauncher.startActivity(getActivity(), FrgKetixian.class, TitleAct.class,"balance",data.balance);
+                // MGetStoreInfo assigns data; before that none is passed, and FrgKetixian loads its own.
+                ActivityLauncher.startActivity(getActivity(), FrgKetixian.class, TitleAct.class,"balance",data == null ? null : data.balance);
             }else{
                 Toast.makeText(getActivity(),"账号权限不足",Toast.LENGTH_LONG).show();
             }
