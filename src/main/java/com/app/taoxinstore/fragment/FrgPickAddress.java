@@ -75,11 +75,12 @@ public class FrgPickAddress extends BaseFrg implements LocationSource,
                 public void onCameraChange(CameraPosition cameraPosition) {
                     LatLng p = aMap.getProjection().fromScreenLocation(
                             new Point(mapView.getWidth() / 2, mapView.getHeight() / 2));
-                    // These centre coordinates are only logged and used for the pin. latLonPoint,
-                    // which is what gets returned, is set only by a location fix or a map tap.
+                    // These centre coordinates are logged, used for the pin and set latLonPoint,
+                    // which is what gets returned; a location fix or a map tap also sets it.
                     lat = p.latitude;
                     lng = p.longitude;
                     System.out.println("lat:" + lat + "lng:" + lng);
+                    latLonPoint = new LatLonPoint(lat, lng);
                     if (locationMarker != null) {
                         locationMarker.remove();
                     }
@@ -198,6 +199,9 @@ public class FrgPickAddress extends BaseFrg implements LocationSource,
                 mListener.onLocationChanged(amapLocation);// 显示系统小蓝点
                 location = new LatLng(amapLocation.getLatitude(),
                         amapLocation.getLongitude());
+                if (locationMarker != null) {
+                    locationMarker.remove();
+                }
                 addMarkerInLocated(location);
                 latLonPoint = new LatLonPoint(amapLocation.getLatitude(),
                         amapLocation.getLongitude());
