@@ -106,13 +106,16 @@ public class FrgServiceTime extends BaseFrg {
 
     /**
      * After a successful update, the soft keyboard is hidden using the window token of whichever
-     * view currently has focus.
+     * view currently has focus, if any view has focus.
      */
     public void UpdateStoreInfo(MStoreInfo mStoreInfo, ApiResponse api) {
         if (mStoreInfo != null && api.getErrorCode() == 0) {
             // 收起软键盘
-            ((InputMethodManager) et_time.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            View focus = getActivity().getCurrentFocus();
+            if (focus != null) {
+                ((InputMethodManager) et_time.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            }
         }
     }
 
