@@ -141,7 +141,7 @@ public class FrgTixian extends BaseFrg {
     }
 
     public void V2StoreDefaultDrawAccount(ApiResponse value) {
-        if (value.getErrorCode() == 0) {
+        if (value.getErrorCode() == 0 && value.getData() != null) {
             // The channel, account and name are prefilled, and the amount is always left to the
             // user. A filled tv_pt no longer matches the placeholder, so the channel check passes.
             MStoreDrawAccount ret = (MStoreDrawAccount) value.getData();
