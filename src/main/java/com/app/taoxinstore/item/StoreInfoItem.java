@@ -22,12 +22,16 @@ public final class StoreInfoItem extends AdapterItem {
             convertView = StoreItemHolder.inflate(context);
         }
         StoreItemHolder holder = (StoreItemHolder) convertView.getTag();
-        // Without a store, logo, title and remark stay as the reused view had them. A newly
-        // inflated view keeps its layout defaults.
+        // Without a store, logo, title and remark are cleared, whether the view is reused or
+        // newly inflated.
         if (goods.store != null) {
             holder.logo.setImageSource((Object) goods.store.logo);
             holder.storeName.setText(goods.store.title);
             holder.info.setText(goods.store.remark);
+        } else {
+            holder.logo.setImageSource((Object) null);
+            holder.storeName.setText("");
+            holder.info.setText("");
         }
         return convertView;
     }
