@@ -207,6 +207,13 @@ public class ActOuyuinfovp extends BaseAct {
         ouyuinfo_tvzhiyem.setText(rent.job);
         ouyuinfo_tvlaizim.setText(rent.area);
         ouyuinfo_tvqianmingm.setText(rent.sign);
+        ouyuinfo_llayoutbiaoqian.removeAllViews();
+        ouyuinfo_llayoutyinyue.removeAllViews();
+        ouyuinfo_llayoutyundong.removeAllViews();
+        ouyuinfo_llayoutdongman.removeAllViews();
+        ouyuinfo_llayoutmeishi.removeAllViews();
+        ouyuinfo_llayoutzuji.removeAllViews();
+        ouyuinfo_llayoutdianying.removeAllViews();
         // Each tag section follows the same rule. A null or empty field hides the whole section
         // with GONE. Otherwise each comma-separated item becomes one chip, e.g. "a,b,c" gives
         // three chips. String.split drops trailing empties, so "a,b," gives two chips, but ",a"
