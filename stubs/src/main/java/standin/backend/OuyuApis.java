@@ -71,8 +71,8 @@ public final class OuyuApis {
     }
 
     /**
-     * Params type and keyword: all my friends whose nickname holds the keyword (the friend list
-     * shows them at once, and the group screen's list takes them as its only page).
+     * Params type and keyword: my friends whose nickname holds the keyword, all at once (the friend
+     * list), or a page of them when the request gives one (the group screen's list).
      */
     static Message myFriends(Request r) {
         String key = r.param("keyword") == null ? "" : r.param("keyword").trim();
@@ -82,7 +82,7 @@ public final class OuyuApis {
             if (shop != null && shop.info.name != null && shop.info.name.contains(key))
                 found.add(user(shop));
         }
-        return new SUserList(found, null, null, null, null);
+        return new SUserList(r.param("page") == null ? found : page(found, r), null, null, null, null);
     }
 
     static boolean blank(String value) {

@@ -36,6 +36,7 @@ public final class FriendDataSource implements PageLoader {
 			int pageIndex) {
 		if (response.errorCode == 0 && response.data != null) {
 			SUserList vs = (SUserList) response.data;
+			this.pageIndex = vs.users.size();
 			// A new list is built on every call, so users from earlier pages are not carried into
 			// the returned adapter.
 			items = new ArrayList();
