@@ -10,7 +10,7 @@ final class ClearHistoryListener implements View.OnClickListener {
 	ClearHistoryListener(FrgPersongroupinfo fragment) {this.fragment = fragment;}
 	@Override
 	public void onClick(View v) {
-		// A failed delete is only logged, and the toast below is shown either way.
+		// A failed delete is only logged, and the toast below is then skipped.
 		try {
 			ConversationSampleHelper
 					.getConversationGroup(
@@ -19,6 +19,7 @@ final class ClearHistoryListener implements View.OnClickListener {
 					.deleteAllMessage();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		ActivityLauncher.showToast(
 				"已清空",
