@@ -75,6 +75,7 @@ public class FrgCreattribe extends BaseFrg {
 						tribeName = ((TextItem) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).text;
 					} else {
 						Toast.makeText(getActivity(), "请输入群名称", Toast.LENGTH_LONG).show();
+						return;
 					}
 				}
 				if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i) instanceof UserItem) {
