@@ -98,8 +98,8 @@ public class FrgFriendsSortlistview extends MFragment {
 			// 汉字转换成拼音
 			String pinyin = characterParser.toPinyin(((SUser) list.get(i)).nickName);
 			// The first character of the pinyin, upper-cased: "zhang" gives "Z". An empty pinyin
-			// string makes substring throw StringIndexOutOfBoundsException.
-			String sortString = pinyin.substring(0, 1).toUpperCase();
+			// string gives "#".
+			String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "#";
 			// 正则表达式，判断首字母是否是字母
 			if (sortString.matches("[A-Z]")) {
 				sortModel.setId(sortString.toUpperCase());
