@@ -123,7 +123,8 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	}
 
 	/**
-	 * Only one swipe runs at a time; the flag is set here and is not cleared in this method.
+	 * Only one swipe runs at a time; the flag is set here and is cleared in this method only
+	 * when the queue is empty.
 	 */
 	private void swipeCard(boolean liked, boolean smile) {
 		if (animating)
@@ -133,6 +134,10 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 		// Polling before buildAnimations moves each remaining card one index forward, so it
 		// animates into the slot ahead.
 		Card localCard = (Card) cardQueue.poll();
+		if (localCard == null) {
+			animating = false;
+			return;
+		}
 		likeRequest = new ShareMeetLikeUserRequest();
 		try {
 			// 1.0 marks a like, 2.0 a dislike
