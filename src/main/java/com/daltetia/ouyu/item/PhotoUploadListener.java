@@ -29,6 +29,7 @@ final class PhotoUploadListener implements OnPhotoSelectedListener {
                 bs = j.a(ImageUtils.compressImage(path));
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             MFileList mFileList = new MFileList();
             MFile file = new MFile();
