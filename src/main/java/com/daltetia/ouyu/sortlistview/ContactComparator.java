@@ -10,6 +10,9 @@ public final class ContactComparator implements Comparator {
         ContactItem item = (ContactItem) arg0;
         ContactItem item1 = (ContactItem) arg1;
         // Example: ids "#", "B", "@", "A" sort to "@", "A", "B", "#". Ids must be non-null.
+        if (item.getId().equals(item1.getId())) {
+            return 0;
+        }
         if (item.getId().equals("@") || item1.getId().equals("#")) {
             return -1;
         }
