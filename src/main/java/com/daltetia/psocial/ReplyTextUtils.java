@@ -68,14 +68,14 @@ public final class ReplyTextUtils {
             String currentUserId, boolean isTopic, int position, String fmsg) {
         String c = "";
         if (isEmpty(reply.targetId)) {
-            c = "<a href='" + reply.userId + "'>" + reply.nickName + "</a>  ："
-                    + " <a href='" + reply.userId + "c'>" + reply.content
+            c = "<a href='" + reply.userId + "'>" + TextUtils.htmlEncode(reply.nickName) + "</a>  ："
+                    + " <a href='" + reply.userId + "c'>" + TextUtils.htmlEncode(reply.content)
                     + "   &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;" + reply.time
                     + "</a>";
         } else {
-            c = "<a href='" + reply.userId + "'>" + reply.nickName + "</a>  回复  "
-                    + "<a href='" + reply.targetId + "'>" + reply.targetName + "</a>  ："
-                    + " <a href='" + reply.userId + "c'>" + reply.content
+            c = "<a href='" + reply.userId + "'>" + TextUtils.htmlEncode(reply.nickName) + "</a>  回复  "
+                    + "<a href='" + reply.targetId + "'>" + TextUtils.htmlEncode(reply.targetName) + "</a>  ："
+                    + " <a href='" + reply.userId + "c'>" + TextUtils.htmlEncode(reply.content)
                     + "   &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;" + reply.time + "</a>";
         }
         c = normalizeText(c);
@@ -138,12 +138,12 @@ public final class ReplyTextUtils {
             boolean isTopic, int position, String fmsg) {
         String c = "";
         if (isEmpty(reply.targetId)) {
-            c = "<a   href='" + reply.userId + "'>" + reply.nickName + "</a> :" +
-                    " <a href='" + reply.userId + "c'>" + reply.content + "</a>";
+            c = "<a   href='" + reply.userId + "'>" + TextUtils.htmlEncode(reply.nickName) + "</a> :" +
+                    " <a href='" + reply.userId + "c'>" + TextUtils.htmlEncode(reply.content) + "</a>";
         } else {
-            c = "<a  href='" + reply.userId + "'>" + reply.nickName + "</a> 回复 " +
-                    "<a href='" + reply.targetId + "'>" + reply.targetName + "</a> :" +
-                    " <a href='" + reply.userId + "c'>" + reply.content + "</a>";
+            c = "<a  href='" + reply.userId + "'>" + TextUtils.htmlEncode(reply.nickName) + "</a> 回复 " +
+                    "<a href='" + reply.targetId + "'>" + TextUtils.htmlEncode(reply.targetName) + "</a> :" +
+                    " <a href='" + reply.userId + "c'>" + TextUtils.htmlEncode(reply.content) + "</a>";
         }
         Spanned text = Html.fromHtml(c);
         SpannableStringBuilder style = new SpannableStringBuilder(text);
@@ -223,7 +223,7 @@ public final class ReplyTextUtils {
 
         style.setSpan(
                 new ForegroundColorSpan(context.getResources().getColor(R.color.tyEb1)), 5,
-                myNickName.length() + 5,
+                odderNickName.length() + 5,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         for (URLSpan span : urls) {
@@ -300,7 +300,9 @@ public final class ReplyTextUtils {
             int paramDay = param.get(Calendar.DAY_OF_YEAR);
             int diffDay = curDay - paramDay;
 
-            if (curYear - paramYear > 0) {
+            if (curYear - paramYear > 1) {
+                diffDay = Integer.MAX_VALUE;
+            } else if (curYear - paramYear > 0) {
                 diffDay = diffDay + param.getActualMaximum(Calendar.DAY_OF_YEAR);
             } else if (curYear - paramYear < 0) {
                 diffDay = diffDay - now.getActualMaximum(Calendar.DAY_OF_YEAR);
@@ -395,10 +397,10 @@ public final class ReplyTextUtils {
         if (isEmpty(reply.targetId)) {
             c = "<a href='";
         } else {
-            c = " 回复 <a  href='" + reply.targetId + "'>" + reply.targetName
+            c = " 回复 <a  href='" + reply.targetId + "'>" + TextUtils.htmlEncode(reply.targetName)
                     + "</a> : <a href='";
         }
-        c += reply.userId + "c'>" + reply.content + "</a>";
+        c += reply.userId + "c'>" + TextUtils.htmlEncode(reply.content) + "</a>";
 
         Spanned text = Html.fromHtml(c);
         SpannableStringBuilder style = new SpannableStringBuilder(text);
@@ -409,7 +411,7 @@ public final class ReplyTextUtils {
         if (!isEmpty(reply.targetId)) {
             style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.tyEb1)),
                     3,
-                    3 + reply.nickName.length() + reply.targetName.length(),
+                    3 + reply.targetName.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
