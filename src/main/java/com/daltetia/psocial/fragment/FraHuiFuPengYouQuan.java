@@ -135,6 +135,9 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
      */
     public void SFriendCircles(ApiResponse apiResponse) {
         STopicList sTopicList = (STopicList) apiResponse.data;
+        if (apiResponse.errorCode != 0 || sTopicList == null || sTopicList.list == null || sTopicList.list.size() == 0) {
+            return;
+        }
         mSTopic = (STopic) sTopicList.list.get(0);
         LZid = mSTopic.lz.id;
         initView();
@@ -288,11 +291,6 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
     }
 
     public void setData() {
-        if (this.mSReply != null) {
-            // mEditTextContent is not found until further down, so here only id and TargetName
-            // change and no hint is shown.
-            updateEdt(this.mSReply);
-        }
         this.mModelHuiFuLouCengTop.setTopic(this.mSTopic);
         this.mMPageListView.addHeaderView(this.mModelHuiFuLouCengTop);
         this.mMPageListView.setDataFormat(new ReplyPager());
@@ -301,6 +299,11 @@ public class FraHuiFuPengYouQuan extends MActivity implements View.OnClickListen
         this.ll_face_container = (LinearLayout) findViewById(R.id.ll_face_container);
         this.expressionViewpager = (ViewPager) findViewById(R.id.vPager);
         this.mEditTextContent = (EditText) findViewById(R.id.et_sendmessage);
+        if (this.mSReply != null) {
+            // mEditTextContent is found just above, so the hint is shown along with id and
+            // TargetName.
+            updateEdt(this.mSReply);
+        }
         this.iv_emoticons_checked = (ImageView) findViewById(R.id.iv_emoticons_checked);
         // Must be filled before either getGridChildView call.
         this.reslist = getExpressionRes(35);
