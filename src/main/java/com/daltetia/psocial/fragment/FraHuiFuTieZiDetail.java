@@ -108,6 +108,9 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
      */
     public void STopicDetail(ApiResponse apiResponse) {
         STopicList sTopicList = (STopicList) apiResponse.data;
+        if (apiResponse.errorCode != 0 || sTopicList == null || sTopicList.list == null || sTopicList.list.isEmpty()) {
+            return;
+        }
         mSTopic = (STopic) sTopicList.list.get(0);
         LZid = mSTopic.lz.id;
         initView();
@@ -241,9 +244,6 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
     }
 
     public void setData() {
-        if (this.mSReply != null) {
-            updateEdt(this.mSReply);
-        }
         this.mModelHuiFuLouCengTop.bindTopic(mSTopic, postion_item);
         this.mMPageListView.addHeaderView(this.mModelHuiFuLouCengTop);
         // The pager is given the thread id along with the floor's replies.
@@ -253,6 +253,9 @@ public class FraHuiFuTieZiDetail extends MActivity implements View.OnClickListen
         this.ll_face_container = (LinearLayout) findViewById(R.id.ll_face_container);
         this.expressionViewpager = (ViewPager) findViewById(R.id.vPager);
         this.mEditTextContent = (EditText) findViewById(R.id.et_sendmessage);
+        if (this.mSReply != null) {
+            updateEdt(this.mSReply);
+        }
         this.iv_emoticons_checked = (ImageView) findViewById(R.id.iv_emoticons_checked);
         this.reslist = getExpressionRes(35);
         List<View> views = new ArrayList();
