@@ -127,9 +127,11 @@ public class FrageRenZiLiao extends FraBase {
 		case R.id.mLinearLayout_chat:
 
 			break;
-		// mSUser is set only by a successful SGetUserInfo, so a tap before that throws. 1.0
+		// mSUser is set only by a successful SGetUserInfo, so a tap before that does nothing. 1.0
 		// follows and 2.0 unfollows.
 		case R.id.mTextView_guanzhu:
+			if (mSUser == null)
+				break;
 			if (mSUser.isFocus == 0)
 				new EditFriendRequest().send(getContext(),FrageRenZiLiao.this, "SEditFriend1",Double.valueOf(1.0D), uid);
 			else
