@@ -5,6 +5,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import java.util.LinkedList;
+
 import com.app.taoxinstore.R;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MPageListView;
@@ -28,10 +30,10 @@ public class FrgWodeXinquanzi extends BaseFrg {
 	public MPageListView mMPageListView, mMPageListView2;
 	public RadioGroup mRadioGroup;
 	/**
-	 * Set when a delete is sent and read back by SDelCircle when the reply arrives, so it picks
-	 * which row is removed.
+	 * Set when a delete is sent to the index of the row that was asked to be deleted.
 	 */
 	public int position;
+	private final LinkedList<SForumNotify> pendingDeletes = new LinkedList<SForumNotify>();
     
     
     private void initView() {
@@ -62,18 +64,27 @@ public class FrgWodeXinquanzi extends BaseFrg {
 			// delete the circle at the given position of the second list
 			position = Integer.valueOf(object.toString());
 			// "SDelCircle" names the reply handler, so renaming that method breaks the reply.
-			new DelCircleRequest().send(getContext(), this, "SDelCircle", ((SForumNotify) ((ForumNotifyAdapter) mMPageListView2.getListAdapter()).getItemAt(position)).redirectId);
+			SForumNotify item = (SForumNotify) ((ForumNotifyAdapter) mMPageListView2.getListAdapter()).getItemAt(position);
+			pendingDeletes.add(item);
+			new DelCircleRequest().send(getContext(), this, "SDelCircle", item.redirectId);
 			break;
 		}
 	}
     
 		public void SDelCircle(ApiResponse api){
+			SForumNotify item = pendingDeletes.poll();
 			// The row is removed only when errorCode is 0; otherwise the list is left unchanged
 			// without a message.
 			if(api.errorCode == 0){
 				Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
-				((ForumNotifyAdapter) mMPageListView2.getListAdapter()).removeItem(position);
-				((ForumNotifyAdapter) mMPageListView2.getListAdapter()).notifyChanged();
+				ForumNotifyAdapter adapter = (ForumNotifyAdapter) mMPageListView2.getListAdapter();
+				for (int i = 0; item != null && i < adapter.getCount(); i++) {
+					if (adapter.getItemAt(i) == item) {
+						adapter.removeItem(i);
+						break;
+					}
+				}
+				adapter.notifyChanged();
 			}
 		}
     
