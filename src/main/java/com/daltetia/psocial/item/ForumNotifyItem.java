@@ -78,6 +78,7 @@ public final class ForumNotifyItem extends BaseItem {
 			mFixGridLayout.setVisibility(View.VISIBLE);
 			// Each image gets its index as its view id so the listener can open the gallery at the
 			// tapped photo.
+			mFixGridLayout.removeAllViews();
 			String[] images = model.imgs.split(",");
 			for (int i = 0; i < images.length; i++) {
 				ModelImage2 iv = new ModelImage2(context);
@@ -101,9 +102,9 @@ public final class ForumNotifyItem extends BaseItem {
 					context, model.content));
 		} else if (model.type == 1 || model.type == 2) {
 			mTextView_content.setText(Html.fromHtml("您评论了：<br>"
-					+ model.content));
+					+ TextUtils.htmlEncode(String.valueOf(model.content))));
 		} else {
-			mTextView_content.setText(Html.fromHtml("您赞了：" + model.content));
+			mTextView_content.setText(Html.fromHtml("您赞了：" + TextUtils.htmlEncode(String.valueOf(model.content))));
 		}
 		// Needed so that clickable spans in the content respond to taps.
 		mTextView_content.setMovementMethod(LinkMovementMethod.getInstance());
