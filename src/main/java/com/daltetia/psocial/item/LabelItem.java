@@ -51,6 +51,8 @@ public final class LabelItem extends BaseItem {
 	public void bind(final SLabel label) {
 		if (!TextUtils.isEmpty(label.title)) {
 			mTextView_huati.setText("#" + label.title);
+		} else {
+			mTextView_huati.setText("");
 		}
 		mTextView_num.setText(label.cnt + "人参与");
 		if (TextUtils.isEmpty(label.remark)) {
@@ -64,6 +66,7 @@ public final class LabelItem extends BaseItem {
 			// imgs is a comma-separated list: "a,b,c" yields three thumbnails, each sized for a
 			// total count of 3.
 			String[] images = label.imgs.split(",");
+			mFixGridLayout.removeAllViews();
 			for (int i = 0; i < images.length; i++) {
 				ModelImage2 iv = new ModelImage2(context);
 				mFixGridLayout.addView(iv);
