@@ -48,6 +48,8 @@ public class ModelGeRenZhongXin extends LinearLayout implements View.OnClickList
 		if (!ReplyTextUtils.isEmpty(tieZi.imgs)) {
 			// "a.jpg,b.jpg" gives two entries and so two images.
 			imageUrls = tieZi.imgs.split(",");
+		} else {
+			imageUrls = new String[0];
 		}
 
 		for (int i = 0; i < imageUrls.length; i++) {
