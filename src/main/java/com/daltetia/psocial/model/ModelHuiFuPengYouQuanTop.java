@@ -202,6 +202,7 @@ public class ModelHuiFuPengYouQuanTop extends LinearLayout implements OnClickLis
 		nameTextView.setText(t.lz.nickName);
 
 		if (!TextUtils.isEmpty(t.content)) {
+			remarkView.setVisibility(View.VISIBLE);
 			remarkView.setText(t.content);
 		} else {
 			remarkView.setVisibility(View.GONE);
