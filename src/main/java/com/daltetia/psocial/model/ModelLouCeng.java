@@ -92,7 +92,7 @@ public class ModelLouCeng extends LinearLayout implements OnClickListener {
 			}
 		} else if (v.getId() == R.id.mImageView_delete2) {
 			replyTarget.setType(0);
-			replyTarget.setReplyId(topic.replys.get(0).id);
+			replyTarget.setReplyId(topic.replys.get(1).id);
 			if (AppGlobals.cacheLoader.findByName("FraHuoDongDetail").size() > 0) {
 				((FragmentCallback) AppGlobals.cacheLoader.findByName(
 						"FraHuoDongDetail").get(0)).sendMessage(2, replyTarget);
