@@ -98,6 +98,7 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
         this.avatarImage.setOnClickListener(this);
         this.nameText.setOnClickListener(this);
         this.deleteText.setOnClickListener(this);
+        this.commentText.setOnClickListener(this);
     }
 
     /**
@@ -194,6 +195,9 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
             this.addressText.setText(topic.address);
             this.addressText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.py_ic_dingwei, 0, 0, 0);
+        } else {
+            this.addressText.setText("");
+            this.addressText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
         // Only the value 1 counts as praised; any other value shows the unpraised icon.
         if (topic.isPraised == 1) {
@@ -218,6 +222,7 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
         this.nameText.setText(topic.lz.nickName);
         if (!TextUtils.isEmpty(topic.content)) {
             this.remarkText.setText(topic.content);
+            this.remarkText.setVisibility(View.VISIBLE);
         } else {
             this.remarkText.setVisibility(View.GONE);
         }
@@ -235,6 +240,7 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
         if (this.topic.replys.size() > 1) {// 回复条数大于1
             this.replyLayout1.setVisibility(View.VISIBLE);
             this.replyLayout2.setVisibility(View.VISIBLE);
+            this.deleteImage1.setVisibility(View.GONE);
             this.contentText
                     .setText(ReplyTextUtils.buildReplyLine(topic,
                             this.topic.replys.get(0), getContext(), false, this.position, ""));
