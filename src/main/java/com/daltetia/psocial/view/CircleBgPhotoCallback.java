@@ -22,14 +22,15 @@ final class CircleBgPhotoCallback implements OnPhotoSelectedListener {
 	public void onPhotoSelected(String path, int width, int height) {
 		// A null path means nothing was picked, so nothing is shown or uploaded.
 		if (path != null) {
-			// The local file is shown as a preview before the upload completes.
-			pickListener.header.bgImage.setImageSource("file:" + path);
 			ByteString byteString = null;
 			try {
 				byteString = ByteString.of(ReplyTextUtils.compressImage(path));
 			} catch (Exception e) {
 				e.printStackTrace();
+				return;
 			}
+			// The local file is shown as a preview before the upload completes.
+			pickListener.header.bgImage.setImageSource("file:" + path);
 			MFileList mFileList = new MFileList();
 			MFile mFile = new MFile();
 			mFileList.file.clear();
