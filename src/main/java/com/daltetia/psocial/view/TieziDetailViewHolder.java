@@ -117,11 +117,13 @@ public final class TieziDetailViewHolder implements View.OnClickListener {
 		} else {
 			delText.setVisibility(View.GONE);
 		}
-		// Sex values other than 0 and 1 leave the name's drawable as it was.
+		// Sex values other than 0 and 1 clear the name's drawable.
 		if (data.lz.sex == 1) {
 			nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.py_ic_nan, 0);
 		} else if(data.lz.sex == 0) {
 			nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.py_ic_nv, 0);
+		} else {
+			nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		}
 		louText.setText(data.floor + "楼");
 		if (TextUtils.isEmpty(data.content)) {
