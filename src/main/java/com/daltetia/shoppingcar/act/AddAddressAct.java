@@ -196,7 +196,7 @@ public class AddAddressAct extends MActivity implements View.OnClickListener,
 				addaddress_edtphone.getText().toString().trim(),
 				addaddress_edtname.getText().toString().trim(),
 				addaddress_edtyoubian.getText().toString().trim(), addressId,
-				Double.valueOf(1), "" + tv_tag.getText().toString().trim(),
+				Double.valueOf(isDefult), "" + tv_tag.getText().toString().trim(),
 				Double.valueOf(sex), lat, lng, cityName);
 	}
 
