@@ -191,9 +191,9 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 orderCard.setSelected(true);
 
                 if (builder.express.size() > 0) {
+                    orderCard.setSelectedIndex((int) builder.express.get(0).wuliuType);
                 }
 
-                orderCard.setSelectedIndex((int) builder.express.get(0).wuliuType);
 
 
                 List<MStoreKm> mStoreKms = new ArrayList<MStoreKm>();
@@ -261,8 +261,8 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                 }
 
                 if (builder.express.size() > 0) {
+                    orderCard.setSelectedIndex((int) builder.express.get(0).wuliuType);
                 }
-                orderCard.setSelectedIndex((int) builder.express.get(0).wuliuType);
 
                 List<MStoreKm> mStoreKms = new ArrayList<MStoreKm>();
                 mStoreKms.add(orderCard.getStoreKm());
@@ -313,6 +313,9 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
                         // calculateStoreAndUserDistance for cards built after this point.
                         userAddressLat = Double.valueOf(addres.lat);
                         userAddressLng = Double.valueOf(addres.lng);
+                        if (orderCard != null) {
+                            orderCard.setStoreKm(new MStoreKm(orderCard.getCart().storeId, calculateStoreAndUserDistance(orderCard) + ""));
+                        }
 
 
                         try {
