@@ -247,8 +247,10 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 				mImageView_liuyan.setVisibility(View.VISIBLE);
 				itemconfirmorder_edtmsg.setText(builders.info);
 			}
-			// Each state sets its own label, button texts and listeners. An unlisted state leaves
-			// whatever the layout or a previous response set.
+			// Each state sets its own label, button texts and listeners. The button container is
+			// shown first; an unlisted state leaves everything else as the layout or a previous
+			// response set it.
+			mLinearLayout_gao.setVisibility(View.VISIBLE);
 			switch (builders.state) {
 			case -1:// 关闭
 				myorderinfo_imgv_qrcode.setVisibility(View.GONE);
