@@ -37,8 +37,9 @@ public final class OrderPageFactory implements PageLoader {
 			// page.
 			items = new ArrayList();
 			int size = model.order.size();
+			count = size;
 			if (size > 0) {
-				// Not updated for an empty page.
+				// Same value as size.
 				count = model.order.size();
 				MOrderMini tmp;
 				OrderListItem item;
