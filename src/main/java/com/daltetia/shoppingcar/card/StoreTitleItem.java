@@ -20,6 +20,7 @@ public final class StoreTitleItem extends AdapterItem {
     public boolean allChecked = false;
     public int showType = 0;
     private int selectedShowType = 0;
+    private int[] savedShowTypes;
     private MShoppingCart cart;
 
     @Override
@@ -35,19 +36,27 @@ public final class StoreTitleItem extends AdapterItem {
     public final void applyShowType(boolean editable) {
         int i = 0;
         if (editable) {
-            // Only the first item's type is saved. On restore every item gets it, so items at 0
-            // and 1 both return to 0. Throws IndexOutOfBoundsException on an empty list. Calling
-            // with true twice saves 2.
-            this.selectedShowType = ((StoreInfoItem) this.items.get(0)).showType;
+            // Each item's type is saved once per edit session, so a repeated call with true keeps
+            // the original types. Throws IndexOutOfBoundsException on an empty list.
+            if (this.savedShowTypes == null) {
+                this.selectedShowType = ((StoreInfoItem) this.items.get(0)).showType;
+                this.savedShowTypes = new int[this.items.size()];
+                for (int j = 0; j < this.savedShowTypes.length; j++) {
+                    this.savedShowTypes[j] = ((StoreInfoItem) this.items.get(j)).showType;
+                }
+            }
             while (i < this.items.size()) {
                 ((StoreInfoItem) this.items.get(i)).showType = 2;
                 i++;
             }
         } else {
             while (i < this.items.size()) {
-                ((StoreInfoItem) this.items.get(i)).showType = this.selectedShowType;
+                ((StoreInfoItem) this.items.get(i)).showType =
+                        (this.savedShowTypes != null && i < this.savedShowTypes.length)
+                                ? this.savedShowTypes[i] : this.selectedShowType;
                 i++;
             }
+            this.savedShowTypes = null;
         }
         // The notification follows the loop, so every item already has its new showType.
         com.mdx.framework.AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 1, "");
