@@ -50,7 +50,8 @@ public class DiaLocationCate extends MDialog {
 		whell_cate = (WheelVerticalView) findViewById(R.id.whell_cate);
 		// The wheel is filled before the listeners and the first title, because both read the
 		// wheel's current entry.
-		setData(getContext().getResources().getStringArray(mArray));
+		if (mArray != 0)
+			setData(getContext().getResources().getStringArray(mArray));
 
 		// keep the title in sync with the wheel's current item
 		whell_cate.a(new OnWheelChangedListener() {
@@ -84,6 +85,8 @@ public class DiaLocationCate extends MDialog {
 	 * This text is used both for the title and for the value passed on submit.
 	 */
 	private String getText() {
+		if (whell_cate.h() == null)
+			return "";
 		return whell_cate.h().d(whell_cate.i()).toString();
 	}
 
