@@ -72,6 +72,9 @@ public class OrderListFragment extends MFragment {
     public void disposeMsg(int what, Object obj) {
         switch (what) {
             case 100:
+                allPrice = 0;
+                ids.clear();
+                confirmorder_tvheji.setText("￥" + allPrice);
                 try {
                     mListv.reload();
                 } catch (Exception e) {
@@ -81,6 +84,10 @@ public class OrderListFragment extends MFragment {
             case 1001:
                 // obj must print as an integer, or Integer.valueOf throws NumberFormatException.
                 int flag = Integer.valueOf(obj.toString());
+                state = flag;
+                allPrice = 0;
+                ids.clear();
+                confirmorder_tvheji.setText("￥" + allPrice);
                 // Flag 1 shows the bottom pay bar and any other value hides it. The list is then
                 // rebuilt with the new filter.
                 if (flag == 1) {
@@ -125,6 +132,7 @@ public class OrderListFragment extends MFragment {
 
             @Override
             public void onClick(View v) {
+                storeId = null;
                 // Under filter 1, checked orders with isVip == 1 cannot be paid together with
                 // other orders. Mixing them shows a toast and aborts. storeId comes from the last
                 // checked VIP order.
