@@ -50,11 +50,14 @@ final class ExpressInfoAdapter extends BaseAdapter {
         MExpressOrderState state = (MExpressOrderState) items.get(position);
 
         // operateDate must contain a space: the part before it goes to the day, the part after to
-        // the time. An empty date leaves both fields as they were.
+        // the time. An empty date clears both fields.
         if (!TextUtils.isEmpty(state.operateDate)) {
             String[] timeAry = state.operateDate.split(" ");
             holder.dayText.setText(timeAry[0]);
             holder.timeText.setText(timeAry[1]);
+        } else {
+            holder.dayText.setText("");
+            holder.timeText.setText("");
         }
         holder.stateText.setText(state.orderStateDesc);
 
