@@ -69,8 +69,10 @@ public class FrgExpressInfo extends BaseFrg {
     public void bindData(MExpressOrder data) {
         miv_goods.setImageSource((Object) data.goodsImg);
         List<MExpressOrderState> stateList = data.MExpressOrderStates.list;
-        // Entry 0 is shown as the current state, so an empty state list would throw here.
-        tv_state.setText(stateList.get(0).orderStateDesc);
+        // Entry 0 is shown as the current state; an empty state list leaves it unset.
+        if (!stateList.isEmpty()) {
+            tv_state.setText(stateList.get(0).orderStateDesc);
+        }
         tv_sf_id.setText("顺丰速运:" + data.sfOrderNo);
         tv_order_id.setText("淘信订单:" + data.orderId);
         tv_person_name.setText(TextUtils.isEmpty(data.deliveryEmpName) ? "暂无人配送" : data.deliveryEmpName);
