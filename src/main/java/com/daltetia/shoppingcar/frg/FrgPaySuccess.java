@@ -209,12 +209,12 @@ public class FrgPaySuccess extends BaseFrg {
             }
             // Only "3", "4" and "5" get the VIP text. "1", "2" and any other value get the upgrade
             // prompt.
-            if (m.discountInfo.equals("1")
-                    || m.discountInfo.equals("2")) {
+            if ("1".equals(m.discountInfo)
+                    || "2".equals(m.discountInfo)) {
                 tv_vipdkou_name.setText("普通用户 升级VIP会员享最高优惠");
-            } else if (m.discountInfo.equals("3")
-                    || m.discountInfo.equals("4")
-                    || m.discountInfo.equals("5")) {
+            } else if ("3".equals(m.discountInfo)
+                    || "4".equals(m.discountInfo)
+                    || "5".equals(m.discountInfo)) {
                 tv_vipdkou_name.setText("VIP用户，享最高折扣优惠");
             } else {
                 tv_vipdkou_name.setText("普通用户 升级VIP会员享最高优惠");
