@@ -30,11 +30,13 @@ public final class LiuyanViewHolder extends ViewHolder {
 	public String text;
 
 	/**
-	 * Each call installs a new click listener but never resets toggled or the background. A reused
-	 * row keeps its earlier toggle state.
+	 * Each call installs a new click listener and resets toggled and the background. A reused
+	 * row starts untoggled.
 	 */
 	public final void setText(String text) {
 		this.text = text;
+		toggled = false;
+		textView.setBackgroundResource(R.drawable.hlj_bj_liuyankuang_n);
 		textView.setText(text);
 		textView.setOnClickListener(new View.OnClickListener() {
 
@@ -47,7 +49,7 @@ public final class LiuyanViewHolder extends ViewHolder {
 	}
 
 	/**
-	 * True after an odd number of taps since this holder was built.
+	 * True after an odd number of taps since the last call to setText.
 	 */
 	public final boolean isToggled() {
 		return toggled;
