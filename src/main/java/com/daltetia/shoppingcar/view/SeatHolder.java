@@ -57,6 +57,8 @@ public final class SeatHolder extends BaseViewHolder {
 			// SeatClickListener.
 			seatText.setEnabled(false);
 			seatText.setTextColor(context.getResources().getColor(R.color.gray));
+			seatText.setBackgroundColor(context.getResources().getColor(
+					R.color.transparent));
 		}
 	}
 
