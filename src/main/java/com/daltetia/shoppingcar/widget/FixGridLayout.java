@@ -23,6 +23,8 @@ public class FixGridLayout extends LinearLayout {
 
 	public FixGridLayout(Context context, int spacing, int verticalSpacing) {
 		super(context);
+		this.horizontalSpacing = spacing;
+		this.verticalSpacing = verticalSpacing;
 	}
 
 	public FixGridLayout(Context context, AttributeSet attrs) {
@@ -73,6 +75,7 @@ public class FixGridLayout extends LinearLayout {
 		// The first row starts at y = 5; paddingTop is not applied.
 		top = 5;
 		int lastItemRowIndex = 0;
+		int rowBottom = top;
 		bottom = right = left = 0;
 
 		GridCellSpan currentItemPoint;
@@ -100,12 +103,12 @@ public class FixGridLayout extends LinearLayout {
 				left = getPaddingLeft();
 				right = left + currentItem.getMeasuredWidth();
 				
-				// Rows step by the wrapping item's height, so they line up only when items share
-				// one height.
-				top += currentHeight + this.verticalSpacing;
+				// Rows step below the tallest item of the previous row.
+				top = rowBottom + this.verticalSpacing;
 				lastItemRowIndex = currentItemIndex;
 			}
 			bottom = top + currentItem.getMeasuredHeight();
+			rowBottom = Math.max(rowBottom, bottom);
 
 			currentItemPoint.rowStart = left;
 			currentItemPoint.rowEnd = top;
