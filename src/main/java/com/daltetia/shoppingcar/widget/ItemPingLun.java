@@ -95,7 +95,7 @@ public class ItemPingLun extends LinearLayout implements View.OnClickListener {
 	public final void bindData(MOrderGoods info, MCartComment pinglun) {
 		this.comment = pinglun;
 		pinglun.detailId = info.id;
-		ratingBar.setRight(pinglun.stars);
+		ratingBar.setRating(pinglun.stars);
 		titleView.setText(info.title);
 		goodsImage.setImageSource(info.img);
 		numView.setText("x" + info.num);
@@ -120,6 +120,7 @@ public class ItemPingLun extends LinearLayout implements View.OnClickListener {
 
 	public final void replaceImage(String s, String s1) {
 		if (imagePaths.contains(s)) {
+			imagePaths.remove(s);
 			imagePaths.remove(s1);
 			imagePaths.add(s1);
 		}
