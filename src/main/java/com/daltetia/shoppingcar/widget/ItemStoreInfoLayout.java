@@ -135,12 +135,11 @@ public class ItemStoreInfoLayout extends LinearLayout implements
 	int count;
 
 	/**
-	 * On success, drops any pending submit so no stale count follows an accepted edit, then asks
-	 * the cart screen to refresh (message 1).
+	 * On success, asks the cart screen to refresh (message 1). A pending submit with a newer
+	 * count is left to run.
 	 */
 	public void MEditShopCart(ApiResponse res) {
 		if (res.getErrorCode() == 0 && res.getData() != null) {
-			handler.removeCallbacks(submitRunnable);
 			AppGlobals.cacheLoader.sendMessage("ShoppingCarAct", 1,
 					"");
 		}
@@ -152,6 +151,9 @@ public class ItemStoreInfoLayout extends LinearLayout implements
 	 */
 	public void MGoodsDetail(ApiResponse res) {
 		MScGoods s = (MScGoods) res.getData();
+		if (s == null) {
+			return;
+		}
 		if (null == dialog || !dialog.isShowing()) {
 			View v = LayoutInflater.from(getContext()).inflate(
 					R.layout.item_choose_guige, null);
@@ -207,6 +209,14 @@ public class ItemStoreInfoLayout extends LinearLayout implements
 		if (null != cart.isExist && cart.isExist != 0) {
 			nameText.setText(cart.title);
 			image.setImageResource(R.drawable.cart_df_xiajia);
+			priceText.setText("");
+			oldPriceText.setText("");
+			numText.setText("");
+			numEdit.setText("");
+			frontLayout.setVisibility(View.VISIBLE);
+			belowLayout.setVisibility(View.GONE);
+			delLayout.setVisibility(View.GONE);
+			frontLayout.setOnClickListener(null);
 			checkBox.setVisibility(View.GONE);
 			data.existFlag = 1;
 			return;
