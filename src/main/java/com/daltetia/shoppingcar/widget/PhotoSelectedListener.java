@@ -21,17 +21,18 @@ final class PhotoSelectedListener implements OnPhotoSelectedListener {
     public final void onPhotoSelected(String path, int width, int height) {
         // A null path means nothing was picked, and the grid is left unchanged.
         if (path != null) {
-            parent.itemPingLun.photoView = new ModelWodeXiangCe(parent.itemPingLun.getContext(),
-                    parent.itemPingLun.imageGrid, parent.itemPingLun, parent.itemPingLun.addButton);
-            parent.itemPingLun.photoView.setImageUrl("file:" + path);
             ByteString fileData = null;
-            // If compression throws, the error is only logged and the upload is sent with null
-            // file data.
+            // If compression throws, the error is only logged and the photo is neither shown
+            // nor uploaded.
             try {
                 fileData = ByteString.of((ImageUtils.compressImage(path)));
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
+            parent.itemPingLun.photoView = new ModelWodeXiangCe(parent.itemPingLun.getContext(),
+                    parent.itemPingLun.imageGrid, parent.itemPingLun, parent.itemPingLun.addButton);
+            parent.itemPingLun.photoView.setImageUrl("file:" + path);
             MFileList fileList = new MFileList();
             MFile file = new MFile();
             fileList.file.clear();
