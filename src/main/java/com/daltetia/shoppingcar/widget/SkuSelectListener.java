@@ -106,11 +106,11 @@ final class SkuSelectListener implements ResultCallback {
         // 查找匹配价格
         for (int i = 0; i < ((SkuGroup) holder.specAdapter.getItemAt(0)).getPrices().size(); i++) {
             // Price entries are read only from the group at position 0. An entry matches when its
-            // sns string contains every chosen key, so keys "12" and "34" match sns "12,34". The
+            // comma-separated sns list contains every chosen key, so keys "12" and "34" match sns "12,34". The
             // first match wins. With no match, price and stock text keep their previous values.
             boolean matched = true;
             for (int j = 0; j < combination.size(); j++) {
-                if (((MScPriceList) ((SkuGroup) holder.specAdapter.getItemAt(0)).getPrices().get(i)).sns.indexOf(combination.get(j)) == -1) {
+                if (("," + ((MScPriceList) ((SkuGroup) holder.specAdapter.getItemAt(0)).getPrices().get(i)).sns + ",").indexOf("," + combination.get(j) + ",") == -1) {
                     matched = false;
                     break;
                 }
