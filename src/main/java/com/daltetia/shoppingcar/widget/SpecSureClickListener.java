@@ -46,12 +46,12 @@ final class SpecSureClickListener implements View.OnClickListener {
 			Toast.makeText(holder.context, "规格尚未选择完整", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		// The first price entry whose sns contains every pick wins. indexOf is a substring test.
+		// The first price entry whose sns contains every pick wins. Each pick must match a whole id.
 		// Only group 0's list is searched, which is the full goods.pl.
 		for (int i = 0; i < holder.specAdapter.getItemAt(0).getPrices().size(); i++) {
 			for (int k = 0; k < selected.size(); k++) {
-				if (((MScPriceList) holder.specAdapter.getItemAt(0).getPrices().get(i)).sns
-						.indexOf((String) selected.get(k)) != -1) {
+				if (containsId(((MScPriceList) holder.specAdapter.getItemAt(0).getPrices().get(i)).sns,
+						(String) selected.get(k))) {
 					flag = true;
 				} else {
 					flag = false;
@@ -72,5 +72,23 @@ final class SpecSureClickListener implements View.OnClickListener {
 				break;
 			}
 		}
+	}
+
+	private static boolean containsId(String sns, String id) {
+		if (id.length() == 0) {
+			return sns.indexOf(id) != -1;
+		}
+		int from = 0;
+		int p;
+		while ((p = sns.indexOf(id, from)) != -1) {
+			int end = p + id.length();
+			boolean startOk = p == 0 || !Character.isLetterOrDigit(sns.charAt(p - 1));
+			boolean endOk = end == sns.length() || !Character.isLetterOrDigit(sns.charAt(end));
+			if (startOk && endOk) {
+				return true;
+			}
+			from = p + 1;
+		}
+		return false;
 	}
 }
