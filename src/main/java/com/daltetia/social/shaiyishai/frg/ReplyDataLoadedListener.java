@@ -25,6 +25,6 @@ final class ReplyDataLoadedListener implements DataLoadListener {
         } else {
             reply.emptyview.setVisibility(View.VISIBLE);
         }
-        reply.listview.setSelection(reply.listview.getBottom());
+        reply.listview.setSelection(reply.listview.getListAdapter().getCount() - 1);
     }
 }
