@@ -65,7 +65,9 @@ public final class CommentItem extends LinearLayout {
 			String content = reply.content;
 			str = new SpannableStringBuilder(content);
 		}
-		str.clearSpans();
+		if (TextUtils.isEmpty(reply.targetId) || !reply.userId.equals(ownerId)) {
+			str.clearSpans();
+		}
 		// 转义表情字符
 		SmileUtils.addSmiles(getContext(), str);
 		contentView.setText(str);
