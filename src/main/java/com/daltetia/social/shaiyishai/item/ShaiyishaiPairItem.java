@@ -114,6 +114,7 @@ public final class ShaiyishaiPairItem extends LinearLayout {
 			flagImage1.setBackgroundResource(rankBackgrounds[((position << 1) - 1)]);
 		}
 		if (users[1] != null) {
+			secondLayout.setVisibility(View.VISIBLE);
 			this.headImage2.setOnClickListener(new UserOpenClickListener(this,
 					users));
 			this.headImage2.setImageSource((Object) users[1].headImg);
