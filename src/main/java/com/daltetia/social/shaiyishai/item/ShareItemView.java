@@ -80,6 +80,9 @@ public final class ShareItemView extends LinearLayout {
 	// imgs is comma separated. split drops trailing empty entries, so "a,b," yields two.
 	String[] images = ((SShareItem) list.get(position)).imgs
 		.split(",");
+	for (int j = 0; j < this.imageList.size(); j++) {
+	    ((MImageView) this.imageList.get(j)).setVisibility(View.INVISIBLE);
+	}
 	int i = 0;
 	while (true) {
 	    // at most three images are shown
@@ -94,7 +97,7 @@ public final class ShareItemView extends LinearLayout {
 			position));
 		return;
 	    }
-	    // Empty entries are skipped and leave their slot as it was, so "a,,b" fills slots 0 and 2.
+	    // Empty entries are skipped and leave their slot hidden, so "a,,b" fills slots 0 and 2.
 	    if (!TextUtils.isEmpty(images[i])) {
 		((MImageView) this.imageList.get(i))
 			.setVisibility(View.VISIBLE);
