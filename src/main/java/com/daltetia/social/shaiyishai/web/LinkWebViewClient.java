@@ -70,7 +70,7 @@ final class LinkWebViewClient extends WebViewClient {
 		}
 		if (url.toUpperCase(Locale.ENGLISH).startsWith("MAILTO:")) {
 			if (!url.toUpperCase(Locale.ENGLISH).startsWith("HTTP")) {
-				Intent myIntentSEND = new Intent("android.intent.action.SEND",
+				Intent myIntentSEND = new Intent("android.intent.action.SENDTO",
 						Uri.parse(url));
 				owner.activity.startActivity(myIntentSEND);
 			}
