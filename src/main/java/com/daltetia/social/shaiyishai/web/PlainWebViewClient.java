@@ -11,11 +11,11 @@ final class PlainWebViewClient extends WebViewClient {
 	}
 
 	/**
-	 * Returning false lets the WebView load every URL itself, including the "image:" links from
-	 * the injected script.
+	 * Returning false lets the WebView load every URL itself, except the "image:" links from
+	 * the injected script, which are consumed so the current page stays shown.
 	 */
 	@Override
 	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-		return false;
+		return url != null && url.startsWith("image:");
 	}
 }
