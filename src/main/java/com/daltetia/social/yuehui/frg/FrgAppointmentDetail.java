@@ -416,6 +416,9 @@ public class FrgAppointmentDetail extends BaseFrg {
   }
 
   public void SSocialDateChat(ApiResponse api) {
+    if (api.errorCode != 0 || api.data == null) {
+      return;
+    }
     MRet sE = (MRet) api.data;
     // code 0 means a chat request was sent. Any other code opens the chat with the poster
     // directly.
