@@ -24,7 +24,7 @@ public class FrgMyAppointments extends BaseFrg {
 		view_pager = (ViewPager) findViewById(R.id.view_pager);
 		// The adapter is set before linking, so the pager already has its pages when handed to
 		// navig_tab.
-		view_pager.setAdapter(new DateTabsAdapter(getFragmentManager()));
+		view_pager.setAdapter(new DateTabsAdapter(getChildFragmentManager()));
 
 		navig_tab.setViewPager(view_pager);
 	}
