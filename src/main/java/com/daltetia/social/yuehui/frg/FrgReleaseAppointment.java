@@ -82,7 +82,7 @@ public class FrgReleaseAppointment extends BaseFrg implements DialogCallback {
             ActivityLauncher.showToast("请选择结束事件", getContext());
             return;
         }
-        if (TextUtils.isEmpty(et_address.getText().toString())) {
+        if (mMStore == null || TextUtils.isEmpty(et_address.getText().toString())) {
             ActivityLauncher.showToast("请填写地点", getContext());
             return;
         }
