@@ -19,13 +19,13 @@ final class MyAppointmentDetailDataListener implements DataLoadListener {
 
     @Override
     public final void onDataLoaded(ApiResponse paramApiResponse) {
-        if (this.fragment.rbtn_visit.isChecked()) {
+        if (this.fragment.rbtn_visit.isChecked() && !((SSocialDateVisitList) paramApiResponse.data).visit.isEmpty()) {
             // The id of the first item in the response becomes the visit cursor. It is written
             // back into the same request object the list is using.
             this.fragment.visitLastId = ((SSocialDateVisit) ((SSocialDateVisitList) paramApiResponse.data).visit.get(0)).id;
             this.fragment.apiSSocialDateVisitList.withSocialDateVisitList(this.fragment.id, this.fragment.visitLastId);
         }
-        if (this.fragment.rbtn_comment.isChecked()) {
+        if (this.fragment.rbtn_comment.isChecked() && !((SSocialDateReplyList) paramApiResponse.data).reply.isEmpty()) {
             // The same cursor handling applies to comments, using the first reply's id.
             this.fragment.commentLastId = ((SSocialDateReply) ((SSocialDateReplyList) paramApiResponse.data).reply.get(0)).id;
             this.fragment.apiSSocialDateReplyList.withSocialDateReplyList(this.fragment.id, this.fragment.commentLastId);
