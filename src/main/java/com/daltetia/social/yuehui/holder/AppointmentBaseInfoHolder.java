@@ -38,13 +38,15 @@ public final class AppointmentBaseInfoHolder extends BaseHolder {
         // The style is looked up by socialDate.item. With no matching entry it is null, and the
         // first access below throws into the catch.
         ActivityStyle style = (ActivityStyle) Options.activityStyles.get(socialDate.item);
+        // Clearing first stops a recycled view from keeping the icon, label and rows of its
+        // previous item. Rows added before an exception stay.
+        this.typeIcon.setBackgroundResource(0);
+        this.typeText.setText("");
+        this.infoList.removeAllViews();
         try {
             this.typeIcon.setBackgroundResource(style.buttonDrawable);//这个有可能拿不到
             this.typeText.setText("约人" + style.label);//这个有可能拿不到
 
-            // Clearing first stops a recycled view from keeping rows from its previous item. Rows
-            // added before an exception stay.
-            this.infoList.removeAllViews();
 
             // A null or empty field adds no row. The same holds for info and time.
             if(!TextUtils.isEmpty(socialDate.address)){
