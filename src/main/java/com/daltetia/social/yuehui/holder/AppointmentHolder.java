@@ -69,6 +69,16 @@ public final class AppointmentHolder extends BaseHolder {
      */
     public final void bind(SSocialDate appointment){
         this.view.setOnClickListener(new AppointmentClickListener(this, appointment));
+        // Clear what the previous item left in a recycled row, in case binding stops partway.
+        userHead.setImageSource((Object) null);
+        nickname.setText("");
+        distance.setText("");
+        flagType.setText("");
+        this.userInfoLayout.removeAllViews();
+        visitCount.setText("");
+        replyCount.setText("");
+        applyCount.setText("");
+        image.setImageSource((Object) null);
         try {
             userHead.setImageSource((Object) appointment.user.headImg);
             nickname.setText(appointment.user.nickName);
