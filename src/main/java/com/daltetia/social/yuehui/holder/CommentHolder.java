@@ -61,9 +61,9 @@ public final class CommentHolder extends BaseHolder {
         if (TextUtils.isEmpty(reply.targetId)) {
             text.append("<a href='");
         } else {
-            text.append("回复  <a href='").append(reply.targetId).append("'>").append(reply.targetName).append("</a>  ：").append(" <a href='");
+            text.append("回复  <a href='").append(reply.targetId).append("'>").append(TextUtils.htmlEncode(String.valueOf(reply.targetName))).append("</a>  ：").append(" <a href='");
         }
-        text.append(reply.user.userId).append("c'>").append(reply.content).append("   &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;</a>");
+        text.append(reply.user.userId).append("c'>").append(TextUtils.htmlEncode(String.valueOf(reply.content))).append("   &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;</a>");
         // The markup passes through f_2.f before it is parsed as HTML.
         CharSequence chatContent = Html.fromHtml(android.support.v4.app.f_2.f(text.toString()));
         SpannableStringBuilder span = new SpannableStringBuilder(chatContent);
