@@ -26,6 +26,9 @@ public class AppointmentSingleInfo extends LinearLayout {
 
     public AppointmentSingleInfo(Context paramContext, AttributeSet paramAttributeSet) {
         super(paramContext, paramAttributeSet);
+        LayoutInflater.from(getContext()).inflate(R.layout.item_appointment_single_info, this, true);
+        infoText = ((TextView) findViewById(R.id.tv_info));
+        pointIcon = ((ImageView) findViewById(R.id.iv_point));
     }
 
     /**
