@@ -2,6 +2,7 @@ package com.daltetia.udowsmap.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -84,11 +85,16 @@ public class ActivityMap extends Activity implements AMapLocationListener,
 	private ListView listView;
 
 	/**
-	 * 根据应用数据目录判断应用是否已安装
+	 * 根据包管理器判断应用是否已安装
 	 */
 	static boolean isPackageInstalled(ActivityMap activity, String packageName) {
-		// Returns true only when the directory /data/data/<packageName> exists.
-		return new File("/data/data/" + packageName).exists();
+		// Returns true only when the package manager knows the package.
+		try {
+			activity.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 
 	/**
@@ -318,5 +324,11 @@ public class ActivityMap extends Activity implements AMapLocationListener,
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		mapView.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mapView.onDestroy();
 	}
 }
