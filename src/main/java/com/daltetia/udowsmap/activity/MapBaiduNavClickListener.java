@@ -1,6 +1,7 @@
 package com.daltetia.udowsmap.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.bz;
 import android.util.Log;
 import android.view.View;
@@ -24,11 +25,11 @@ final class MapBaiduNavClickListener implements android.view.View.OnClickListene
 
         try {
             // Fields inside origin and destination are separated by "|" and parameters by "&", so
-            // a name containing either changes the URI.
+            // the marker name is percent-encoded before it goes into the URI.
             Intent intent = Intent.getIntent("intent://map/direction?" +
                     "origin=latlng:" + map.latitude + "," + map.longitude + "|name:我的位置" + "&" +
                     "destination=latlng:" + marker.getPosition().latitude + "," +
-                    marker.getPosition().longitude + "|name:" + fragment.i() + "&" +
+                    marker.getPosition().longitude + "|name:" + Uri.encode(String.valueOf(fragment.i())) + "&" +
                     "mode=driving&" +
                     "region=常州&" +
                     "referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
