@@ -1,6 +1,7 @@
 package com.daltetia.udowsmap.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
@@ -17,11 +18,11 @@ final class RouteBaiduNavClickListener implements android.view.View.OnClickListe
 
     public final void onClick(View view) {
         try {
-            // storeName is inserted unescaped, so a "|" or "&" in it changes the URI fields.
+            // storeName is percent-encoded, so a "|" or "&" in it stays inside the name field.
             Intent intent = Intent.getIntent("intent://map/direction?" +
                     "origin=latlng:" + route.latitude + "," + route.longitude + "|name:我的位置" + "&" +
                     "destination=latlng:" + route.storeLat + "," +
-                    route.storeLng + "|name:" + route.storeName + "&" +
+                    route.storeLng + "|name:" + Uri.encode(route.storeName) + "&" +
                     "mode=driving&" +
                     "region=西安&" +
                     "referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
