@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.ListView;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -52,12 +53,18 @@ public class FragmentBus extends MFragment implements
 	 * Field initializers run at construction, so update already exists when create registers it.
 	 */
 	BroadcastReceiver update = new BusRouteReceiver(this);
+
+	@Override
+	public void onDestroy() {
+		getContext().unregisterReceiver(update);
+		super.onDestroy();
+	}
 	
 	@Override
 	public void onBusRouteSearched(BusRouteResult result, int errorcode) {
 		try {
 			// Any result with paths is shown whatever errorcode says. An exception while filling
-			// the list is discarded.
+			// the list is logged.
 			if (result != null && result.getPaths() != null) {
 				BusPathAdapter busAdapter = new BusPathAdapter(getContext(),
 						result.getPaths());
@@ -67,6 +74,7 @@ public class FragmentBus extends MFragment implements
 				return;
 			}
 		} catch (Exception e) {
+			Log.e("FragmentBus", "failed to show bus routes", e);
 		}
 	}
 
