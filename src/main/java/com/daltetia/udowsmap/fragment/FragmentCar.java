@@ -2,6 +2,7 @@ package com.daltetia.udowsmap.fragment;
 
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ListView;
@@ -53,13 +54,23 @@ public class FragmentCar extends MFragment implements OnRouteSearchListener {
 		getContext().registerReceiver(update, new IntentFilter("change"));
 	}
 
+	@Override
+	public void onDestroy() {
+		getContext().unregisterReceiver(update);
+		super.onDestroy();
+	}
+
 	/**
-	 * True only when a data directory named after the package exists under /data/data, as seen by
-	 * this process.
+	 * True only when the package manager knows the package.
 	 */
 	final boolean isInstallByread(String packageName)
 	{
-		return new File("/data/data/" + packageName).exists();
+		try {
+			getContext().getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 	/**
 	 * Built at construction, before create registers it for change broadcasts.
