@@ -47,6 +47,12 @@ public class FragmentWalk extends MFragment implements OnRouteSearchListener{
 		getContext().registerReceiver(update, new IntentFilter("change"));
 	}
 
+	@Override
+	public void onDestroy() {
+		getContext().unregisterReceiver(update);
+		super.onDestroy();
+	}
+
 	/**
 	 * Built at construction, so it already exists when create registers it.
 	 */
