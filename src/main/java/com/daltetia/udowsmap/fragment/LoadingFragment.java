@@ -21,4 +21,10 @@ public class LoadingFragment extends MFragment {
 		moveToFramAg();
 	}
 
+	@Override
+	public void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 }
