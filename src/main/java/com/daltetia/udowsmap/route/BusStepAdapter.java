@@ -63,7 +63,7 @@ public final class BusStepAdapter
         //walk为空，无步行段
         if (((BusStep)this.busSteps.get(paramInt)).getWalk() == null){
           //结果  公交路线名称（从哪个站点上车，经过了多少站，从那个站点下车）
-          String departureBusStation = "从 " +  ((BusStep)this.busSteps.get(paramInt)).getBusLine().getDepartureBusStation() + "出发，经过" +((BusStep)this.busSteps.get(paramInt)).getBusLine().getPassStationNum() + "站 到达 " + ((BusStep)this.busSteps.get(paramInt)).getBusLine().getArrivalBusStation();
+          String departureBusStation = "从 " +  ((BusStep)this.busSteps.get(paramInt)).getBusLine().getDepartureBusStation().getBusStationName() + "出发，经过" +((BusStep)this.busSteps.get(paramInt)).getBusLine().getPassStationNum() + "站 到达 " + ((BusStep)this.busSteps.get(paramInt)).getBusLine().getArrivalBusStation().getBusStationName();
           routeName .setText(departureBusStation);
         }else{
         //步行距离 步行到起点从哪个站点出发，经过了多少站，到达哪个站点
