@@ -222,7 +222,7 @@ public final class HotPatchManager{
 	 * 异步检测更新
 	 */
 	public final void checkUpdateAsync(Context context, String url,Map params, String appVersion) {
-		new Thread(new UpdateTask(this, context, appVersion, url, null)).start();
+		new Thread(new UpdateTask(this, context, appVersion, url, params)).start();
 	}
 
 
