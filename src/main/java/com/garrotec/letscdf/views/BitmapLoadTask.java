@@ -30,6 +30,7 @@ public final class BitmapLoadTask extends AsyncTask {
 			bitmap=Picasso.with(card.getContext()).load(source.getImageUrl()).resize(100,100).get();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
     	a_2 fast=new a_2(); 
     	fast.a=5f;
@@ -48,6 +49,9 @@ public final class BitmapLoadTask extends AsyncTask {
         // stack, forwards the drawable.
         BitmapDrawable blurredDrawable = (BitmapDrawable)result;
         super.onPostExecute(blurredDrawable);
+        if (blurredDrawable == null) {
+            return;
+        }
         card.blurredBackground=blurredDrawable;
         if(card.backgroundListener != null){
             card.backgroundListener.setBackDrawable(card.blurredBackground);
