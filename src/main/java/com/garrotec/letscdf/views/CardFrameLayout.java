@@ -227,10 +227,9 @@ public class CardFrameLayout extends FrameLayout implements
 		animatorSet.start();
 		// note: sometimes the background
 		// is not assigned
-		CrossFadeDrawable bg = (CrossFadeDrawable) getBackground();
-		if (bg != null)
+		if (getBackground() instanceof CrossFadeDrawable)
 		{
-			bg.reverseTransition(300L);
+			((CrossFadeDrawable) getBackground()).reverseTransition(300L);
 		}
 	}
 
