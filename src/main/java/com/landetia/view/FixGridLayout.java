@@ -79,6 +79,7 @@ public class FixGridLayout extends LinearLayout {
 		currentTop = 5;
 		currentBottom = 0;
 		int sCount = 0;// 移行的起始个数
+		int rowBottom = currentTop;
 
 		for (int i = 0; i < childCount; i++) {
 			View child = getChildAt(i);
@@ -93,16 +94,18 @@ public class FixGridLayout extends LinearLayout {
 			currentLeft = this.getChildLeft(k, i);
 			currentRight = currentLeft + child.getMeasuredWidth();
 
-			// Reaching the width exactly also wraps. The new row starts at the left padding, one
-			// child height plus spacing lower.
+			// Reaching the width exactly also wraps. The new row starts at the left padding, below
+			// the previous row's tallest child plus spacing.
 			if (currentRight >= widthSize) {
 				sCount = i;
 				currentLeft = getPaddingLeft();
 				currentRight = currentLeft + child.getMeasuredWidth();
-				currentTop += childHeight + verticalSpacing;
+				currentTop = rowBottom + verticalSpacing;
+				rowBottom = currentTop;
 			}
 			// 获取当前子控件底部的坐标
 			currentBottom = currentTop + child.getMeasuredHeight();
+			rowBottom = Math.max(rowBottom, currentBottom);
 			childBound.left = currentLeft;
 			childBound.top = currentTop;
 			childBound.right = currentRight;
