@@ -67,12 +67,14 @@ final class PhotoSaveTask extends AsyncTask
 		}
 		try
 		{
-			// Errors are only logged; the path is still returned and used.
+			// On error the partial output is removed and no path is returned.
 			android.support.a.a.g_2.compressBitmapTo(ImageSourceFactory.create(dst, dst, 1, true).getBitmap(1080, 0), new FileOutputStream(out));
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			out.delete();
+			return null;
 		}
 		return out.toString();
 	}
@@ -89,6 +91,10 @@ final class PhotoSaveTask extends AsyncTask
 		String str = (String) result;
 		super.onPostExecute(str);
 		show.pdismiss();
+		if (str == null)
+		{
+			return;
+		}
 		// Prefixing file: makes Uri.parse produce a file URI.
 		if (!str.toLowerCase(Locale.ENGLISH).startsWith("file:"))
 		{
