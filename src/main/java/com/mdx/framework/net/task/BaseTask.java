@@ -5,7 +5,7 @@ package com.mdx.framework.net.task;
  */
 public abstract class BaseTask implements Runnable {
 
-	protected boolean aborted;
+	protected volatile boolean aborted;
 
 	@Override
 	public abstract void run();
