@@ -34,6 +34,7 @@ final class UpdateErrorReporter implements Runnable {
             String log = Logger.readLog();
             if (log == null || log.length() == 0) {
                 LogUpdateService.finish(this.service);
+                return;
             }
 
             if (new AppInfoApi()
