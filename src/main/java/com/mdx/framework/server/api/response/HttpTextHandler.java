@@ -39,20 +39,23 @@ public final class HttpTextHandler extends HttpRequest {
             byte[] buffer = new byte[1024];
             InputStream is = con.getInputStream();
 
-            // Reading stops at end of stream or as soon as aborted is set.
-            while ((len = is.read(buffer)) >= 0 && !aborted)
-                baos.write(buffer, 0, len);
+            try {
+                // Reading stops at end of stream or as soon as aborted is set.
+                while ((len = is.read(buffer)) >= 0 && !aborted)
+                    baos.write(buffer, 0, len);
+            } finally {
+                is.close();
+            }
             
             baos.flush();
             baos.close();
-            is.close();
             // len is -1 only after a full read, so a read that was cut short ends with
             // ApiException 97.
             if (len != -1 || aborted)
                 throw new ApiException(97);
             buffer = baos.toByteArray();
             //文本形式得到的结果，获取它的编码
-            String s = !TextUtils.isEmpty("UTF-8") ? "UTF-8" : charset2.toUpperCase(Locale.ENGLISH);
+            String s = !TextUtils.isEmpty(charset) ? charset : charset2.toUpperCase(Locale.ENGLISH);
             if (s != null && s.length() > 0)
                 return new String(buffer, s);
             else
