@@ -30,8 +30,8 @@ public class ResponseParser extends ApiResponse {
         int flags1 = req.getFlags();
         int errorCode = req.getErrorCode();
         
-        // Raw newlines and tabs are escaped because JSON strings may not contain them unescaped.
-        s = s.replace("\n", "\\n").replace("\t", "\\t").trim();
+        // Raw newlines and tabs inside strings are escaped because JSON strings may not contain them unescaped.
+        s = escapeInStrings(s).trim();
         
         // A top-level array is wrapped, so [1,2] becomes {"data":[1,2]}.
         if (s.startsWith("["))
@@ -97,6 +97,28 @@ public class ResponseParser extends ApiResponse {
         }
     }
 
+    private static String escapeInStrings(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        boolean inString = false;
+        boolean escaped = false;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (inString && c == '\n')
+                sb.append("\\n");
+            else if (inString && c == '\t')
+                sb.append("\\t");
+            else
+                sb.append(c);
+            if (escaped)
+                escaped = false;
+            else if (inString && c == '\\')
+                escaped = true;
+            else if (c == '"')
+                inString = !inString;
+        }
+        return sb.toString();
+    }
+
     /**
      *构造函数，二进制解析
      */
@@ -155,9 +177,9 @@ public class ResponseParser extends ApiResponse {
                 response.method = msg1.returnMethod;
                 Object tmp = msg1;
                 try {
-                    // Child decoding depends on the parent's req.data being set, while the decode
-                    // target is the child's own data.
-                    if (req.data != null) {
+                    // Child decoding depends on the child's own data being set, which is also the
+                    // decode target.
+                    if (request.data != null) {
                         if (msg1.retnMessage != null && msg1.retnMessage.size() > 0) {
                             byte[] result = msg1.retnMessage
                                     .toByteArray();
