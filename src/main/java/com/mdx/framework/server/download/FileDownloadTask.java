@@ -31,17 +31,19 @@ public final class FileDownloadTask extends HttpRequest {
 				long totalBytes = connection.getContentLength();
 				long downloadedBytes = this.task.info.downloadedBytes;
 				this.task.info.state = 1;
-				this.task.info.totalBytes = totalBytes;
+				this.task.info.totalBytes = responseCode == 206 ? totalBytes + downloadedBytes : totalBytes;
 				// 200 返回完整文件，从头写入；206 追加到已下载部分之后
 				if (responseCode == 200) {
 					downloadedBytes = 0;
 					result = 0;
 				}
 				InputStream input = connection.getInputStream();
-				FileOutputStream output = new FileOutputStream(this.tempFile, result != 0);
+				FileOutputStream output = null;
+				int read;
+				try {
+				output = new FileOutputStream(this.tempFile, result != 0);
 				byte[] buffer = new byte[524288];
 				long lastUpdate = System.currentTimeMillis();
-				int read;
 				while (true) {
 					read = input.read(buffer);
 					if ((read < 0) || (this.aborted))
@@ -61,8 +63,14 @@ public final class FileDownloadTask extends HttpRequest {
 					lastUpdate = now;
 				}
 				output.flush();
-				output.close();
-				input.close();
+				} finally {
+					try {
+						if (output != null)
+							output.close();
+					} finally {
+						input.close();
+					}
+				}
 				if ((read != -1) || (this.aborted))
 					throw new ApiException(97);
 				if (this.task.listener != null)
