@@ -158,8 +158,8 @@ public final class HttpImageSource extends HttpRequest {
         this.fill = fill;
         this.flags = flag;
         notifyProgress(k, 0, 2048);
-        // loadWithFlags sends a GET and load sends a POST. load leaves flags unchanged, so
-        // downloadBitmap sees the value set by an earlier call.
+        // loadWithFlags sends a GET and load sends a POST. load clears flags, so
+        // downloadBitmap never sees the value set by an earlier call.
         return (Bitmap) super.get(url, params);
     }
 
@@ -169,6 +169,7 @@ public final class HttpImageSource extends HttpRequest {
         this.width = rw;
         this.height = rh;
         this.fill = fill;
+        this.flags = 0;
         notifyProgress(k, 0, 2048);
         return (Bitmap) super.post(url, params);
     }
