@@ -55,7 +55,7 @@ final class ImageLoadTask extends BaseTask {
 
     /**
      * The disk cache is used only when the source hasCapacity, useDiskCache is set and memoryOnly
-     * is not. A cached entry that decodes to null is deleted and null is returned. An entry that
+     * is not. A cached entry that decodes to null is deleted and the source is read. An entry that
      * throws while decoding is deleted and the load falls through to the source.
      */
     private Bitmap loadBitmap(int width, int height) throws ApiException {
@@ -77,7 +77,7 @@ final class ImageLoadTask extends BaseTask {
                         resultFlag = 1;
                         if (result == null) {
                             DiskCache.delete(target.toString());
-                            return null;
+                            return source.getBitmap(width, height);
                         }
                         return result;
                     } catch (Exception e) {
@@ -231,12 +231,16 @@ final class ImageLoadTask extends BaseTask {
 
             // Only requests whose data equals target get the result, tagged with this task's
             // hashCode.
-            for (ImageTaskStatus request : (ArrayList<ImageTaskStatus>) requests) {
-                if (request.getData() != null
-                        && request.getData().equals(target)) {
-                    request.onLoaded(result, new StringBuilder(String
-                            .valueOf(hashCode())).toString(),resultFlag);
+            synchronized (owner) {
+                for (ImageTaskStatus request : (ArrayList<ImageTaskStatus>) requests) {
+                    if (request.getData() != null
+                            && request.getData().equals(target)) {
+                        request.onLoaded(result, new StringBuilder(String
+                                .valueOf(hashCode())).toString(),resultFlag);
+                    }
                 }
+                // Released under the same lock, so no request can join after the delivery.
+                releaseRequests();
             }
 
         } catch (Exception e) {
@@ -254,10 +258,12 @@ final class ImageLoadTask extends BaseTask {
      * 清空请求列表.
      */
     private void releaseRequests() {
-        for (ImageTaskStatus request : (ArrayList<ImageTaskStatus>) requests) {
-            owner.requestTasks.remove(request);
+        synchronized (owner) {
+            for (ImageTaskStatus request : (ArrayList<ImageTaskStatus>) requests) {
+                owner.requestTasks.remove(request);
+            }
+            requests.clear();
+            owner.keyTasks.remove(key);
         }
-        requests.clear();
-        owner.keyTasks.remove(key);
     }
 }
