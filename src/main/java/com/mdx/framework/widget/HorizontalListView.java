@@ -13,7 +13,10 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.Scroller;
 
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.Map;
 import java.util.Queue;
 
 /**
@@ -51,6 +54,10 @@ public class HorizontalListView extends AdapterView<ListAdapter>
 	boolean endNotified;
 	private View touchedChild;
 	private final Queue<View> recycled = new LinkedList<View>();
+	/**
+	 * The item view type each view was built for, so it is only reused for that type.
+	 */
+	private final Map<View, Integer> viewTypes = new HashMap<View, Integer>();
 	private AbsListView.OnScrollListener scrollListener;
 	private final DataSetObserver observer = new HorizontalListViewDataObserver(this);
 	private final Rect rect = new Rect();
@@ -133,6 +140,7 @@ public class HorizontalListView extends AdapterView<ListAdapter>
 		scroller.forceFinished(true);
 		removeAllViewsInLayout();
 		recycled.clear();
+		viewTypes.clear();
 		requestLayout();
 	}
 
@@ -235,7 +243,9 @@ public class HorizontalListView extends AdapterView<ListAdapter>
 
 	private View obtainView(int position)
 	{
-		View view = adapter.getView(position, recycled.poll(), this);
+		int type = adapter.getItemViewType(position);
+		View view = adapter.getView(position, pollRecycled(type), this);
+		viewTypes.put(view, type);
 		ViewGroup.LayoutParams params = view.getLayoutParams();
 		if (params == null)
 		{
@@ -247,6 +257,22 @@ public class HorizontalListView extends AdapterView<ListAdapter>
 				: MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 		view.measure(widthSpec, heightSpec);
 		return view;
+	}
+
+	private View pollRecycled(int type)
+	{
+		for (Iterator<View> it = recycled.iterator(); it.hasNext();)
+		{
+			View view = it.next();
+			Integer viewType = viewTypes.get(view);
+			if (viewType != null && viewType == type)
+			{
+				it.remove();
+				viewTypes.remove(view);
+				return view;
+			}
+		}
+		return null;
 	}
 
 	private void recycle(View child)
