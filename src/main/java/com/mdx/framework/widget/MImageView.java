@@ -393,7 +393,7 @@ public class MImageView extends ImageView implements Refreshable, ImageTaskStatu
     }
 
     public final void setAttacherEnabled(boolean attacherEnabled) {
-        this.attacherEnabled = true;
+        this.attacherEnabled = attacherEnabled;
     }
 
     @Override
