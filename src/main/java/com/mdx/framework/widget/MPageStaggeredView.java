@@ -123,11 +123,15 @@ public class MPageStaggeredView extends StaggeredGridView implements
 				if (oldAdapter instanceof BaseListAdapter)
 				{
 					b = (BaseListAdapter) oldAdapter;
-					b.appendAll(adapter);
+					if (b != adapter)
+					{
+						b.appendAll(adapter);
+					}
 				} else
 				{
-					WrapperListAdapter w = ((WrapperListAdapter) oldAdapter);
-					if (w.getWrappedAdapter() instanceof BaseListAdapter)
+					WrapperListAdapter w = oldAdapter instanceof WrapperListAdapter
+							? (WrapperListAdapter) oldAdapter : null;
+					if (w != null && w.getWrappedAdapter() instanceof BaseListAdapter)
 					{
 						b = (BaseListAdapter) w.getWrappedAdapter();
 					}
