@@ -137,6 +137,14 @@ public abstract class MPullListView extends ListView
 				float distance = (ev.getY() - downY) / 2;
 				if (distance > 0)
 				{
+					if (pulled == 0)
+					{
+						// The list sees no more of this touch, so end its pending press now.
+						MotionEvent cancel = MotionEvent.obtain(ev);
+						cancel.setAction(MotionEvent.ACTION_CANCEL);
+						super.onTouchEvent(cancel);
+						cancel.recycle();
+					}
 					showPull(distance, 0);
 					return true;
 				}
