@@ -99,7 +99,7 @@ public abstract class SwipMoreView extends FrameLayout
 	@Override
 	public boolean onTouchEvent(MotionEvent ev)
 	{
-		if (!swiping)
+		if (!swiping && !(ev.getAction() == MotionEvent.ACTION_MOVE && onInterceptTouchEvent(ev)))
 		{
 			return super.onTouchEvent(ev) || ev.getAction() == MotionEvent.ACTION_DOWN;
 		}
