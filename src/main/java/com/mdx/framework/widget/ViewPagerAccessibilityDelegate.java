@@ -93,14 +93,13 @@ final class ViewPagerAccessibilityDelegate extends android.support.v4.view.b_2
 
 		event.setClassName(ViewPager.class.getName());
 
-		android.support.v4.view.a.ab record = android.support.v4.view.a.ab.a();
-		record.a(hasMultiplePages());
+		event.setScrollable(hasMultiplePages());
 
 		if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED && pager.adapter != null)
 		{
-			record.a(pager.adapter.getCount());
-			record.b(pager.currentItem);
-			record.c(pager.currentItem);
+			event.setItemCount(pager.adapter.getCount());
+			event.setFromIndex(pager.currentItem);
+			event.setToIndex(pager.currentItem);
 		}
 	}
 }
