@@ -103,6 +103,9 @@ public class OrderActivity extends Activity {
         cardText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (selector == null) {
+                    return;
+                }
                 cardPopup = new CardPopup(OrderActivity.this, selector.createView(), cardText);
                 cardPopup.show();
             }
@@ -213,6 +216,10 @@ public class OrderActivity extends Activity {
             request.dispose();
         }
         hideProgress();
+        keyboardPopup.dismiss();
+        if (cardPopup != null) {
+            cardPopup.dismiss();
+        }
         cardDao.getDatabase().close();
         super.onDestroy();
     }
