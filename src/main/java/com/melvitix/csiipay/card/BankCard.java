@@ -116,7 +116,7 @@ public class BankCard {
 		case "01059999":
 			this.logoRes = R.drawable.logo_jianshe;
 			break;
-		case "3010000":
+		case "03010000":
 		case "03010344":
 			this.logoRes = R.drawable.logo_jiaotong;
 			break;
