@@ -29,6 +29,8 @@ final class DeleteClickListener implements View.OnClickListener {
 			// When the chosen card is deleted, the choice falls back to the first card.
 			if (owner.selectedIndex == i) {
 				owner.selectedIndex = 0;
+			} else if (owner.selectedIndex > j) {
+				owner.selectedIndex--;
 			}
 
 			// The key is the formatted tail, e.g. "(1234)".
