@@ -19,8 +19,9 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		Map row = (Map) owner.rows.get(position);
 		owner.lastClicked=position;
-		// The last row is the add entry, so only card rows are saved as the remembered choice.
-		if(position<owner.rows.size()-1){
+		// The last row is the add entry, so only card rows tapped outside edit mode are saved as
+		// the remembered choice.
+		if(position<owner.rows.size()-1&&!Boolean.TRUE.equals(row.get("edit"))){
 			// 存储上次选择的银行卡
 			SharedPreferences.Editor edit=owner.activity.getSharedPreferences("data",Context.MODE_PRIVATE).edit();
 			edit.putInt("ischoose",position);
