@@ -103,6 +103,7 @@ public final class ForegroundChecker
         Collections.sort(installedApps, new ApplicationInfo.DisplayNameComparator(packageManager));
 
         // collect the packages of system applications
+        foregroundPackages.clear();
         for(Iterator iter = installedApps.iterator(); iter.hasNext();)
         {
             ApplicationInfo i = (ApplicationInfo)iter.next();
