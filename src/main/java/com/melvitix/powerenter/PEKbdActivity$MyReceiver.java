@@ -21,8 +21,8 @@ public class PEKbdActivity$MyReceiver extends BroadcastReceiver{
     @Override
     public void onReceive(Context arg0, Intent intent) {
         // Senders must include PEKbdName. Broadcasts naming a different field are ignored.
-        String touchName = intent.getExtras().getString("PEKbdName");
-        if(touchName.equals(activity.editTextName)){
+        String touchName = intent.getStringExtra("PEKbdName");
+        if(touchName != null && touchName.equals(activity.editTextName)){
             activity.active = false;
             activity.finish();
             Intent intent1 = new Intent();
