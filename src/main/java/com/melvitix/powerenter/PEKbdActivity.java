@@ -286,6 +286,9 @@ public class PEKbdActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
 
         receiver = new PEKbdActivity$MyReceiver(
                 PEKbdActivity.this);
