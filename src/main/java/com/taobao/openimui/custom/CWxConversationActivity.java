@@ -30,6 +30,9 @@ public class CWxConversationActivity extends IMBaseActivity {
 
     final Handler handler = new Handler();
 
+    private boolean mStateSaved;
+    private Runnable mPendingCreate;
+
     /**
      * Only the open account type gets COpenConversationFragment. Every other value, including 0,
      * gets CTBConversationFragment. The launching intent's extras become the arguments, with the
@@ -112,6 +115,11 @@ public class CWxConversationActivity extends IMBaseActivity {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                // After state is saved the fragment is added on the next resume.
+                                if (mStateSaved) {
+                                    mPendingCreate = this;
+                                    return;
+                                }
                                 view.setVisibility(View.GONE);
                                 createFragment(getIntent(), intExtra);
                             }
@@ -139,7 +147,19 @@ public class CWxConversationActivity extends IMBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        mStateSaved = false;
+        if (mPendingCreate != null) {
+            Runnable pending = mPendingCreate;
+            mPendingCreate = null;
+            pending.run();
+        }
         Tracker.endSession(toString(), 0);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mStateSaved = true;
     }
 
 
