@@ -20,7 +20,7 @@ public abstract class BaseAct extends MActivity implements View.OnClickListener 
 		long mCurrentTime = System.currentTimeMillis();
 		boolean canClick = false;
 
-		if (mClickTimeMap.indexOfKey(id) == -1
+		if (mClickTimeMap.indexOfKey(id) < 0
 				|| mCurrentTime - (Long) mClickTimeMap.get(id) > 500) {
 			canClick = true;
 		}
