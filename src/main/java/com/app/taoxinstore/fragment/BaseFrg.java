@@ -61,7 +61,7 @@ public abstract class BaseFrg extends MFragment implements View.OnClickListener 
         // Taps on the same id within 500 ms are rejected. The time is stored even on a rejected
         // tap, so taps at 0, 400 and 800 ms give true, false, false.
         long cutime = System.currentTimeMillis();
-        if (mClickTimeMap.indexOfKey(id) != -1) {
+        if (mClickTimeMap.indexOfKey(id) >= 0) {
             // The map is raw, so the stored value is cast back to Long.
             long time = (Long) mClickTimeMap.get(id);
             if (cutime - time <= 500) {
