@@ -31,7 +31,7 @@ public abstract class BaseDia extends MDialog implements View.OnClickListener {
     public boolean cktm(int btnId) {
         long now = System.currentTimeMillis();
         // The window is inclusive, so a repeat exactly 500 ms later is still rejected.
-        if (this.mClickTimeMap.indexOfKey(btnId) != -1 && now - ((Long) this.mClickTimeMap.get(btnId)).longValue() <= 500) {
+        if (this.mClickTimeMap.indexOfKey(btnId) >= 0 && now - ((Long) this.mClickTimeMap.get(btnId)).longValue() <= 500) {
             // The time is refreshed even on rejection, so clicks every 300 ms keep being rejected.
             this.mClickTimeMap.put(btnId, now);
             return false;
