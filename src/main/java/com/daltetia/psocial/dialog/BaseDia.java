@@ -32,7 +32,7 @@ public abstract class BaseDia extends MDialog implements View.OnClickListener {
 	public boolean cktm(int id) {
 		long curTime = System.currentTimeMillis();
 		boolean isClickTooFast = false;
-		if (mClickTimeMap.indexOfKey(id) != -1) {
+		if (mClickTimeMap.indexOfKey(id) >= 0) {
 			long lastTime = (Long) (mClickTimeMap.get(id));
 			// A gap of exactly 500 ms still counts as too fast. For example, clicks at 1000 and
 			// 1500 return false for the second.
