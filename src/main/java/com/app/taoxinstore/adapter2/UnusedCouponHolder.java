@@ -75,10 +75,14 @@ public final class UnusedCouponHolder extends BaseHolder {
       String endDot = ".";
       String end = endTime.replaceAll(endDash, endDot);
       validityText.setText(begin + "-" + end);
+    } else {
+      validityText.setText("");
     }
     if (!TextUtils.isEmpty(info.info)) {
       String infoValue = info.info;
       infoText.setText(infoValue);
+    } else {
+      infoText.setText("");
     }
   }
 }
