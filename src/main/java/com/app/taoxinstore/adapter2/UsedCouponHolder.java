@@ -81,10 +81,14 @@ public final class UsedCouponHolder extends BaseHolder {
       String endDot = ".";
       String end = endTime.replaceAll(endDash, endDot);
       validityText.setText(begin + "-" + end);
+    } else {
+      validityText.setText("");
     }
     if (!TextUtils.isEmpty(info.info)) {
       String infoValue = info.info;
       infoText.setText(infoValue);
+    } else {
+      infoText.setText("");
     }
   }
 }
