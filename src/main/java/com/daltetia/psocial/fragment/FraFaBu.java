@@ -290,6 +290,7 @@ public class FraFaBu extends FraBase {
 									.compressImage(datas.get(i)));
 						} catch (Exception e) {
 							e.printStackTrace();
+							continue;
 						}
 						ModelFaBuImage mi = new ModelFaBuImage(getActivity());
 						String s = "file:" + (String) datas.get(i);
