@@ -26,11 +26,11 @@ final class ListRefreshListener implements DataLoadListener {
 
 	@Override
 	public void onDataLoaded(ApiResponse data) {
-		if (detail.rbtn_visit.isChecked()) {
+		if (detail.rbtn_visit.isChecked() && !((SSocialDateVisitList) data.data).visit.isEmpty()) {
 			detail.visitLastId = ((SSocialDateVisit) ((SSocialDateVisitList) data.data).visit.get(0)).id;
 			detail.apiSSocialDateVisitList.withSocialDateVisitList(detail.id, detail.visitLastId);
 		}
-		if (detail.rbtn_comment.isChecked()) {
+		if (detail.rbtn_comment.isChecked() && !((SSocialDateReplyList) data.data).reply.isEmpty()) {
 			detail.commentLastId = ((SSocialDateReply) ((SSocialDateReplyList) data.data).reply.get(0)).id;
 			detail.apiSSocialDateReplyList.withSocialDateReplyList(detail.id, detail.commentLastId);
 		}
