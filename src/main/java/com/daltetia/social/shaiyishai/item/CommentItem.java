@@ -52,9 +52,9 @@ public final class CommentItem extends LinearLayout {
 			if (reply.userId.equals(ownerId)) {
 				// Only the owner's replies are built from HTML; other replies stay plain text.
 				Spanned text = Html
-						.fromHtml("回复" + "<font color='black'>" + targetName
+						.fromHtml("回复" + "<font color='black'>" + TextUtils.htmlEncode(String.valueOf(targetName))
 								+ ":</font>"
-								+ "<font color='#ff4f39'>" + content
+								+ "<font color='#ff4f39'>" + TextUtils.htmlEncode(String.valueOf(content))
 								+ "</font>");
 				str = new SpannableStringBuilder(text);
 			} else {
