@@ -2,6 +2,7 @@ package com.daltetia.udowsmap.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -66,8 +67,13 @@ LocationSource {
  * 根据应用数据目录判断应用是否已安装
  */
 static boolean isPackageInstalled(ActivityRoute activity, String packageName) {
-	// Returns true only when the directory /data/data/<packageName> exists.
-	return new File("/data/data/" + packageName).exists();
+	// Returns true only when the package manager knows the package.
+	try {
+		activity.getPackageManager().getPackageInfo(packageName, 0);
+		return true;
+	} catch (PackageManager.NameNotFoundException e) {
+		return false;
+	}
 }
 
 /**
