@@ -1,6 +1,7 @@
 package com.daltetia.udowsmap.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
@@ -27,7 +28,7 @@ final class CarNavigationClickListener implements View.OnClickListener {
                 // destination and 我的位置 labels the origin.
                 Intent intent = Intent.getIntent("intent://map/direction?" +
                         "origin=latlng:" + UserSession.latitude + "," + UserSession.longitude + "|name:我的位置&" +
-                        "destination=latlng:" + UserSession.lastLatitude + "," + UserSession.lastLongitude + "|name:" + UserSession.cookie + "&" +
+                        "destination=latlng:" + UserSession.lastLatitude + "," + UserSession.lastLongitude + "|name:" + Uri.encode(UserSession.cookie) + "&" +
                         "mode=driving&" +
                         "region=常州&" +
                         "referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
@@ -45,7 +46,7 @@ final class CarNavigationClickListener implements View.OnClickListener {
             try {
             	 // Same request with origin and destination swapped; cookie now labels the origin.
             	 Intent intent = Intent.getIntent("intent://map/direction?" +
-                         "origin=latlng:" + UserSession.lastLatitude + "," + UserSession.lastLongitude + "|name:" + UserSession.cookie + "&" +
+                         "origin=latlng:" + UserSession.lastLatitude + "," + UserSession.lastLongitude + "|name:" + Uri.encode(UserSession.cookie) + "&" +
                          "destination=latlng:" + UserSession.latitude + "," + UserSession.longitude + "|name:我的位置&" +
                          "mode=driving&" +
                          "region=常州&" +
