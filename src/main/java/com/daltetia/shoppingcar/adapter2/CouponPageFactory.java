@@ -26,11 +26,11 @@ public final class CouponPageFactory implements PageLoader
 			return null;
 		MCouponList model = (MCouponList)apiresponse.getData();
 		BaseListAdapter listadapter;
+		// count holds the latest page size, an empty page included, so isFull is true once one
+		// page returns ten or more.
+		count = model.list.size();
 		if (model.list.size() > 0)
 		{
-			// count holds the latest page size, so isFull is true once one page returns ten or
-			// more.
-			count = model.list.size();
 			listadapter = new CouponAdapter(context, model.list);
 		} else
 		{
