@@ -29,9 +29,8 @@ public final class DefaultAddressPageFactory implements PageLoader {
 			MUserAddressList model = (MUserAddressList) apiresponse.getData();
 			items = new ArrayList();
 			int size = model.address.size();
+			count = size;
 			if (size > 0) {
-				// Empty pages leave count at the value from the last non-empty page.
-				count = model.address.size();
 				MUserAddress tmp;
 				DeliveryAddressItem item;
 				for (Iterator iterator = model.address.iterator(); iterator
