@@ -64,15 +64,17 @@ public class HPageListView extends HorizontalListView implements OnScrollListene
 			else {
 				// Anything other than a BaseListAdapter is treated as a header wrapper; if it
 				// wraps something else, the new adapter replaces it.
-				HeaderViewListAdapter headerA = (HeaderViewListAdapter) current;
-				if (headerA.getWrappedAdapter() instanceof BaseListAdapter)
+				HeaderViewListAdapter headerA = current instanceof HeaderViewListAdapter
+						? (HeaderViewListAdapter) current : null;
+				if (headerA != null && headerA.getWrappedAdapter() instanceof BaseListAdapter)
 					baseA = (BaseListAdapter) headerA.getWrappedAdapter();
 				if (baseA == null) {
 					setAdapter(adapter);
 					return;
 				}
 			}
-			baseA.appendAll(adapter);
+			if (baseA != adapter)
+				baseA.appendAll(adapter);
 
 		}
 
