@@ -201,8 +201,8 @@ public class AddressBookTest extends BackendTest {
     }
 
     /**
-     * Job 64: a new address from the delivery list: the picked place, the fields and a label; an
-     * empty name is refused first. The list then shows it.
+     * Job 64: a new address from the delivery list: the picked place, the fields and a label, not
+     * the default unless ticked; an empty name is refused first. The list then shows it.
      */
     @Test
     public void addAnAddress() {
@@ -240,6 +240,8 @@ public class AddressBookTest extends BackendTest {
         assertEquals(Arrays.asList("王五", "13800000003", "浙江省杭州市西湖区延安路", "1号楼101", "家", "30.2741", "120.1551", "杭州市"),
                 Arrays.asList(saved.name, saved.phone, saved.area, saved.address, saved.label, saved.lat, saved.lng, saved.city));
         assertEquals(1, (int) saved.sex);
+        // the default box was left unticked
+        assertEquals(0, (int) saved.isDefault);
         ListAdapter rows = rows((MPageListView) list.findViewById(R.id.deliveryaddress_listview), 1);
         assertEquals("王五", text(row(rows, 0), R.id.itemdeliveryaddress_tvname));
     }

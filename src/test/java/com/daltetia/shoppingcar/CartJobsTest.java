@@ -25,6 +25,7 @@ import com.daltetia.common.proto.MScSnSon;
 import com.daltetia.shoppingcar.act.LoadingAct;
 import com.daltetia.shoppingcar.act.MyAddressListAct;
 import com.daltetia.shoppingcar.act.OrderListAct;
+import com.daltetia.shoppingcar.util.ShoppingCartHelper;
 import com.mdx.framework.adapter.PlaceholderAdapter;
 import com.mdx.framework.config.ApiConfig;
 import com.mdx.framework.widget.MPageListView;
@@ -83,8 +84,9 @@ public class CartJobsTest extends CartBase {
 
     /**
      * Job 47: the cart lists its lines under their store; "+" changes a line's quantity on the
-     * server (one request after the taps settle), select-all totals the lines, a store's edit mode
-     * deletes a line, a tap beyond the stock is refused, and the header opens the chat list.
+     * server (one request after the taps settle; a tap made while one is on its way follows it),
+     * select-all totals the lines, a store's edit mode deletes a line, a tap beyond the stock is
+     * refused, and the header opens the chat list.
      */
     @Test
     public void cartChangesQuantitySelectsAndDeletes() {
@@ -109,6 +111,16 @@ public class CartJobsTest extends CartBase {
 
         cart.findViewById(R.id.shoppingcar_checkboxall).performClick();
         idleUntil(() -> text(cart.findViewById(android.R.id.content), R.id.shoppingcar_tvheji).equals("￥27.00不含运费"));
+
+        // A tap while the last change is on its way is sent once that change is answered.
+        View pearRow = row(list.getListAdapter(), 2);
+        pearRow.findViewById(R.id.itemstoreinfo_btnjia).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        pearRow.findViewById(R.id.itemstoreinfo_btnjia).performClick();
+        // the cart reloads after the answer to the first change
+        idleUntil(() -> ShoppingCartHelper.cartList.cart.get(0).goods.get(1).num == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        idleUntil(() -> carts.lines(buyer).get(1).num == 4);
 
         View title = row(list.getListAdapter(), 0);
         title.findViewById(1).performClick();

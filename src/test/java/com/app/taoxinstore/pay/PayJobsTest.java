@@ -211,7 +211,7 @@ public class PayJobsTest extends BackendTest {
         }
     }
 
-    /** Job 54: the success screen shows the paid order, its points and the store's scratch coupon, as PayTypeAct opens it; a pay-at-store payment its payment info. */
+    /** Job 54: the success screen shows the paid order, its points and the store's scratch coupon, as PayTypeAct opens it, also for an order without the buyer's level; a pay-at-store payment its payment info. */
     @Test
     public void theSuccessScreenShowsThePaidOrder() {
         com.daltetia.common.proto.MOrder order = new com.daltetia.common.proto.MOrder();
@@ -241,6 +241,17 @@ public class PayJobsTest extends BackendTest {
             com.daltetia.shoppingcar.AppHelper.payActivityClass = null;
         }
         assertEquals(storeId, shadowOf(app).getNextStartedActivity().getStringExtra("mid"));
+
+        // an order that does not give the buyer's level: the upgrade prompt and the points
+        com.daltetia.common.proto.MOrder plain = new com.daltetia.common.proto.MOrder();
+        plain.price = "30";
+        plain.storeName = "小店";
+        String plainId = backend.store().addOrder(storeId, plain);
+        Activity plainScreen = Robolectric.buildActivity(TitleAct.class, new Intent(app, TitleAct.class)
+                .putExtra("className", com.daltetia.shoppingcar.frg.FrgPaySuccess.class.getName())
+                .putExtra("orderId", plainId).putExtra("from", 1)).setup().get();
+        idleUntil(() -> text(plainScreen, R.id.tv_jifen).equals("30积分"));
+        assertEquals("普通用户 升级VIP会员享最高优惠", text(plainScreen, R.id.tv_vipdkou_name));
 
         // a pay-at-store payment: the screen shows what the order's payment info says
         com.daltetia.common.proto.MStoreDirectOrder direct = new com.daltetia.common.proto.MStoreDirectOrder();
