@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +95,18 @@ public class UdowsMapTest {
         index.findViewById(R.id.btn_route).performClick();
         Intent route = started(ActivityRoute.class);
         assertEquals("示例商铺", route.getStringExtra("storename"));
+    }
+
+    /** The start: a splash left within its 2 s opens no main screen afterwards. */
+    @Test
+    public void aStartLeftEarlyOpensNothingLater() {
+        Intent start = new Intent(app, LoadingAct.class).putExtra("className", LoadingFragment.class.getName());
+        ActivityController<LoadingAct> loading = Robolectric.buildActivity(LoadingAct.class, start).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        loading.get().onBackPressed();
+        loading.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
     @Test
@@ -264,6 +278,21 @@ public class UdowsMapTest {
         planner.findViewById(R.id.tv_my_map).performClick();
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertTrue(logged("没有安装百度地图客户端"));
+
+        // once Baidu Maps is installed, both taps hand the drive over to it
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(app.getPackageManager()).installPackage(baidu);
+        screen.findViewById(R.id.lin_my_map).performClick();
+        assertEquals("com.baidu.BaiduMap", handedOff());
+        planner.findViewById(R.id.tv_my_map).performClick();
+        assertEquals("com.baidu.BaiduMap", handedOff());
+    }
+
+    /** The app the next started activity goes to, or null when none started. */
+    private String handedOff() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent == null ? null : intent.getPackage();
     }
 
     private void locateAt(double latitude, double longitude) {

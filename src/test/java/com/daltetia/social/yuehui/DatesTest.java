@@ -126,17 +126,7 @@ public class DatesTest extends BackendTest {
     public void aDateIsPublishedOnceItHasAPlace() {
         Activity release = openFromList(R.id.btn_release_appointment, FrgReleaseAppointment.class);
         release.findViewById(R.id.rbtn_kdy).performClick();
-        release.findViewById(R.id.rlayout_endtime).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog day = ShadowDialog.getLatestDialog();
-        ((NumberPicker) day.findViewById(R.id.datepicker)).setValue(1);
-        day.findViewById(R.id.complete).performClick();
-        idleUntil(() -> !day.isShowing());
-        release.findViewById(R.id.rlayout_has_friends).performClick();
-        pick(1);
-        release.findViewById(R.id.rlayout_appoint_type).performClick();
-        pick(2);
-        ((EditText) release.findViewById(R.id.et_info)).setText("一起看新片");
+        fillAllButThePlace(release);
 
         // no place yet: the form says so and sends nothing
         release.findViewById(R.id.yh_head_right_text).performClick();
@@ -181,6 +171,12 @@ public class DatesTest extends BackendTest {
         shadowOf(release).receiveResult(asked, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("人民公园", ((TextView) release.findViewById(R.id.et_address)).getText().toString());
+
+        // a typed place is no store: publishing asks for one and sends nothing
+        fillAllButThePlace(release);
+        release.findViewById(R.id.yh_head_right_text).performClick();
+        assertEquals("请填写地点", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.store().socialDates().isEmpty());
     }
 
     @Test
@@ -335,6 +331,21 @@ public class DatesTest extends BackendTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Fills the release form but its place: the end time a day on, with friends, AA, the note. */
+    private static void fillAllButThePlace(Activity release) {
+        release.findViewById(R.id.rlayout_endtime).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog day = ShadowDialog.getLatestDialog();
+        ((NumberPicker) day.findViewById(R.id.datepicker)).setValue(1);
+        day.findViewById(R.id.complete).performClick();
+        idleUntil(() -> !day.isShowing());
+        release.findViewById(R.id.rlayout_has_friends).performClick();
+        pick(1);
+        release.findViewById(R.id.rlayout_appoint_type).performClick();
+        pick(2);
+        ((EditText) release.findViewById(R.id.et_info)).setText("一起看新片");
     }
 
     /** Chooses the position in the open picker dialog and confirms. */

@@ -1,6 +1,7 @@
 package com.mdx.framework.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,6 +86,19 @@ public class ImagesTest extends BackendTest {
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+    }
+
+    /** Saving from the photo viewer: a photo the server does not hold is not reported saved, and no file is left. */
+    @Test
+    public void aPhotoThatCannotBeLoadedIsNotSaved() {
+        new PhotoShow(activity, "nosuchphoto").show();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.photoshow_more).performClick();
+        dialog.findViewById(R.id.photoshow_save).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !progress.isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().length);
     }
 
     /** The pager's page of image has loaded it: the image at its size, the progress gone. */
