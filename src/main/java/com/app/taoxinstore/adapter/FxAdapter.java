@@ -24,7 +24,7 @@ public final class FxAdapter extends BaseListAdapter {
             convertView = DataStatHolder.inflate(getContext());
         }
         DataStatHolder holder = (DataStatHolder) convertView.getTag();
-        holder.logo.setImageSource((Object) mStoreFx.headImg);
+        holder.logo.setImageSource(mStoreFx.headImg);
         holder.name.setText(mStoreFx.nickName);
         holder.logo.markDirty(true);
 

@@ -28,9 +28,9 @@ public final class RedPacketUserAdapter extends BaseListAdapter {
 		ShareCouponDetailHolder holder = (ShareCouponDetailHolder) convertView.getTag();
 		
 		if (!TextUtils.isEmpty(mStoreRedPacketUserDetail.headImg)) {
-			holder.logo.setImageSource((Object) mStoreRedPacketUserDetail.headImg);
+			holder.logo.setImageSource(mStoreRedPacketUserDetail.headImg);
 		} else {
-			holder.logo.setImageSource((Object) null);
+			holder.logo.setImageSource(null);
 		}
 		
 		StringBuffer stringBuffer = new StringBuffer(); 

@@ -26,9 +26,9 @@ public final class RedPacketUserDetailAdapter extends com.mdx.framework.adapter.
 				.getTag();
 		// Each field is written when non-empty, and otherwise cleared.
 		if (!TextUtils.isEmpty(o.headImg)) {
-			holder.logo.setImageSource((Object) o.headImg);
+			holder.logo.setImageSource(o.headImg);
 		} else {
-			holder.logo.setImageSource((Object) null);
+			holder.logo.setImageSource(null);
 		}
 
 		if (!TextUtils.isEmpty(o.nickName)) {

@@ -29,7 +29,7 @@ public final class UnionDrawCouponCodeAdapter extends com.mdx.framework.adapter.
 		holder.titleView.setText("兑换账号："+o.account);
 		holder.dhmaView.setText("兑换编码："+o.code);
 		holder.timeView.setText("兑换时间："+o.time);
-		holder.imageView.setImageSource((Object) o.img);
+		holder.imageView.setImageSource(o.img);
 		return v;
 	}
 

@@ -37,7 +37,7 @@ public final class UnionDrawCouponTypeAdapter extends com.mdx.framework.adapter.
 			
 		holder.dhmaView.setText("兑换编码："+o.code);
 		holder.timeView.setText("兑换时间："+o.time);
-		holder.imageView.setImageSource((Object) o.img);
+		holder.imageView.setImageSource(o.img);
 		return v;
 	}
 

@@ -105,7 +105,7 @@ public final class CommentHolder extends BaseHolder {
         this.goodsId = goodsId;
 
         // 绑定数据
-        this.avatar.setImageSource((Object) comment.list.get(0).headImg);
+        this.avatar.setImageSource(comment.list.get(0).headImg);
         this.nicknameText.setText(comment.list.get(0).nickName);
         this.contentText.setText(comment.list.get(0).content);
 

@@ -64,7 +64,7 @@ public final class CommentHolder2 extends BaseHolder {
     }
 
     public final void bind(MGoodsComment item) {
-        avatarImage.setImageSource((Object) item.headImg);
+        avatarImage.setImageSource(item.headImg);
         nameText.setText(item.nickName);
         commentText.setText(item.content);
         timeText.setText(item.time);

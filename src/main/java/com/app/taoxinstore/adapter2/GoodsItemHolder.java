@@ -87,7 +87,7 @@ public final class GoodsItemHolder extends BaseHolder {
         this.checkListener = new GoodsCheckListener(this);
 
         // 绑定商品数据
-        this.image.setImageSource((Object) goods.logo);
+        this.image.setImageSource(goods.logo);
         this.titleText.setText(goods.title);
         this.priceText.setText(goods.price);
         // rebate is shown as the view count. An empty value and the literal text "null" both show

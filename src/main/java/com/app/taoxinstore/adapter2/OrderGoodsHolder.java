@@ -44,7 +44,7 @@ public final class OrderGoodsHolder extends BaseHolder {
 	 */
 	public final void bind(MOrderGoods goods, int state) {
 		this.goods = goods;
-		imageView.setImageSource((Object) goods.img);
+		imageView.setImageSource(goods.img);
 		nameView.setText(goods.title);
 		remarkView.setText(goods.info);
 		priceView.setText("￥" + goods.oldPrice);

@@ -87,7 +87,7 @@ public final class OrderHolder extends BaseHolder {
 			int payType = order.payType;
 			MOrderGoods orderGoods = (MOrderGoods) order.detail.get(i);
 			
-			viewHolder.imageView.setImageSource((Object) orderGoods.img);
+			viewHolder.imageView.setImageSource(orderGoods.img);
 			viewHolder.nameView.setText(orderGoods.title);
 			viewHolder.remarkView.setText(orderGoods.info);
 			viewHolder.priceView.setText("￥" + orderGoods.oldPrice);

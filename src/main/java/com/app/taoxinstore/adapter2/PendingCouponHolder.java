@@ -67,12 +67,12 @@ public final class PendingCouponHolder extends BaseHolder {
   public final void bindData(MStoreGoodsCouponInfo info) {
     // An empty image clears the view, so a reused row does not keep the previous coupon's picture.
     if (!TextUtils.isEmpty(info.img)) {
-      this.goodsImage.setImageSource((Object) info.img);
+      this.goodsImage.setImageSource(info.img);
     } else {
       this.goodsImage.setImageBitmap(null);
     }
     if (!TextUtils.isEmpty(info.userImg)){
-      this.headImage.setImageSource((Object) info.userImg);
+      this.headImage.setImageSource(info.userImg);
     }else{
       // Without a user image the bundled default head is shown instead of leaving the view blank.
       Bitmap defaultHead = ((BitmapDrawable)this.context.getResources().getDrawable(R.drawable.tx_bj_morentouxiang)).getBitmap();

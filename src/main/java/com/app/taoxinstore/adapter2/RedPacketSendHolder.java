@@ -49,7 +49,7 @@ public final class RedPacketSendHolder extends BaseHolder {
 		// Empty values are skipped, so the view keeps whatever it already shows from an earlier
 		// bind.
 		if (!TextUtils.isEmpty(mStoreRedPacket.storeLog)) {
-			this.logo.setImageSource((Object) mStoreRedPacket.storeLog);
+			this.logo.setImageSource(mStoreRedPacket.storeLog);
 		}
 		if (!TextUtils.isEmpty(mStoreRedPacket.addres_b)) {
 			this.area.setText(mStoreRedPacket.addres_b);

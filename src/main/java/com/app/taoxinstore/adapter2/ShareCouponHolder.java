@@ -51,7 +51,7 @@ public final class ShareCouponHolder extends BaseHolder {
 	public final void bind(MStoreRedPacket mStoreRedPacket) {
 		// Empty values are skipped, so the view keeps its earlier content.
 		if (!TextUtils.isEmpty(mStoreRedPacket.storeLog)) {
-			this.logo.setImageSource((Object) mStoreRedPacket.storeLog);
+			this.logo.setImageSource(mStoreRedPacket.storeLog);
 		}
 		// The numbers get "" appended so setText receives text rather than a resource id.
 		this.shareNum.setText(mStoreRedPacket.sunShareNum + "");

@@ -53,7 +53,7 @@ public final class SubAccountHolder extends BaseHolder {
 
     public final void bind(MStoreBranchAccount item) {
         avatarImage.markDirty(true);
-        avatarImage.setImageSource((Object) item.headimg);
+        avatarImage.setImageSource(item.headimg);
         nameText.setText(item.name);
         // Account "abc" is shown as "(abc)".
         phoneText.setText("(" + item.account + ")");

@@ -46,12 +46,12 @@ public final class UnusedCouponHolder extends BaseHolder {
   public final void bindData(MStoreGoodsCouponInfo info) {
     // An empty image clears the view, so a reused row does not keep the previous coupon's picture.
     if (!TextUtils.isEmpty(info.img)) {
-      goodsImage.setImageSource((Object) info.img);
+      goodsImage.setImageSource(info.img);
     } else {
       goodsImage.setImageBitmap(null);
     }
     if (!TextUtils.isEmpty(info.userImg)){
-      headImage.setImageSource((Object) info.userImg);
+      headImage.setImageSource(info.userImg);
     }else {
       // Without a user image the bundled default head is shown.
       Bitmap defaultHead = ((BitmapDrawable)context.getResources().getDrawable(R.drawable.tx_bj_morentouxiang)).getBitmap();

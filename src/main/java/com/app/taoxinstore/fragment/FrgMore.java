@@ -70,7 +70,7 @@ public class FrgMore extends BaseFrg {
     public void MGetStoreInfo(ApiResponse api){
         if(api.getErrorCode()==0 && api.getData()!=null){
            data = (MStoreInfo) api.getData();
-            iv_logo.setImageSource((Object) data.logo);
+            iv_logo.setImageSource(data.logo);
             Log.i(FrgMore.class.getSimpleName().toString(),"我是更多，拿到图片的String类型id为:" + data.logo);
             tv_store_name.setText(data.name);
         }

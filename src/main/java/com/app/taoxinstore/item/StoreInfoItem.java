@@ -25,11 +25,11 @@ public final class StoreInfoItem extends AdapterItem {
         // Without a store, logo, title and remark are cleared, whether the view is reused or
         // newly inflated.
         if (goods.store != null) {
-            holder.logo.setImageSource((Object) goods.store.logo);
+            holder.logo.setImageSource(goods.store.logo);
             holder.storeName.setText(goods.store.title);
             holder.info.setText(goods.store.remark);
         } else {
-            holder.logo.setImageSource((Object) null);
+            holder.logo.setImageSource(null);
             holder.storeName.setText("");
             holder.info.setText("");
         }

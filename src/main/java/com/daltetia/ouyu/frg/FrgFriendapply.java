@@ -92,7 +92,7 @@ public class FrgFriendapply extends BaseFrg {
 					friendapply_tvcontent.setText("已拒绝");
 				}
 			}
-			friendapply_mimghead.setImageSource((Object) sShareChatApply.img);
+			friendapply_mimghead.setImageSource(sShareChatApply.img);
 			friendapply_tvname.setText(sShareChatApply.targetName);
 			friendapply_tvtime.setText(sShareChatApply.time);
 		}

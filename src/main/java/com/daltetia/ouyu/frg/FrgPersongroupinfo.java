@@ -114,7 +114,7 @@ public class FrgPersongroupinfo extends BaseFrg {
 		if (data.errorCode == 0) {
 			if (data.data != null) {
 				rent = (SShareChatGroup) data.data;
-				persongroupinfo_mimghead.setImageSource((Object) rent.img);
+				persongroupinfo_mimghead.setImageSource(rent.img);
 				persongroupinfo_tvname.setText(rent.name);
 				mTextView_leibie.setText(rent.cateName);
 				mTextView_gonggao.setText(rent.notice);

@@ -92,7 +92,7 @@ public class FrgPersonmsginfo extends BaseFrg {
 				} else if (isFriends == 1) {
 					personmsginfo_btnsendmsg.setText("发消息");
 				}
-				personmsginfo_mimghead.setImageSource((Object) rent.headImg);
+				personmsginfo_mimghead.setImageSource(rent.headImg);
 				personmsginfo_tvname.setText(rent.nickName);
 				personmsginfo_tvaddress.setText(rent.area);
 				personmsginfo_tvqianming.setText(rent.info);

@@ -40,7 +40,7 @@ public class FrgUsermsginfo extends BaseFrg {
     public void loaddata() {
         // Every user gets the same bundled asset "b.png", because no user id is read on this
         // screen.
-        usermsginfo_mimghead.setImageSource((Object) ("ASSETS:" + "b.png"));
+        usermsginfo_mimghead.setImageSource(("ASSETS:" + "b.png"));
     }
 
 }

@@ -22,7 +22,7 @@ final class PhotoUploadListener implements OnPhotoSelectedListener {
     public final void onPhotoSelected(String path, int width, int height) {
         // A null path means no photo came back, so nothing is shown or uploaded.
         if (path != null) {
-            this.owner.holder.headImage.setImageSource((Object) ("file:" + path));
+            this.owner.holder.headImage.setImageSource(("file:" + path));
             this.owner.holder.headImage.markDirty(true);
             j bs = null;
             try {

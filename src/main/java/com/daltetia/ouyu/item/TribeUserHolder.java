@@ -69,7 +69,7 @@ public final class TribeUserHolder extends BaseItemHolder {
             return;
         }
         this.deleteIcon.setVisibility(8);
-        this.headImage.setImageSource((Object) groupUser.headImg);
+        this.headImage.setImageSource(groupUser.headImg);
         this.nameText.setVisibility(0);
         this.nameText.setText(groupUser.nickName);
         // A new listener is made on every bind, so a reused view removes the user and position it

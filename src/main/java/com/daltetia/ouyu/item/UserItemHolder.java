@@ -36,7 +36,7 @@ public final class UserItemHolder extends BaseItemHolder {
     }
 
     public final void bind(SUser user) {
-        this.headImage.setImageSource((Object) user.headImg);
+        this.headImage.setImageSource(user.headImg);
         this.nameText.setText(user.nickName);
         this.infoText.setText(user.info);
     }

@@ -47,7 +47,7 @@ public final class UserView extends BaseItemHolder {
 
     public final void bind(UserItem item, SUser user) {
         this.item = item;
-        this.headImage.setImageSource((Object) user.headImg);
+        this.headImage.setImageSource(user.headImg);
         this.nameText.setText(user.nickName);
         this.selectBox.setChecked(item.isSelected());
     }

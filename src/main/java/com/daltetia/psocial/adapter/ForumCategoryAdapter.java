@@ -23,7 +23,7 @@ public final class ForumCategoryAdapter extends BaseListAdapter {
       }
 
       LuntanItem item = (LuntanItem)convertView.getTag();
-      item.imageView.setImageSource((Object) bean.logo);
+      item.imageView.setImageSource(bean.logo);
       item.nameText.setText(bean.title);
       item.reduText.setText(bean.heat + "");
       item.postText.setText(bean.topicCnt + "");

@@ -33,7 +33,7 @@ public final class TopicAdapter extends BaseListAdapter {
 			item.mMImageView.setVisibility(8);
 		} else {
 			item.mMImageView.setVisibility(0);
-			item.mMImageView.setImageSource((Object) bean.imgs.split(",")[0]);
+			item.mMImageView.setImageSource(bean.imgs.split(",")[0]);
 		}
 
 		item.mTextView_title.setText(bean.title);

@@ -37,7 +37,7 @@ public final class TopicAdapter2 extends BaseListAdapter {
             item.mMImageView.setVisibility(View.GONE);
         } else {
             item.mMImageView.setVisibility(View.VISIBLE);
-            item.mMImageView.setImageSource((Object) topic.imgs.split(",")[0]);
+            item.mMImageView.setImageSource(topic.imgs.split(",")[0]);
         }
         if (TextUtils.isEmpty(topic.label)) {
             item.mTextView_huati.setVisibility(View.INVISIBLE);

@@ -36,7 +36,7 @@ public final class DongtaiItemBuilder extends AdapterItem {
 
 		String img = t.imgs.split(",")[0];
 		
-		dongtai.photoView.setImageSource((Object) img);
+		dongtai.photoView.setImageSource(img);
 		if (ReplyTextUtils.formatTopicTime(t.time, "").equals("")
 				|| ReplyTextUtils.formatTopicTime(t.time, "").equals("")) {
 			dongtai.time2Text.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ public class MimgAda extends BaseListAdapter {
 		}
 
 		MImageView img = (MImageView) convertView;
-		img.setImageSource((Object) "ASSETS:b.png");
+		img.setImageSource("ASSETS:b.png");
 		img.setScaleType(ImageView.ScaleType.FIT_XY);
 		return img;
 	}

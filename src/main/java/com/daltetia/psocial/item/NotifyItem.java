@@ -45,7 +45,7 @@ public final class NotifyItem extends BaseItem {
 
 	public final void bind(SForumNotify entity) {
 		notify = entity;
-		this.photoView.setImageSource((Object) notify.headImg);
+		this.photoView.setImageSource(notify.headImg);
 		if (TextUtils.isEmpty(notify.topicImgs)) {
 			imagesView.setVisibility(View.GONE);
 			remarkText.setVisibility(View.VISIBLE);
@@ -53,7 +53,7 @@ public final class NotifyItem extends BaseItem {
 		} else {
 			imagesView.setVisibility(View.VISIBLE);
 			remarkText.setVisibility(View.GONE);
-			imagesView.setImageSource((Object) notify.topicImgs.split(",")[0]);
+			imagesView.setImageSource(notify.topicImgs.split(",")[0]);
 		}
 		timeText.setText(entity.time);
 		if ((entity.type.intValue() == 1) || (entity.type.intValue() == 2)) {

@@ -62,7 +62,7 @@ public class ModelFaBuImage extends LinearLayout implements View.OnClickListener
 
 	public final void showImage(String url) {
 		// Passes the url to MImageView.a as an Object.
-		photoView.setImageSource((Object) url);
+		photoView.setImageSource(url);
 	}
 
 	public void onClick(View v) {

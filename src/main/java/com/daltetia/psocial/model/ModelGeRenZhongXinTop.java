@@ -43,7 +43,7 @@ public class ModelGeRenZhongXinTop extends LinearLayout implements View.OnClickL
 			nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_nan, 0);
 		}
 		// Passes headImg to MImageView.a as an Object.
-		avatarView.setImageSource((Object) user.headImg);
+		avatarView.setImageSource(user.headImg);
 		avatarView.markDirty(true);
 	}
 

@@ -138,7 +138,7 @@ public class ModelHuiFuLouCengTop extends LinearLayout implements View.OnClickLi
 			addressText.setText(topic.address);
 		}
 
-		avatarView.setImageSource((Object) topic.lz.headImg);
+		avatarView.setImageSource(topic.lz.headImg);
 		avatarView.markDirty(true);
 		nameText.setText(topic.lz.nickName);
 

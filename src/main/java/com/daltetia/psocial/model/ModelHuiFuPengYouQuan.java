@@ -73,7 +73,7 @@ public class ModelHuiFuPengYouQuan extends LinearLayout implements View.OnClickL
 				""));
 		timeText.setText(reply.time);
 		nameText.setText(reply.nickName);
-		avatarView.setImageSource((Object) reply.headImg);
+		avatarView.setImageSource(reply.headImg);
 		// The reply's userId is kept on the view after binding.
 		this.userId = reply.userId;
 		// Required so links in the built reply text respond to taps.

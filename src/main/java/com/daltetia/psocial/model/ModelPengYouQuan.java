@@ -156,24 +156,24 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
             praiseImage1.setVisibility(View.VISIBLE);
             praiseImage2.setVisibility(View.VISIBLE);
             praiseImage3.setVisibility(View.VISIBLE);
-            praiseImage1.setImageSource((Object) topic.praiseList.get(0).headImg);
-            praiseImage2.setImageSource((Object) topic.praiseList.get(1).headImg);
-            praiseImage3.setImageSource((Object) topic.praiseList.get(2).headImg);
+            praiseImage1.setImageSource(topic.praiseList.get(0).headImg);
+            praiseImage2.setImageSource(topic.praiseList.get(1).headImg);
+            praiseImage3.setImageSource(topic.praiseList.get(2).headImg);
             praiseText.setText("等" + topic.praiseCnt + "人觉得赞");
         } else if (topic.praiseList.size() == 3) {
             praiseImage1.setVisibility(View.VISIBLE);
             praiseImage2.setVisibility(View.VISIBLE);
             praiseImage3.setVisibility(View.VISIBLE);
-            praiseImage1.setImageSource((Object) topic.praiseList.get(0).headImg);
-            praiseImage2.setImageSource((Object) topic.praiseList.get(1).headImg);
-            praiseImage3.setImageSource((Object) topic.praiseList.get(2).headImg);
+            praiseImage1.setImageSource(topic.praiseList.get(0).headImg);
+            praiseImage2.setImageSource(topic.praiseList.get(1).headImg);
+            praiseImage3.setImageSource(topic.praiseList.get(2).headImg);
             praiseText.setText("3人觉得赞");
         } else if (topic.praiseList.size() == 2) {
             praiseImage1.setVisibility(View.VISIBLE);
             praiseImage2.setVisibility(View.VISIBLE);
             praiseImage3.setVisibility(View.GONE);
-            praiseImage1.setImageSource((Object) topic.praiseList.get(0).headImg);
-            praiseImage2.setImageSource((Object) topic.praiseList.get(1).headImg);
+            praiseImage1.setImageSource(topic.praiseList.get(0).headImg);
+            praiseImage2.setImageSource(topic.praiseList.get(1).headImg);
             praiseText.setText("2人觉得赞");
 
         } else if (topic.praiseList.size() == 1) {
@@ -181,7 +181,7 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
             praiseImage2.setVisibility(View.GONE);
             praiseImage3.setVisibility(View.GONE);
 
-            praiseImage1.setImageSource((Object) topic.praiseList.get(0).headImg);
+            praiseImage1.setImageSource(topic.praiseList.get(0).headImg);
             praiseText.setText("1人觉得赞");
         } else if (topic.praiseList.size() == 0) {
             praiseImage1.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class ModelPengYouQuan extends LinearLayout implements View.OnClickListen
         } else {
             this.commentText.setText(topic.commentCnt + "");
         }
-        avatarImage.setImageSource((Object) topic.lz.headImg);
+        avatarImage.setImageSource(topic.lz.headImg);
         this.nameText.setText(topic.lz.nickName);
         if (!TextUtils.isEmpty(topic.content)) {
             this.remarkText.setText(topic.content);

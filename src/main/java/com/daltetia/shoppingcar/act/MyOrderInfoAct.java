@@ -188,7 +188,7 @@ public class MyOrderInfoAct extends MActivity implements View.OnClickListener {
 			tv_ddh.setText("订单号：" + builders.code);
 			tv_tjsj.setText("下单时间：" + builders.time);
 			itemconfirmorder_tvallnum.setText("共" + builders.total + "件商品");
-			mMImageView_top.setImageSource((Object) builders.storeImg);
+			mMImageView_top.setImageSource(builders.storeImg);
 			tv_zongjia.setText(Html.fromHtml("合计："
 					+ "<font color=\"#FF4F39\">" + builders.price + " 元"
 					+ "</font>"));

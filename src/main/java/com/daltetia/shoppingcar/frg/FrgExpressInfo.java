@@ -67,7 +67,7 @@ public class FrgExpressInfo extends BaseFrg {
     }
 
     public void bindData(MExpressOrder data) {
-        miv_goods.setImageSource((Object) data.goodsImg);
+        miv_goods.setImageSource(data.goodsImg);
         List<MExpressOrderState> stateList = data.MExpressOrderStates.list;
         // Entry 0 is shown as the current state; an empty state list leaves it unset.
         if (!stateList.isEmpty()) {

@@ -144,7 +144,7 @@ public class FrgPaySuccess extends BaseFrg {
         if(s.getErrorCode()!=0) return;
         MSysParams m= (MSysParams)s.getData();
         if(m.param6!=null && !m.param6.equals("")){
-            paysuccess_mimgv.setImageSource((Object) m.param6);
+            paysuccess_mimgv.setImageSource(m.param6);
         }
     }
 
@@ -409,7 +409,7 @@ public class FrgPaySuccess extends BaseFrg {
             // full 100 and value 10 show as "满100" and "减10元".
             paydetails_tv_man.setText("满" + m.full);
             paydetails_tv_jian.setText("减" + m.value + "元");
-            paydetails_mimgv_logo.setImageSource((Object) m.storeImg);
+            paydetails_mimgv_logo.setImageSource(m.storeImg);
             paydetails_tv_storename_a.setText(m.storeName);
             paydetails_tv_time_a.setText("使用期限：" + m.beginTime + "-" + m.endTime);
             paydetails_tv_money_a.setText(m.info);

@@ -48,7 +48,7 @@ public final class PayTypeViewHolder extends ViewHolder {
 		checkView.setSelected(paytype.selected);
 		nameView.setText(((MV2PayTypeDetail) paytype.getTag()).name);
 		tipView.setText(((MV2PayTypeDetail) paytype.getTag()).info);
-		logoView.setImageSource((Object) ((MV2PayTypeDetail) paytype.getTag()).id);
+		logoView.setImageSource(((MV2PayTypeDetail) paytype.getTag()).id);
 
 		try {
 			// infocolor holds two colors split by a comma, for example "#333333,#ff0000": the

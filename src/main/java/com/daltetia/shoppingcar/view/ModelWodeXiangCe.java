@@ -39,7 +39,7 @@ public class ModelWodeXiangCe extends LinearLayout implements View.OnClickListen
 	/** Shows the photo: first the picked file, then the uploaded file's address. */
 	public void setImageUrl(String url) {
 		this.url = url;
-		photoView.setImageSource((Object) url);
+		photoView.setImageSource(url);
 	}
 
 	@Override

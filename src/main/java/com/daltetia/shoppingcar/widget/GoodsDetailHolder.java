@@ -71,7 +71,7 @@ public final class GoodsDetailHolder {
 		this.cart = cart;
 		// Shows the goods' oldPrice, not a per-spec price.
 		priceText.setText("￥" + goods.oldPrice);
-		topImage.setImageSource((Object) goods.img);
+		topImage.setImageSource(goods.img);
 		imageUrl = goods.img;
 		countText.setText("库存：" + goods.total + "件");
 		List array = new ArrayList();

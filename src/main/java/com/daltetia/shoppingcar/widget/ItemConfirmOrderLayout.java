@@ -153,7 +153,7 @@ public class ItemConfirmOrderLayout extends LinearLayout implements View.OnClick
         if (order.getGoodsSeat() != null) {
             seatText.setText(order.getGoodsSeat().name);
         }
-        storeImage.setImageSource((Object) cart.storeImg);
+        storeImage.setImageSource(cart.storeImg);
         // The check short-circuits, so an empty string is never parsed. A non-numeric, non-empty
         // string throws NumberFormatException.
         if (!TextUtils.isEmpty(this.cart.shareRedpacketAmout) && Double.valueOf(this.cart.shareRedpacketAmout) > 0) {

@@ -87,7 +87,7 @@ public class ItemCouponCodeLayout extends LinearLayout {
 			}  
 			Bitmap bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);  
 			bm.setPixels(pixels, 0, w, 0, 0, w, h);  
-			qrImage.setImageSource((Object) null);
+			qrImage.setImageSource(null);
 			qrImage.setImageBitmap(bm);
 		} catch (WriterException e) {  
 			e.printStackTrace();

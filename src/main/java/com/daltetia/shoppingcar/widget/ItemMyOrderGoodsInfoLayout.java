@@ -61,7 +61,7 @@ public class ItemMyOrderGoodsInfoLayout extends LinearLayout implements View.OnC
 	 */
 	public final void bindGoods(MOrderGoods goods,String text) {
 		
-		goodsImage.setImageSource((Object) goods.img);
+		goodsImage.setImageSource(goods.img);
 		// The old price is shown, for example 12.5 as "12.5 元"; a null price appears as "null 元".
 		priceText.setText(String.valueOf(goods.oldPrice)+" 元");
 		// A quantity of 3 appears as "x3".

@@ -67,7 +67,7 @@ public class ItemOrderGoodsInfoLayout extends LinearLayout {
 	public final void bindCart(MCart cart) {
 		// The current price is shown here, while bindOrderGoods shows the old price. The COD image
 		// visibility is left as the last bindOrderGoods set it.
-		goodsImage.setImageSource((Object) cart.img);
+		goodsImage.setImageSource(cart.img);
 		priceText.setText(String.valueOf(cart.nowPrice)+" 元");
 		numText.setText("x"+String.valueOf(cart.num));
 		titleText.setText(cart.title);
@@ -87,7 +87,7 @@ public class ItemOrderGoodsInfoLayout extends LinearLayout {
 		} else {
 			codPayImage.setVisibility(View.VISIBLE);
 		}
-		goodsImage.setImageSource((Object) goods.img);
+		goodsImage.setImageSource(goods.img);
 		// A null price appears as "null 元"; a quantity of 2 appears as "x2".
 		priceText.setText(String.valueOf(goods.oldPrice)+" 元");
 		numText.setText("x"+String.valueOf(goods.num));

@@ -223,7 +223,7 @@ public class ItemStoreInfoLayout extends LinearLayout implements
 		}
 
 		data.existFlag = 0;
-		image.setImageSource((Object) cart.img);
+		image.setImageSource(cart.img);
 		nameText.setText(cart.title);
 		numText.setText("x" + data.goodsNum);
 		numEdit.setText("" + data.goodsNum);

@@ -42,9 +42,9 @@ final class SkuSelectListener implements ResultCallback {
         }
         // 更新主图
         if (!TextUtils.isEmpty(holder.imageUrl)) {
-            holder.topImage.setImageSource((Object) holder.imageUrl);
+            holder.topImage.setImageSource(holder.imageUrl);
         } else {
-            holder.topImage.setImageSource((Object) holder.goods.img);
+            holder.topImage.setImageSource(holder.goods.img);
         }
         // 更新规格文本显示
         if (holder.selectedSpecs.size() > 0) {
@@ -90,9 +90,9 @@ final class SkuSelectListener implements ResultCallback {
         }
         // 更新主图和规格文本
         if (!TextUtils.isEmpty(holder.imageUrl)) {
-            holder.topImage.setImageSource((Object) holder.imageUrl);
+            holder.topImage.setImageSource(holder.imageUrl);
         } else {
-            holder.topImage.setImageSource((Object) holder.goods.img);
+            holder.topImage.setImageSource(holder.goods.img);
         }
         holder.specText.setText("已选：" + specText);
         // 检查是否完整选择

@@ -242,7 +242,7 @@ public class ObjectHomeAct extends MFragmentActivity implements
 			image.setVisibility(View.GONE);
 			initValues();
 		} else {
-			image.setImageSource((Object) item.logo);
+			image.setImageSource(item.logo);
 			image.setLoadListener(new InitValuesCallback(this));
 		}
 		// A value of 0 disables uploads and marks the item ended, and 1 enables them and shows the

@@ -22,7 +22,7 @@ public final class PhotoAdapter extends ViewPagerAdapter {
 	@Override
 	public View createPage(int position, View convertView) {
 		MImageView image = convertView == null ? new MImageView(getContext()) : (MImageView) convertView;
-		image.setImageSource((Object) ((SShareUser) getPageItem(position)).img);
+		image.setImageSource(((SShareUser) getPageItem(position)).img);
 		return image;
 	}
 }

@@ -88,7 +88,7 @@ public class PersonInfoFrg extends MFragment {
 			return;
 		}
 		user = (SUser) apiResponse.data;
-		iv_head.setImageSource((Object) user.headImg);
+		iv_head.setImageSource(user.headImg);
 		tv_name.setText(user.nickName);
 		if (TextUtils.isEmpty(getActivity().getIntent().getStringExtra("name"))) {
 			headview.setTitle(user.nickName);

@@ -23,6 +23,6 @@ public final class PhotoShowDialog extends MDialogFragment {
 	protected final void setupViews() {
 		photoView = (MImageView) findChildView(R.id.imageview);
 		// frg.user must be non-null by the time the views are set up.
-		photoView.setImageSource((Object) frg.user.headImg);
+		photoView.setImageSource(frg.user.headImg);
 	}
 }

@@ -36,7 +36,7 @@ public final class CommentItem extends LinearLayout {
 
 	public final void bindReply(String currentUserId, String ownerId, SReply reply) {
 		this.currentUserId = currentUserId;
-		avatarView.setImageSource((Object) reply.headImg);
+		avatarView.setImageSource(reply.headImg);
 		timeView.setText(reply.time);
 		nameView.setText(reply.nickName);
 		// The post owner's replies get the highlight name color; reply.userId must be non-null.

@@ -81,7 +81,7 @@ public class ItemShaiyishai4 extends LinearLayout {
 		descView.setText(user.info);
 		zanView = (TextView) findViewById(R.id.tv_zan_num);
 		replyView = (TextView) findViewById(R.id.tv_pinglun_num);
-		imageView.setImageSource((Object) user.img);
+		imageView.setImageSource(user.img);
 		imageView.setOnClickListener(new PhotoIndexClickListener(this, position));
 		zanView.setText(formatCount(user.praiseCnt));
 		// Shows the count when positive, otherwise the label "评论".

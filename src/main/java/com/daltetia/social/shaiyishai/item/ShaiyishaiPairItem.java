@@ -87,8 +87,8 @@ public final class ShaiyishaiPairItem extends LinearLayout {
 		currentTag = tag;
 		this.headImage1.setOnClickListener(new PersonInfoOpenListener(this,
 				users));
-		this.headImage1.setImageSource((Object) users[0].headImg);
-		this.photoImage1.setImageSource((Object) users[0].img);
+		this.headImage1.setImageSource(users[0].headImg);
+		this.photoImage1.setImageSource(users[0].img);
 		this.photoImage1.setOnClickListener(new PhotoClickListener(this,
 				users));
 		this.nameView1.setText(users[0].nickName);
@@ -117,8 +117,8 @@ public final class ShaiyishaiPairItem extends LinearLayout {
 			secondLayout.setVisibility(View.VISIBLE);
 			this.headImage2.setOnClickListener(new UserOpenClickListener(this,
 					users));
-			this.headImage2.setImageSource((Object) users[1].headImg);
-			this.photoImage2.setImageSource((Object) users[1].img);
+			this.headImage2.setImageSource(users[1].headImg);
+			this.photoImage2.setImageSource(users[1].img);
 			this.photoImage2.setOnClickListener(new ShareUserClickListener2(
 					this, users));
 			this.nameView2.setText(users[1].nickName);

@@ -102,7 +102,7 @@ public final class ShareItemView extends LinearLayout {
 		((MImageView) this.imageList.get(i))
 			.setVisibility(View.VISIBLE);
 		((MImageView) this.imageList.get(i))
-			.setImageSource((Object) images[i]);
+			.setImageSource(images[i]);
 	    }
 	    i++;
 	}

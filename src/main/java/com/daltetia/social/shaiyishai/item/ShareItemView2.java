@@ -70,8 +70,8 @@ public final class ShareItemView2 extends LinearLayout {
 		this.tag = tag;
 		this.users = users;
 		head1.setOnClickListener(new HeadClickListener(this, users));
-		head1.setImageSource((Object) users[0].headImg);
-		image1.setImageSource((Object) users[0].img);
+		head1.setImageSource(users[0].headImg);
+		image1.setImageSource(users[0].img);
 		image1.setOnClickListener(new ImageClickListener(this, users));
 		name1.setText(users[0].nickName);
 		zanNum1.setText(formatCount(users[0].praiseCnt));
@@ -108,8 +108,8 @@ public final class ShareItemView2 extends LinearLayout {
 		btnReply1.setOnClickListener(new ReplyClickListener3(this, users));
 		if (users[1] != null) {
 			head2.setOnClickListener(new SecondHeadClickListener(this, users));
-			head2.setImageSource((Object) users[1].headImg);
-			image2.setImageSource((Object) users[1].img);
+			head2.setImageSource(users[1].headImg);
+			image2.setImageSource(users[1].img);
 			image2.setOnClickListener(new ShareUserClickListener(this, users));
 			name2.setText(users[1].nickName);
 			zanNum2.setText(formatCount(users[1].praiseCnt));

@@ -37,8 +37,8 @@ public final class ShareMessageItemView extends LinearLayout {
     }
 
     public final void bind(SShareMessage message) {
-	this.headImage.setImageSource((Object) message.headImg);
-	this.image.setImageSource((Object) message.img);
+	this.headImage.setImageSource(message.headImg);
+	this.image.setImageSource(message.img);
 	this.nameText.setText(message.nickName);
 	this.timeText.setText(message.time);
 	this.image.setOnClickListener(new MessagePhotoClickListener(this,

@@ -89,7 +89,7 @@ public final class ShareUserCardView extends LinearLayout {
 	this.tag = tag;
 	this.position = position;
 	this.list = list;
-	headImage.setImageSource((Object) ((SShareUser) list.get(position)).headImg);
+	headImage.setImageSource(((SShareUser) list.get(position)).headImg);
 	nameText.setText(((SShareUser) list.get(position)).nickName);
 	infoText.setText(((SShareUser) list.get(position)).info);
 	switch (((SShareUser) list.get(position)).sex) {
@@ -105,7 +105,7 @@ public final class ShareUserCardView extends LinearLayout {
 	    this.nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 	    break;
 	}
-	image.setImageSource((Object) ((SShareUser) list.get(position)).img);
+	image.setImageSource(((SShareUser) list.get(position)).img);
 	zanText.setText(formatZanCount(((SShareUser) list.get(position)).praiseCnt
 		.intValue()));
 	// Replies follow the same rule: a positive count is shown, otherwise the 评论 label.

@@ -45,8 +45,8 @@ public final class ShareUserItemView extends LinearLayout {
     public final void bind(String tag, SShareUser user) {
 	this.tag = tag;
 	this.headImage.setOnClickListener(new UserProfileClickListener(this, user));
-	this.headImage.setImageSource((Object) user.headImg);
-	this.image.setImageSource((Object) user.img);
+	this.headImage.setImageSource(user.headImg);
+	this.image.setImageSource(user.img);
 	this.image.setOnClickListener(new ShareUserImageClickListener(this, user));
 	this.nameText.setText(user.nickName);
 	this.zanText.setText(user.praiseCnt + "");

@@ -41,7 +41,7 @@ public final class ApplyUserHolder extends BaseHolder {
      * Nothing here catches errors, so a null user on the apply throws at once.
      */
     public final void bind(SSocialDateApply apply){
-        userHead.setImageSource((Object) apply.user.headImg);
+        userHead.setImageSource(apply.user.headImg);
         nickname.setText(apply.user.nickName);
 
         // A new badge is built on every bind, and removeAllViews below keeps one. The size is in

@@ -70,7 +70,7 @@ public final class AppointmentHolder extends BaseHolder {
     public final void bind(SSocialDate appointment){
         this.view.setOnClickListener(new AppointmentClickListener(this, appointment));
         // Clear what the previous item left in a recycled row, in case binding stops partway.
-        userHead.setImageSource((Object) null);
+        userHead.setImageSource(null);
         nickname.setText("");
         distance.setText("");
         flagType.setText("");
@@ -78,9 +78,9 @@ public final class AppointmentHolder extends BaseHolder {
         visitCount.setText("");
         replyCount.setText("");
         applyCount.setText("");
-        image.setImageSource((Object) null);
+        image.setImageSource(null);
         try {
-            userHead.setImageSource((Object) appointment.user.headImg);
+            userHead.setImageSource(appointment.user.headImg);
             nickname.setText(appointment.user.nickName);
             distance.setText(appointment.distance);
             flagType.setText(appointment.type);
@@ -116,7 +116,7 @@ public final class AppointmentHolder extends BaseHolder {
             visitCount.setText(appointment.visit + "人看过");
             replyCount.setText(appointment.replyCnt + "条评论");
             applyCount.setText(appointment.applyCnt + "人报名");
-            image.setImageSource((Object) appointment.img);//这个有可能拿不到
+            image.setImageSource(appointment.img);//这个有可能拿不到
         } catch (Exception e) {}
         userHead.setOnClickListener(new AppointmentUserClickListener(this, appointment));
     }

@@ -49,7 +49,7 @@ public final class CommentHolder extends BaseHolder {
      * fragmentName only decides whether the reply button is hidden.
      */
     public final void bind(SSocialDateReply reply, String fragmentName){
-        userHead.setImageSource((Object) reply.user.headImg);
+        userHead.setImageSource(reply.user.headImg);
 
         new STopic();
         Context context = this.context;

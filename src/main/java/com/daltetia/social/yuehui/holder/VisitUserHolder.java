@@ -41,7 +41,7 @@ public final class VisitUserHolder extends BaseHolder {
      * Nothing here catches errors, so a null user on the visit throws at once.
      */
     public final void bind(SSocialDateVisit visit) {
-        userHead.setImageSource((Object) visit.user.headImg);
+        userHead.setImageSource(visit.user.headImg);
         nickname.setText(visit.user.nickName);
 
         // A new badge is built on every bind, and removeAllViews below keeps one. The size is in
