@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class CardSwipeTest extends BackendTest {
 
-    /** The users I have not judged come as cards; liking one who liked me makes us friends; a reopened screen has the rest. */
+    /** The users I have not judged come as cards (a like before they come is lost); liking one who liked me makes us friends; a reopened screen has the rest. */
     @Test
     public void likingTheTopCardRecordsTheLikeAndMatches() {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,7 +48,11 @@ public class CardSwipeTest extends BackendTest {
                 .putString("verify", backend.store().openSession(me, null).verify).commit();
         AppUtils.loadSession();
 
-        ActivityController<ActOuyusplash> opened = Robolectric.buildActivity(ActOuyusplash.class).setup();
+        ActivityController<ActOuyusplash> opened;
+        synchronized (backend.store()) { // the cards have not come yet: a like finds none, and later ones still work
+            opened = Robolectric.buildActivity(ActOuyusplash.class).setup();
+            opened.get().findViewById(R.id.like).performClick();
+        }
         ActOuyusplash screen = opened.get();
         ViewGroup cards = (ViewGroup) screen.findViewById(R.id.cardcontent);
         idleUntil(() -> cards.getChildCount() == 2);

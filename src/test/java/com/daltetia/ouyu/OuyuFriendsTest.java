@@ -62,19 +62,21 @@ public class OuyuFriendsTest extends BackendTest {
         AppUtils.loadSession();
     }
 
-    /** Job 126: friends sorted by the pinyin of their names under letter headers; a long press deletes one. */
+    /** Job 126: friends sorted by the pinyin of their names under letter headers (no name: "#"); a long press deletes one. */
     @Test
     public void friendsAreSortedByPinyinAndOneIsDeleted() {
         String zhang = friend("张三");
         String li = friend("李四");
         friend("阿宝");
+        friend(""); // a friend without a nickname goes under "#"
 
         Activity screen = open(FrgFriendsSortlistview.class);
         ListView rows = screen.findViewById(R.id.sortlistview_lvcountry);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 4);
         assertEquals(Arrays.asList("A", "阿宝"), row(rows, 0));
         assertEquals(Arrays.asList("L", "李四"), row(rows, 1));
         assertEquals(Arrays.asList("Z", "张三"), row(rows, 2));
+        assertEquals(Arrays.asList("#", ""), row(rows, 3));
 
         // a row opens that friend's profile
         rows.performItemClick(rows.getAdapter().getView(2, null, rows), 2, 2);
@@ -86,7 +88,7 @@ public class OuyuFriendsTest extends BackendTest {
         rows.getAdapter().getView(1, null, rows).findViewById(R.id.title).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleUntil(() -> !backend.store().ouyu().friends(me).contains(li));
-        idleUntil(() -> rows.getAdapter().getCount() == 2); // the list drops the row at once
+        idleUntil(() -> rows.getAdapter().getCount() == 3); // the list drops the row at once
         assertEquals(Arrays.asList("Z", "张三"), row(rows, 1));
 
         // the search keeps the friends whose name holds the text

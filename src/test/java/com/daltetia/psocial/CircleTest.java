@@ -107,6 +107,8 @@ public class CircleTest extends SocialTest {
         String post = social.addCircle(friend, "今天去爬山", "", 1);
         social.addReply(friend, post, "山顶风好大", null);
         social.addReply(me, post, "注意安全", null);
+        // a short reply to someone, by a user with a long name, shows with the one replied to
+        social.addReply(social.addUser("山里的小阿花", 0), post, "好", friend);
         Activity feed = screen(FraPengYouQuan.class);
         row((ListView) feed.findViewById(R.id.mMPageListView), "今天去爬山").performClick();
         Intent intent = started(null);
@@ -116,6 +118,7 @@ public class CircleTest extends SocialTest {
         ListView replies = (ListView) detail.findViewById(R.id.mMPageListView);
         row(replies, "今天去爬山");
         rowContaining(replies, "山顶风好大");
+        rowContaining(replies, "回复 阿花 : 好");
 
         row(replies, "今天去爬山").findViewById(R.id.mTextView_zan).performClick();
         idleUntil(() -> social.post(post).praises.contains(me));
@@ -124,12 +127,12 @@ public class CircleTest extends SocialTest {
 
         ((EditText) detail.findViewById(R.id.et_sendmessage)).setText("我也想去");
         detail.findViewById(R.id.mTextView_sent).performClick();
-        idleUntil(() -> social.post(post).replies.size() == 3);
-        assertEquals("我也想去", social.post(post).replies.get(2).content);
-        assertEquals(me, social.post(post).replies.get(2).userId);
+        idleUntil(() -> social.post(post).replies.size() == 4);
+        assertEquals("我也想去", social.post(post).replies.get(3).content);
+        assertEquals(me, social.post(post).replies.get(3).userId);
 
         rowContaining(replies, "注意安全").findViewById(R.id.mImageView_delete1).performClick();
-        idleUntil(() -> social.post(post).replies.size() == 2);
+        idleUntil(() -> social.post(post).replies.size() == 3);
         idleUntil(() -> "删除回复成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(social.post(post).replies.stream().anyMatch(r -> r.content.equals("注意安全")));
     }
