@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Push, the self-update check, the crash report and the home host's back key (jobs 6, 140, 141). */
+/** Push, the self-update check, the crash report and the home host's back key. */
 @RunWith(RobolectricTestRunner.class)
 public class PushUpdateAndCrashTest extends BackendTest {
     private Application app;

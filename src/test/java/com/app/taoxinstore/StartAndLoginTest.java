@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start from the launcher and the two log-ins, against the stand-in backend (jobs 1 to 5). */
+/** The start from the launcher and the two log-ins, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest extends BackendTest {
     private Application app;

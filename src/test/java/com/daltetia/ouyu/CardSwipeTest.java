@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 122: the encounter cards against the stand-in backend. */
+/** The encounter cards against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSwipeTest extends BackendTest {
 

@@ -62,7 +62,7 @@ public class OuyuFriendsTest extends BackendTest {
         AppUtils.loadSession();
     }
 
-    /** Job 126: friends sorted by the pinyin of their names under letter headers (no name: "#"); a long press deletes one. */
+    /** Friends sorted by the pinyin of their names under letter headers (no name: "#"); a long press deletes one. */
     @Test
     public void friendsAreSortedByPinyinAndOneIsDeleted() {
         String zhang = friend("张三");
@@ -98,7 +98,7 @@ public class OuyuFriendsTest extends BackendTest {
         assertEquals(Arrays.asList("Z", "张三"), row(rows, 0));
     }
 
-    /** Job 129: a group needs a name; it is made with me as owner and the friends ticked as members. */
+    /** A group needs a name; it is made with me as owner and the friends ticked as members. */
     @Test
     public void creatingAGroupNeedsANameAndTakesTheTickedFriends() {
         String ann = friend("安");
@@ -134,7 +134,7 @@ public class OuyuFriendsTest extends BackendTest {
         assertEquals(Arrays.asList(me, ann, bao), backend.store().ouyu().members(group));
     }
 
-    /** Job 130: the owner edits the notice and takes a member out; another user applies, a member quits. */
+    /** The owner edits the notice and takes a member out; another user applies, a member quits. */
     @Test
     public void groupInfoEditsAppliesAndQuits() {
         String ann = friend("安");
@@ -185,7 +185,7 @@ public class OuyuFriendsTest extends BackendTest {
         assertEquals(Arrays.asList(bob), backend.store().ouyu().members(other));
     }
 
-    /** Job 132: the menu's conversation list is the IM kit's, with the signed-in account's conversations. */
+    /** The menu's conversation list is the IM kit's, with the signed-in account's conversations. */
     @Test
     public void theMenuOpensTheConversationList() {
         Robolectric.buildActivity(LoadingAct.class).setup();
@@ -201,7 +201,7 @@ public class OuyuFriendsTest extends BackendTest {
         assertEquals("ann" + me, ((TextView) list.getChildAt(list.getChildCount() - 1).findViewById(R.id.name)).getText().toString());
     }
 
-    /** Job 133: the remaining shells open: the main frame with its sliding menu, the search list. */
+    /** The remaining shells open: the main frame with its sliding menu, the search list. */
     @Test
     public void theRemainingShellsOpen() {
         Activity main = open(FrgMain.class);

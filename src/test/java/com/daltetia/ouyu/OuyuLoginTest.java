@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The encounters and friends module (ouyu) as its own app: its log-in and its menu (jobs 120, 121). */
+/** The encounters and friends module (ouyu) as its own app: its log-in and its menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class OuyuLoginTest extends BackendTest {
@@ -46,7 +46,7 @@ public class OuyuLoginTest extends BackendTest {
         idleUntil(() -> ApiConfig.get("MLogin") != null);
     }
 
-    /** Job 120: the inputs are checked, a wrong password refused; the log-in opens the menu and its session is the module's. */
+    /** The inputs are checked, a wrong password refused; the log-in opens the menu and its session is the module's. */
     @Test
     public void loggingInOpensTheMenu() {
         String account = "ouyu" + System.nanoTime();
@@ -81,7 +81,7 @@ public class OuyuLoginTest extends BackendTest {
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
     }
 
-    /** Job 121: the menu shows its seven buttons, each saying what it opens, and each opens its screen. */
+    /** The menu shows its seven buttons, each saying what it opens, and each opens its screen. */
     @Test
     public void theMenuOpensTheModulesScreens() {
         String me = backend.store().addStore("ouyu" + System.nanoTime(), "pw", "我的小店");

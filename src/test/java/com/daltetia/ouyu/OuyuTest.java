@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The encounters and friends module (ouyu) against the stand-in backend (jobs 120 to 133). */
+/** The encounters and friends module (ouyu) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class OuyuTest extends BackendTest {
     private Application app;
@@ -60,7 +60,7 @@ public class OuyuTest extends BackendTest {
         AppUtils.loadSession();
     }
 
-    /** Job 128: a blank key is refused; a key opens the list of the users whose name holds it. */
+    /** A blank key is refused; a key opens the list of the users whose name holds it. */
     @Test
     public void searchingStrangersListsTheUsersFound() throws InterruptedException {
         String tag = "店" + System.nanoTime();
@@ -90,7 +90,7 @@ public class OuyuTest extends BackendTest {
         assertEquals("草" + tag, ((TextView) rows.getListAdapter().getView(1, null, rows).findViewById(R.id.itemuser_tvname)).getText().toString());
     }
 
-    /** Job 131: the pending friend application of another user; agreeing makes the two friends. */
+    /** The pending friend application of another user; agreeing makes the two friends. */
     @Test
     public void acceptingAFriendApplicationMakesFriends() {
         String ann = backend.store().addStore("ann" + System.nanoTime(), "pw", "安");
@@ -111,7 +111,7 @@ public class OuyuTest extends BackendTest {
         assertEquals(Arrays.asList(ann), backend.store().ouyu().friends(me));
     }
 
-    /** Job 125: a blank text is refused; a name goes back to the profile screen, which closes this one. */
+    /** A blank text is refused; a name goes back to the profile screen, which closes this one. */
     @Test
     public void editingOneFieldRefusesABlankText() throws InterruptedException {
         Activity edit = open(FrgNameedit.class, "from", "userinfoname");
@@ -142,7 +142,7 @@ public class OuyuTest extends BackendTest {
         assertTrue(job.isFinishing());
     }
 
-    /** Job 133: the encounter shell asks for the users to meet, and the chat shells open. */
+    /** The encounter shell asks for the users to meet, and the chat shells open. */
     @Test
     public void theShellsOpen() {
         open(FrgOuyu.class);
@@ -153,7 +153,7 @@ public class OuyuTest extends BackendTest {
         assertTrue(chats.findViewById(R.id.liaotianlist_flayoutcontent).isShown());
     }
 
-    /** Job 127: a user's profile; tapping 加好友 sends that user a friend application; a friend's offers 发消息. */
+    /** A user's profile; tapping 加好友 sends that user a friend application; a friend's offers 发消息. */
     @Test
     public void aProfileSendsAFriendApplication() {
         String bob = backend.store().addStore("bob" + System.nanoTime(), "pw", "阿宝");

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 123 and 124: an encounter's profile and my own profile against the stand-in backend. */
+/** An encounter's profile and my own profile against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends BackendTest {
     private Application app;
@@ -54,7 +54,7 @@ public class ProfileTest extends BackendTest {
         AppUtils.loadSession();
     }
 
-    /** Job 123: the profile shows the user's fields and tags, and words, not id names; 加好友 applies, 打招呼 opens the chat, like records and closes. */
+    /** The profile shows the user's fields and tags, and words, not id names; 加好友 applies, 打招呼 opens the chat, like records and closes. */
     @Test
     public void anEncounterProfileAppliesAndLikes() throws Exception {
         String bob = backend.store().addStore("bob" + System.nanoTime(), "pw", "阿宝");
@@ -90,7 +90,7 @@ public class ProfileTest extends BackendTest {
         assertEquals(1, backend.store().ouyu().judgement(me, bob));
     }
 
-    /** Jobs 124, 125: my fields show; a job picked from the list is saved; a tag row opens; a photo tapped can be deleted. */
+    /** My fields show; a job picked from the list is saved; a tag row opens; a photo tapped can be deleted. */
     @Test
     public void myProfileSavesAPickedJobAndDeletesAPhoto() {
         String photo = backend.store().addFile(new byte[] { 1, 2, 3 });

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The friend circle: the feed, one post, a profile and my circles (jobs 91 to 93, 95). */
+/** The friend circle: the feed, one post, a profile and my circles. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest extends SocialTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The debug image adapter: four rows of the same asset picture (job 101). */
+/** The debug image adapter: four rows of the same asset picture. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugAdapterTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The forum: categories, a forum's topics, a label's topics, a topic and a floor (jobs 83 to 87). */
+/** The forum: categories, a forum's topics, a label's topics, a topic and a floor. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest extends SocialTest {
 

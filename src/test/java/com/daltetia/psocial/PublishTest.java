@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.SocialApis;
 
-/** Publishing: a topic with a label, who sees a circle post, its place, finding and creating a label (jobs 88 to 90, 98, 99). */
+/** Publishing: a topic with a label, who sees a circle post, its place, finding and creating a label. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest extends SocialTest {
 

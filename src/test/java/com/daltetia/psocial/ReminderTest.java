@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.SocialApis;
 
-/** Reminders and the notification rows that open posts (jobs 94 and 100). */
+/** Reminders and the notification rows that open posts. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest extends SocialTest {
 

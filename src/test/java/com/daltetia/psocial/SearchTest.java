@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Searching a forum's topics and labels (job 97). */
+/** Searching a forum's topics and labels. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends SocialTest {
 

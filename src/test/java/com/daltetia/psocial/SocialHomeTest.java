@@ -32,7 +32,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The module's entry and home (job 82) and the web page the store app's settings open (job 96). */
+/** The module's entry and home and the web page the store app's settings open. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialHomeTest extends SocialTest {
 

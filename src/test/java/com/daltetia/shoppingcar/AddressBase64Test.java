@@ -11,7 +11,7 @@ import java.util.Random;
 import org.junit.Test;
 
 /**
- * Job 67: the module's Base64 codec (it signs the Alipay order text) writes what the standard
+ * The module's Base64 codec (it signs the Alipay order text) writes what the standard
  * alphabet with padding writes, and reads it back, line breaks and all; anything else reads as
  * null.
  */

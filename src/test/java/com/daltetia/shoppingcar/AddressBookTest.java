@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The shopping-car module's addresses (jobs 62 to 65): the address book of a fresh store logged in,
+ * The shopping-car module's addresses: the address book of a fresh store logged in,
  * the screens opened as the module opens them, the places near the device from its geocoder.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +149,7 @@ public class AddressBookTest extends BackendTest {
         return Robolectric.buildActivity(AddAddressAct.class, intent).setup().get();
     }
 
-    /** Job 63: the address list shows the book; a row's tap makes it the default, its delete removes it. */
+    /** The address list shows the book; a row's tap makes it the default, its delete removes it. */
     @Test
     public void manageTheAddresses() {
         seed("张三", "13800000001", 1);
@@ -177,7 +177,7 @@ public class AddressBookTest extends BackendTest {
         assertEquals("李四", text(row(rows, 0), R.id.itemdeliveryaddress_tvname));
     }
 
-    /** Job 62: picking an address for the order makes it the default, hands it to the order and closes the list. */
+    /** Picking an address for the order makes it the default, hands it to the order and closes the list. */
     @Test
     public void pickTheDeliveryAddress() {
         seed("张三", "13800000001", 1);
@@ -201,7 +201,7 @@ public class AddressBookTest extends BackendTest {
     }
 
     /**
-     * Job 64: a new address from the delivery list: the picked place, the fields and a label, not
+     * A new address from the delivery list: the picked place, the fields and a label, not
      * the default unless ticked; an empty name is refused first. The list then shows it.
      */
     @Test
@@ -246,7 +246,7 @@ public class AddressBookTest extends BackendTest {
         assertEquals("王五", text(row(rows, 0), R.id.itemdeliveryaddress_tvname));
     }
 
-    /** Job 64: editing from a row's edit button fills the form with that address and changes it in place, at its place. */
+    /** Editing from a row's edit button fills the form with that address and changes it in place, at its place. */
     @Test
     public void editAnAddress() {
         MUserAddress home = seed("张三", "13800000001", 1);
@@ -274,7 +274,7 @@ public class AddressBookTest extends BackendTest {
     }
 
     /**
-     * Job 65: the map screen locates the device, lists the places near it and narrows them by kind;
+     * The map screen locates the device, lists the places near it and narrows them by kind;
      * its search finds a place by name and returns the one picked to the address form.
      */
     @Test

@@ -51,7 +51,7 @@ import java.util.List;
 
 import standin.backend.ShopCartApis;
 
-/** The shopping-car module's cart (issue 12, job 47), from the module's entry, as a logged-in store. */
+/** The shopping-car module's cart, from the module's entry, as a logged-in store. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest extends CartBase {
     /** A goods of the seller at price, with stock total (-1: no limit). */
@@ -83,7 +83,7 @@ public class CartJobsTest extends CartBase {
     }
 
     /**
-     * Job 47: the cart lists its lines under their store; "+" changes a line's quantity on the
+     * The cart lists its lines under their store; "+" changes a line's quantity on the
      * server (one request after the taps settle; a tap made while one is on its way follows it),
      * select-all totals the lines, a store's edit mode deletes a line, a tap beyond the stock is
      * refused, and the header opens the chat list.
@@ -136,7 +136,7 @@ public class CartJobsTest extends CartBase {
     }
 
     /**
-     * Job 46: the module's entry opens the cart (in a host without a title), my orders (the
+     * The module's entry opens the cart (in a host without a title), my orders (the
      * first tab) and, for "buy", the address list with the goods of the cart row shown last.
      */
     @Test
@@ -181,7 +181,7 @@ public class CartJobsTest extends CartBase {
         assertEquals(null, shadowOf(cart).getNextStartedActivity());
     }
 
-    /** Job 47: a line's spec is changed in the spec dialog: the line gets the spec's price entry. */
+    /** A line's spec is changed in the spec dialog: the line gets the spec's price entry. */
     @Test
     public void specIsChangedInTheDialog() {
         MScSn colour = new MScSn("c", "颜色", Arrays.asList(new MScSnSon("r1", "红", null), new MScSnSon("b1", "蓝", null)));

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Confirming an order from the cart (issue 12, jobs 48 and 51), as a logged-in store buying from another. */
+/** Confirming an order from the cart, as a logged-in store buying from another. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobsTest extends CartBase {
     @Before
@@ -108,7 +108,7 @@ public class CheckoutJobsTest extends CartBase {
         return open(ModeOfPayAct.class, started);
     }
 
-    /** Picks paying on delivery on the pay-mode screen (job 51), then submits the order: the screen closes. */
+    /** Picks paying on delivery on the pay-mode screen, then submits the order: the screen closes. */
     void payOnDeliveryAndSubmit(ConfirmOrderAct confirm) {
         ListView cards = (ListView) confirm.findViewById(R.id.confirmorder_listv);
         ModeOfPayAct payModes = picker(confirm, R.id.itemconfirmorder_relayoutzffangshi);
@@ -122,9 +122,9 @@ public class CheckoutJobsTest extends CartBase {
     }
 
     /**
-     * Job 48: the order card shows the default address and the cart's goods; paid online, the
+     * The order card shows the default address and the cart's goods; paid online, the
      * order is made from the cart lines, which leave the cart, and the screen closes for the
-     * payment screen of that order; paid from the balance, the success screen shows it (job 54).
+     * payment screen of that order; paid from the balance, the success screen shows it.
      */
     @Test
     public void confirmedOrderIsMadeFromTheCart() {
@@ -164,7 +164,7 @@ public class CheckoutJobsTest extends CartBase {
     }
 
     /**
-     * Job 51: the delivery picker lists the store's options with their prices; the one picked
+     * The delivery picker lists the store's options with their prices; the one picked
      * shows on the store's card, its freight in the total, and the order goes out with it.
      */
     @Test
@@ -188,7 +188,7 @@ public class CheckoutJobsTest extends CartBase {
     }
 
     /**
-     * Job 49: the message row opens the seller's quick notes; typed text and a picked note come
+     * The message row opens the seller's quick notes; typed text and a picked note come
      * back to the card and go with the order.
      */
     @Test
@@ -214,7 +214,7 @@ public class CheckoutJobsTest extends CartBase {
     }
 
     /**
-     * Job 50: a store with seats asks for one; a taken seat can't be picked, the picked one shows
+     * A store with seats asks for one; a taken seat can't be picked, the picked one shows
      * on the card and the order takes it.
      */
     @Test
@@ -246,7 +246,7 @@ public class CheckoutJobsTest extends CartBase {
         assertEquals(Integer.valueOf(0), ((MShopGoodsSeat) backend.store().shopCart().seats(seller).get(0).seat.get(1)).isExist);
     }
 
-    /** Job 55: the payment-result screen shows the result the bank's page sent back; back closes it. */
+    /** The payment-result screen shows the result the bank's page sent back; back closes it. */
     @Test
     public void payResultShowsTheBanksAnswer() {
         Activity result = open(PayResultAct.class, new Intent(app, PayResultAct.class).putExtra("CCBPARAM", "SUCCESS=Y"));

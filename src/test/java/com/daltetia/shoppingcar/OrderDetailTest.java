@@ -51,8 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * An order's screens reached from its row in my orders: its detail (job 58), its shipment (57),
- * the refund amount popup (60), the comments on its goods (59); and the redemption codes (61).
+ * An order's screens reached from its row in my orders: its detail, its shipment,
+ * the refund amount popup, the comments on its goods; and the redemption codes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest extends BackendTest {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My orders by state from the module's "my orders" button (job 56): the rows' pay, cancel, receipt and delete. */
+/** My orders by state from the module's "my orders" button: the rows' pay, cancel, receipt and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest extends BackendTest {
     private static int stores;

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The store map module from its start: the nearby map, the route to a store, planning a bus, car
- * and walk route, showing one, and the hand-off to another map app (jobs 134 to 139). The device's
+ * and walk route, showing one, and the hand-off to another map app. The device's
  * position is given through Android's LocationManager; the sample store lies 0.01° (1113 m) due
  * north of it.
  */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.billing.CardPayServer;
 
-/** Bank-card payment (jobs 68 to 73): the card-payment server is the billing stand-in. */
+/** Bank-card payment: the card-payment server is the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPayJobsTest {
 
@@ -75,7 +75,7 @@ public class CardPayJobsTest {
         return screens.get(screens.size() - 1).get();
     }
 
-    /** Job 68: the card number typed on the keypad is grouped and looked up; the server's unpaid answer shows. */
+    /** The card number typed on the keypad is grouped and looked up; the server's unpaid answer shows. */
     @Test
     public void cardNumberIsLookedUpAndUnpaidAnswerShows() throws Exception {
         int before = CardPayServer.calls().size();
@@ -100,7 +100,7 @@ public class CardPayJobsTest {
         assertFalse(act.nextButton.isEnabled());
     }
 
-    /** Job 69: confirming a card payment without the mobile code is refused and sends nothing. */
+    /** Confirming a card payment without the mobile code is refused and sends nothing. */
     @Test
     public void confirmWithEmptyCodeIsRefused() {
         Bundle extras = new Bundle();
@@ -119,7 +119,7 @@ public class CardPayJobsTest {
         assertEquals(before, CardPayServer.calls().size());
     }
 
-    /** Job 70: saved cards are offered; one is chosen and paid with (its phone on the next screen), then one is deleted from the cache. */
+    /** Saved cards are offered; one is chosen and paid with (its phone on the next screen), then one is deleted from the cache. */
     @Test
     public void savedCardIsChosenAndDeleted() throws Exception {
         AbstractDao accounts = session().getAccountDao();
@@ -168,7 +168,7 @@ public class CardPayJobsTest {
         assertEquals("6217002222222222222", ((BankCard) left.get(0)).getAccountNumber());
     }
 
-    /** Job 72: the cache database opens through DbManager and keeps a token across sessions. */
+    /** The cache database opens through DbManager and keeps a token across sessions. */
     @Test
     public void tokenCacheStoresAndReadsToken() {
         DbManager.getInstance().init(RuntimeEnvironment.getApplication());

@@ -21,11 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The secure keyboard (jobs 74, 75) on the native stand-in library csiipowerenter. */
+/** The secure keyboard on the native stand-in library csiipowerenter. */
 @RunWith(RobolectricTestRunner.class)
 public class SecureKeyboardJobsTest {
 
-    /** Job 74: three keys typed on the keyboard surface give a plain length of three. */
+    /** Three keys typed on the keyboard surface give a plain length of three. */
     @Test
     public void threeKeysGivePlainLengthThree() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PEKbdActivity.class)
@@ -43,7 +43,7 @@ public class SecureKeyboardJobsTest {
         assertEquals(3, act.lastKey);
     }
 
-    /** Job 75: the secure edit field takes focus and touches without the system keyboard showing. */
+    /** The secure edit field takes focus and touches without the system keyboard showing. */
     @Test
     public void secureFieldKeepsSystemKeyboardHidden() {
         Activity act = Robolectric.buildActivity(Activity.class).setup().get();

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in of the store's backend server (which can't be had): paying (issue 7). The store's cash
+ * Stand-in of the store's backend server (which can't be had): paying. The store's cash
  * coupons (type 1 the unused ones, else the used ones), a page at a time; the red packets the store
  * sent in a year, with their totals; one red packet with its receivers; activating paid red packets;
  * the system parameters (none set here); points for a paid total (one a yuan); the scratch-card coupon of the store paid, taken once a user;

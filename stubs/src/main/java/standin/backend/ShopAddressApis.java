@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Stand-in of the store's backend server (which can't be had): the shopping-car module's address
- * book (issue 12). The logged-in store's delivery addresses, a page at a time, newest first; adding
+ * book. The logged-in store's delivery addresses, a page at a time, newest first; adding
  * an address or changing one (the id the app sends decides which), where one sent as the default
  * takes that mark from the others; deleting one.
  */

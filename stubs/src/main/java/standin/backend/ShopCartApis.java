@@ -38,7 +38,7 @@ import java.util.Map;
 
 /**
  * Stand-in of the store's backend server (which can't be had): the shopping-car module's cart and
- * checkout (issue 12). The logged-in store is the buyer: its cart lines (goods of other stores, by
+ * checkout. The logged-in store is the buyer: its cart lines (goods of other stores, by
  * OrderApis' goods, with a quantity and a chosen spec), the cart grouped by seller, the coupon and
  * delivery data of the lines being confirmed, and the orders made from them (into
  * {@link Store#orders} of the buyer, which "my orders" reads): from the cart (MAddOrder, the lines

@@ -562,7 +562,7 @@ public final class Store {
         return new LinkedHashMap<>(imLogs);
     }
     /*
-     * The More tab (issue 10): each store's express options, delivery time ({isTime, limitHour}
+     * The More tab: each store's express options, delivery time ({isTime, limitHour}
      * and its periods), money log, withdrawals, default withdrawal account, distribution records,
      * draws of its exchange-coupon money (and which coupon uses went into which draw), feedback and
      * announcements; and the system params (code -> value) the app asks for.
@@ -694,13 +694,13 @@ public final class Store {
         return code == null ? null : sysParams.get(code);
     }
 
-    /** Red packets (issue 7): the service fee in percent a store pays on top of what it sends. */
+    /** Red packets: the service fee in percent a store pays on top of what it sends. */
     public volatile String redPacketStoreRate = "0";
     /** "1" when stores may aim red packets by age and sex (the app then shows those rows). */
     public volatile String redPacketSizer = "0";
 
     /*
-     * Paying (issue 7): each store's cash coupons and which of them it has used.
+     * Paying: each store's cash coupons and which of them it has used.
      */
     private final Map<String, List<com.daltetia.common.proto.MCoupon>> cashCoupons = new LinkedHashMap<>();
     private final java.util.Set<String> usedCashCoupons = new java.util.HashSet<>();

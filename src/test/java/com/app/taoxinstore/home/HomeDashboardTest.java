@@ -53,7 +53,7 @@ import java.io.FileOutputStream;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-/** The store home's dashboard, its statistics, scans and sharing (jobs 7, 8, 9, 11). */
+/** The store home's dashboard, its statistics, scans and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest extends BackendTest {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -169,7 +169,7 @@ public class HomeDashboardTest extends BackendTest {
         assertTrue(shared, shared.contains("仪表店") && shared.contains("人民路1号"));
     }
 
-    /** Job 12: told that red packets were paid (message 113), the home redeems each and says so. */
+    /** Told that red packets were paid (message 113), the home redeems each and says so. */
     @Test
     public void thePaidRedPacketIsRedeemedByTheHome() {
         standin.backend.Store.RedPacket packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10);

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The store home's jobs that open from the dashboard: cashier, pay-at-store orders, coupon checks, logs (jobs 10, 13 to 16). */
+/** The store home's jobs that open from the dashboard: cashier, pay-at-store orders, coupon checks, logs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends BackendTest {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

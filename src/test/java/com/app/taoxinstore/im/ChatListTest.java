@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The chat lists: the store's from the home screen's message button, the generic one, their fixed rows (jobs 76 to 78). */
+/** The chat lists: the store's from the home screen's message button, the generic one, their fixed rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest extends BackendTest {
     private static int stores;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The IM log: its upload to the server and the log facade that keeps the last lines (jobs 79, 80). */
+/** The IM log: its upload to the server and the log facade that keeps the last lines. */
 @RunWith(RobolectricTestRunner.class)
 public class ImLogTest extends BackendTest {
 

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The IM side's HTTP requests, zip compressor and settings store (job 81). */
+/** The IM side's HTTP requests, zip compressor and settings store. */
 @RunWith(RobolectricTestRunner.class)
 public class ImToolsTest {
     @Rule

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The store's money and accounts: jobs 36 to 44 (balance, withdraw, statement, records, sub-accounts, statistics, exchange coupons). */
+/** The store's money and accounts (balance, withdraw, statement, records, sub-accounts, statistics, exchange coupons). */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest extends MoreBase {
 

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The More tab and the store settings: jobs 31 to 35 (store profile, address, delivery time, express options, the menu). */
+/** The More tab and the store settings (store profile, address, delivery time, express options, the menu). */
 @RunWith(RobolectricTestRunner.class)
 public class MoreJobsTest extends MoreBase {
     @Test

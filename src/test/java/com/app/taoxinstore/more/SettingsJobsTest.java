@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings of the More tab: job 45 (phone, update check and download, feedback, logout). */
+/** The settings of the More tab (phone, update check and download, feedback, logout). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends MoreBase {
 

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The store's orders and goods from the home's orders and goods tabs (jobs 22 to 30). */
+/** The store's orders and goods from the home's orders and goods tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersAndGoodsTest extends BackendTest {
     private static int stores;

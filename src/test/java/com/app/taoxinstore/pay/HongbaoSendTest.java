@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Sending a red packet (issue 7, job 17). */
+/** Sending a red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class HongbaoSendTest extends BackendTest {
 
@@ -78,7 +78,7 @@ public class HongbaoSendTest extends BackendTest {
         mine.performClick();
         assertEquals(FrgHongbaoMy.class.getName(), shadowOf(screen).getNextStartedActivity().getStringExtra("className"));
     }
-    /** Job 66: the age picker's wheel names the age in its title, and submitting puts it on the screen. */
+    /** The age picker's wheel names the age in its title, and submitting puts it on the screen. */
     @Test
     public void theAgePickerTakesTheAgeOnTheWheel() {
         Application app = RuntimeEnvironment.getApplication();

@@ -46,7 +46,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
-/** Red packets and paying for them (issue 7), each test with a fresh store logged in. */
+/** Red packets and paying for them, each test with a fresh store logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest extends BackendTest {
     private static int stores;
@@ -88,7 +88,7 @@ public class PayJobsTest extends BackendTest {
         return ((TextView) rows.getView(position, null, parent).findViewById(id)).getText().toString();
     }
 
-    /** Job 53: my cash coupons lists the store's unused coupons, newest first, with value, name and period; back closes it. */
+    /** My cash coupons lists the store's unused coupons, newest first, with value, name and period; back closes it. */
     @Test
     public void cashCouponsListTheUnusedOnes() {
         backend.store().addCashCoupon(storeId, "5", "满50减5", "2026-12-01", "2026-12-31");
@@ -111,7 +111,7 @@ public class PayJobsTest extends BackendTest {
         assertTrue(picker.isFinishing());
     }
 
-    /** Job 20: a sent red packet's detail shows the store, the amount, got/left and its receivers. */
+    /** A sent red packet's detail shows the store, the amount, got/left and its receivers. */
     @Test
     public void redPacketDetailShowsItsReceivers() {
         String packet = backend.store().addRedPacket(storeId, "2026-12-01 09:00:00", "人民路1号", "100", 10).id;
@@ -128,7 +128,7 @@ public class PayJobsTest extends BackendTest {
         assertEquals("8", rowText(rows, 1, R.id.tv_money));
     }
 
-    /** Job 19: my red packets lists this year's with the year's totals; a row opens that red packet's detail; the year picker (its first year) lists that year's. */
+    /** My red packets lists this year's with the year's totals; a row opens that red packet's detail; the year picker (its first year) lists that year's. */
     @Test
     public void myRedPacketsOfTheYear() {
         int year = Calendar.getInstance().get(Calendar.YEAR);
@@ -160,7 +160,7 @@ public class PayJobsTest extends BackendTest {
         assertEquals("5", rowText(rows, 0, R.id.tv_total));
     }
 
-    /** Job 18: the map picker locates the device, and its confirm returns the point's address and position. */
+    /** The map picker locates the device, and its confirm returns the point's address and position. */
     @Test
     public void pickAPointOnTheMap() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -184,7 +184,7 @@ public class PayJobsTest extends BackendTest {
         assertEquals(120.1551, point.getLongitude(), 1e-9);
     }
 
-    /** Job 21: the refund records list the store's refunded red packets, newest first, with a "+" amount. */
+    /** The refund records list the store's refunded red packets, newest first, with a "+" amount. */
     @Test
     public void redPacketRefundRecords() {
         backend.store().addReturnedRedPacket(storeId, "2026-12-01 10:00:00", "红包过期退还", "20");
@@ -211,7 +211,7 @@ public class PayJobsTest extends BackendTest {
         }
     }
 
-    /** Job 54: the success screen shows the paid order, its points and the store's scratch coupon, as PayTypeAct opens it, also for an order without the buyer's level; a pay-at-store payment its payment info. */
+    /** The success screen shows the paid order, its points and the store's scratch coupon, as PayTypeAct opens it, also for an order without the buyer's level; a pay-at-store payment its payment info. */
     @Test
     public void theSuccessScreenShowsThePaidOrder() {
         com.daltetia.common.proto.MOrder order = new com.daltetia.common.proto.MOrder();
@@ -293,7 +293,7 @@ public class PayJobsTest extends BackendTest {
         return screen;
     }
 
-    /** Job 52: a red packet to two places paid from the balance: the balance goes down by their sum and the screen closes. */
+    /** A red packet to two places paid from the balance: the balance goes down by their sum and the screen closes. */
     @Test
     public void payARedPacketFromTheBalance() {
         String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
@@ -307,7 +307,7 @@ public class PayJobsTest extends BackendTest {
     }
 
     /**
-     * Job 52: an order's payment screen asks for the store's member card and the order's discount, and opens without an
+     * An order's payment screen asks for the store's member card and the order's discount, and opens without an
      * error; the 支付宝 shown, then 确认支付, sends the order to the wallet, which answers unpaid.
      */
     @Test
@@ -334,14 +334,14 @@ public class PayJobsTest extends BackendTest {
         return backend.store().addOrder(storeId, order);
     }
 
-    /** The payment screen as an order's 付款 opens it (jobs 56, 58), the buyer's balance shown. */
+    /** The payment screen as an order's 付款 opens it, the buyer's balance shown. */
     PayTypeAct payOrder(String orderId, String price, String balance) {
         return openPay(new Intent(app, PayTypeAct.class).putExtra("ids", orderId).putExtra("actfrom", "ConfirmOrderAct")
                 .putExtra("price", price).putExtra("alltotal", price), balance);
     }
 
     /**
-     * Job 52: an order paid from the balance: over the balance is refused and the order stays to pay; else, with a
+     * An order paid from the balance: over the balance is refused and the order stays to pay; else, with a
      * picked cash coupon, the success screen opens, the order is to be shipped, the balance fell by the price less the
      * coupon and the coupon is used.
      */
@@ -369,7 +369,7 @@ public class PayJobsTest extends BackendTest {
         assertTrue(backend.store().cashCoupons(storeId, false).isEmpty());
     }
 
-    /** Job 52: over the balance is refused: the server's message shows, the balance stays and the screen stays open. */
+    /** Over the balance is refused: the server's message shows, the balance stays and the screen stays open. */
     @Test
     public void overTheBalanceIsRefused() {
         String packet = backend.store().addRedPacket(storeId, "2026-12-15 09:00:00", "人民路1号", "100", 10).id;
@@ -382,7 +382,7 @@ public class PayJobsTest extends BackendTest {
     }
 
     /**
-     * Job 52: paying through Alipay: the screen shows 支付宝 and 微信支付 once each; the 支付宝 shown, then 确认支付, sends
+     * Paying through Alipay: the screen shows 支付宝 and 微信支付 once each; the 支付宝 shown, then 确认支付, sends
      * the signed order to the wallet, which answers unpaid; the app says so and nothing is paid.
      */
     @Test

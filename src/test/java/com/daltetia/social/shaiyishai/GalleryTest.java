@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The full-screen gallery of an item's photos: like, dislike, comment and share (job 105). */
+/** The full-screen gallery of an item's photos: like, dislike, comment and share. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest extends ShareTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** An item's detail page, opened from the link after its text, in a web view that keeps its links (job 111). */
+/** An item's detail page, opened from the link after its text, in a web view that keeps its links. */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectDetailTest extends ShareTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** An item's home: its header, the hot, new and rank tabs, and the camera that picks a photo (job 103). */
+/** An item's home: its header, the hot, new and rank tabs, and the camera that picks a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectHomeTest extends ShareTest {
 

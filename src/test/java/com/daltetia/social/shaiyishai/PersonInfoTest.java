@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.ShareApis;
 
 /**
- * A user's page (job 109) with its posts liked and deleted (job 108), the head photo (job 110),
- * and the messages of one's own page, cleared (job 107).
+ * A user's page with its posts liked and deleted, the head photo,
+ * and the messages of one's own page, cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoTest extends ShareTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.ShareApis;
 
-/** Publishing a photo under an item, from the photo the camera picked (job 104). */
+/** Publishing a photo under an item, from the photo the camera picked. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishPhotoTest extends ShareTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Replying to a post, and to a user under it; an empty reply is refused (job 106). */
+/** Replying to a post, and to a user under it; an empty reply is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyTest extends ShareTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The share feed, the module's entry (job 102). */
+/** The share feed, the module's entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareIndexTest extends ShareTest {
 

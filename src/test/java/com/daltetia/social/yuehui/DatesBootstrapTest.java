@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The dates module started as its own app (job 119): its application starts the framework and
+ * The dates module started as its own app: its application starts the framework and
  * sends every request as the module's fixed user 1, whom the stand-in backend does not know, so
  * the first search comes back as a lost session and the app asks for a log-in.
  */

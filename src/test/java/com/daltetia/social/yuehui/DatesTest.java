@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The dates module (yuehui) from its entry, the dates list, against the stand-in backend (jobs 112 to 118). */
+/** The dates module (yuehui) from its entry, the dates list, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class DatesTest extends BackendTest {
     private static final long DAY = 24 * 3600 * 1000L;

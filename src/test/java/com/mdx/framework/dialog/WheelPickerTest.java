@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The wheel pickers (job 146): turn the wheels with the finger, confirm, and the listener gets the choice. */
+/** The wheel pickers: turn the wheels with the finger, confirm, and the listener gets the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class WheelPickerTest {
     private String[] picked;

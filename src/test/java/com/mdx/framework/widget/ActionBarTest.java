@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A titled host's action bar shows the title and back button its screen gives it (job 148). */
+/** A titled host's action bar shows the title and back button its screen gives it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActionBarTest {

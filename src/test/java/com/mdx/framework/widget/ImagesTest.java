@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Images given by their id on the server show in an MImageView and in the photo viewer, which saves them (jobs 143, 145). */
+/** Images given by their id on the server show in an MImageView and in the photo viewer, which saves them. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagesTest extends BackendTest {
     private Activity activity;

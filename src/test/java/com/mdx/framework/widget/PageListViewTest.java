@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A paged list loads page 1, then page 2 when scrolled to its end, and page 1 again when pulled (job 147). */
+/** A paged list loads page 1, then page 2 when scrolled to its end, and page 1 again when pulled. */
 @RunWith(RobolectricTestRunner.class)
 public class PageListViewTest extends BackendTest {
 
