@@ -933,8 +933,8 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 
     }
 
-    // A requestCode 1 result carries a delivery time in "data" for the store in "id". It is
-    // matched by storeId, not by AppHelper.couponCode. A null intent is ignored.
+    // A requestCode 1 result (FrgLiuyan) carries the message for the seller in "data" for the
+    // store in "id". It is matched by storeId, not by AppHelper.couponCode. A null intent is ignored.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
