@@ -53,7 +53,7 @@ public class AppHelper {
     public static com.daltetia.common.proto.MUserAddress selectedAddress;
 
     /** The city the nearby-place search looks in (ActSelectAddress); blank: wherever the map is. */
-    public static String serverUrl = "";
+    public static String searchCity = "";
 
     /** A price in yuan with two decimals. */
     public static String formatPrice(double price) {

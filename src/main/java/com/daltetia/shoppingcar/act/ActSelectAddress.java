@@ -96,7 +96,7 @@ public class ActSelectAddress extends Activity implements
 		
 		// Every nearby search below passes this value as its city filter, except the one after a
 		// map tap.
-		city = AppHelper.serverUrl;
+		city = AppHelper.searchCity;
 		// MapView must receive each lifecycle call (onCreate here, then onResume, onPause,
 		// onSaveInstanceState and onDestroy below), and getMap is only called after this.
 		mapView.onCreate(savedInstanceState);
