@@ -245,9 +245,8 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 		}
 		animatorSet.playTogether(animators);
 		animatorSet.setDuration(300).start();
-		CrossFadeDrawable drawable = ((CrossFadeDrawable)getBackground());
-		if (drawable!=null)
-			drawable.reverseTransition(300);
+		if (getBackground() instanceof CrossFadeDrawable)
+			((CrossFadeDrawable) getBackground()).reverseTransition(300);
 		
 	}
 }
