@@ -287,12 +287,11 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 		}
 		animatorSet.playTogether(collection);
 		animatorSet.setDuration(300L).start();
-		// Any background is cast to CrossFadeDrawable; a null background skips the reverse fade.
-		CrossFadeDrawable fade = (CrossFadeDrawable) getBackground();
-		if (fade == null) {
+		// Only a CrossFadeDrawable background is reversed; any other, or none, skips the fade.
+		if (!(getBackground() instanceof CrossFadeDrawable)) {
 			return;
 		}
-		fade.reverseTransition(300L);
+		((CrossFadeDrawable) getBackground()).reverseTransition(300L);
 	}
 
 	final void bindTopCard() {
