@@ -164,6 +164,7 @@ public class PayActivity extends Activity {
         if (progress != null) {
             progress.dismiss();
         }
+        popupWindow.dismiss();
         super.onDestroy();
     }
 }
