@@ -30,6 +30,9 @@ public class SCWxConversationActivity extends IMBaseActivity {
 
     final Handler handler = new Handler();
 
+    private boolean mStateSaved;
+    private Runnable mPendingCreate;
+
     /**
      * Only the open type gets SCOpenConversationFragment. Any other value, including 0, gets
      * SCTBConversationFragment. The intent's extras are reused as arguments, with the account-type
@@ -110,6 +113,11 @@ public class SCWxConversationActivity extends IMBaseActivity {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                // After state is saved the fragment is added on the next resume.
+                                if (mStateSaved) {
+                                    mPendingCreate = this;
+                                    return;
+                                }
                                 view.setVisibility(View.GONE);
                                 createFragment(getIntent(), intExtra);
                             }
@@ -137,7 +145,19 @@ public class SCWxConversationActivity extends IMBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        mStateSaved = false;
+        if (mPendingCreate != null) {
+            Runnable pending = mPendingCreate;
+            mPendingCreate = null;
+            pending.run();
+        }
         Tracker.endSession(toString(), 0);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mStateSaved = true;
     }
 
 
