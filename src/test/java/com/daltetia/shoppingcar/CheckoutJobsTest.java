@@ -93,10 +93,13 @@ public class CheckoutJobsTest extends CartBase {
         cart.findViewById(R.id.shoppingcar_checkboxall).performClick();
         cart.findViewById(R.id.shoppingcar_btnjiesuan).performClick();
         Intent started = shadowOf(cart).getNextStartedActivity();
+        com.daltetia.shoppingcar.AppHelper.selectedCouponList = null;
         ConfirmOrderAct confirm = open(ConfirmOrderAct.class, started);
         ListView cards = (ListView) confirm.findViewById(R.id.confirmorder_listv);
+        // the delivery picker lists what the store's express list, loaded last, gave
         idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2
-                && text(confirm.findViewById(android.R.id.content), R.id.confirmorder_tvheji).equals("20.00 元"));
+                && text(confirm.findViewById(android.R.id.content), R.id.confirmorder_tvheji).equals("20.00 元")
+                && com.daltetia.shoppingcar.AppHelper.selectedCouponList != null);
         return confirm;
     }
 
