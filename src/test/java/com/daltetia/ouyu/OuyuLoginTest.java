@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alibaba.mobileim.WXAPI;
+import com.alibaba.mobileim.utility.IMPrefsTools;
 import com.app.taoxinstore.BackendTest;
 import com.app.taoxinstore.R;
 import com.daltetia.ouyu.act.ActOuyusplash;
@@ -79,6 +82,19 @@ public class OuyuLoginTest extends BackendTest {
         Activity friends = open(FrgFriendsSortlistview.class);
         ListView rows = friends.findViewById(R.id.sortlistview_lvcountry);
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+    }
+
+    /** The chat sign-in takes the typed name and password and signs that account in. */
+    @Test
+    public void chatSignInUsesTheTypedAccount() {
+        FragmentActivity login = (FragmentActivity) open(FrgPersonlogin.class);
+        FrgPersonlogin frg = (FrgPersonlogin) login.getSupportFragmentManager().findFragmentById(R.id.default_container);
+        ((EditText) login.findViewById(R.id.login_edtuser)).setText(" ann ");
+        ((EditText) login.findViewById(R.id.login_edtpassword)).setText("secret");
+        frg.loginMeg();
+        idleUntil(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ann", WXAPI.getInstance().getLoginUserId());
+        assertEquals("ann", IMPrefsTools.getStringPrefs(app, "userId"));
     }
 
     /** The menu shows its seven buttons, each saying what it opens, and each opens its screen. */

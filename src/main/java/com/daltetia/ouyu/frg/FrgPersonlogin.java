@@ -49,8 +49,8 @@ public class FrgPersonlogin extends BaseFrg {
 
 	public void loginMeg() {
 		loginHelper = LoginSampleHelper.getInstance();
-		final String pwd = "2";
-		final String userid = "2";
+		final String pwd = login_edtpassword.getText().toString().trim();
+		final String userid = login_edtuser.getText().toString().trim();
 		// init must run before login_Sample, because it sets up the IM kit for the same user id.
 		init(userid);
 		loginHelper.login_Sample(userid, pwd, new LoginResultCallback(this));

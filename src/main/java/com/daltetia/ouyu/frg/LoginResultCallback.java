@@ -14,7 +14,8 @@ final class LoginResultCallback implements IWxCallback {
 	@Override
 	public void onSuccess(Object... arg0) {
 		// The login has already succeeded when this runs.
-		fragment.saveIdPasswordToLocal("2", "2");
+		fragment.saveIdPasswordToLocal(fragment.login_edtuser.getText().toString().trim(),
+				fragment.login_edtpassword.getText().toString().trim());
 		Toast.makeText(fragment.getActivity(), "登录成功",
 				Toast.LENGTH_SHORT).show();
 		// Opens the loading screen after the toast is queued.
