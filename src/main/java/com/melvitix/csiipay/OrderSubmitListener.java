@@ -72,7 +72,7 @@ final class OrderSubmitListener implements OnClickListener {
             activity.resultBundle.putString("", activity.prePayId);
             activity.resultBundle.putString("bankcode", activity.extraInfo.optString("payerBankName") + " " + activity.phoneNo + BankCard.formatCardTail(activity.cardNumEdit.getText().toString()));
             edit.putString(BankCard.formatCardTail(activity.cardNumEdit.getText().toString()),
-                    activity.cardNumEdit.getText().toString());
+                    BankCard.formatCardTail(activity.cardNumEdit.getText().toString()));
             edit.commit();
             int cardPos = CardSelector.lastClicked;
             SharedPreferences sP = activity.getSharedPreferences("data",

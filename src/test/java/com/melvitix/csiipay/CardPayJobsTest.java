@@ -168,6 +168,34 @@ public class CardPayJobsTest {
         assertEquals("6217002222222222222", ((BankCard) left.get(0)).getAccountNumber());
     }
 
+    /** A full new card number in the field when paying is remembered in the saved-card prefs by its masked tail only. */
+    @Test
+    public void aNewCardIsRememberedByItsTailOnly() throws Exception {
+        BankCard saved = new BankCard();
+        saved.setAccountNumber("6217002222222222222");
+        saved.setBankName("建设银行");
+        saved.setAccountType("1");
+        session().getAccountDao().insert(saved);
+        OrderActivity act = openCardPayment();
+        idleUntil(() -> act.cardText.getText().length() > 0);
+        act.findViewById(R.id.card_num).performClick();
+        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        for (char c : "6222021234567890123".toCharArray()) {
+            keypad.getContentView().findViewById(OrderActivity.KEY_IDS[c - '0']).performClick();
+        }
+        keypad.getContentView().findViewById(R.id.key_close).performClick();
+        idleUntil(() -> CardPayServer.UNPAID.equals(ShadowToast.getTextOfLatestToast()));
+
+        act.cardText.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) popup.getContentView().findViewById(R.id.list)).performItemClick(null, 0, 0);
+        act.nextButton.performClick();
+        Map<String, ?> kept = act.getSharedPreferences("card", 0).getAll();
+        assertEquals(1, kept.size());
+        for (Object value : kept.values())
+            assertFalse(String.valueOf(value), String.valueOf(value).replace(" ", "").contains("6222021234567890123"));
+    }
+
     /** The cache database opens through DbManager and keeps a token across sessions. */
     @Test
     public void tokenCacheStoresAndReadsToken() {
