@@ -30,8 +30,8 @@ public final class StoreOrderDetailAdapter extends com.mdx.framework.adapter.Bas
 		// Both names are HTML-escaped before Html.fromHtml; a null name renders as "null".
 		holder.nameText.setText(Html.fromHtml("账号：<font color='#ff0000'>"+TextUtils.htmlEncode(String.valueOf(o.storeName))+"</font>("+TextUtils.htmlEncode(String.valueOf(o.nickName))+")"));
 		holder.orderText.setText("单号："+o.code);
-		holder.fullReduceText.setText("满减抵扣："+o.coupon);//抵扣金额
-		holder.couponText.setText("折扣优惠："+o.fullCut);
+		holder.fullReduceText.setText("满减抵扣："+o.fullCut);//抵扣金额
+		holder.couponText.setText("折扣优惠："+o.coupon);
 		holder.timeText.setText("日期："+o.createTime);// 对应createTime
 		// Three separate amounts appear: total as order amount, userPay as paid amount and pay as
 		// received amount.

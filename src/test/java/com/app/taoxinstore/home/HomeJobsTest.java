@@ -163,7 +163,10 @@ public class HomeJobsTest extends BackendTest {
         LocalDateTime now = LocalDateTime.now().withNano(0);
         backend.store().addDirectOrder(storeId, first, directOrder("甲客", "100", "95", now.minusDays(3)));
         backend.store().addDirectOrder(storeId, second, directOrder("乙客旧", "60", "60", now.minusDays(3)));
-        backend.store().addDirectOrder(storeId, second, directOrder("乙客", "80", "72", now.minusHours(3)));
+        MStoreDirectOrder latest = directOrder("乙客", "80", "72", now.minusHours(3));
+        latest.fullCut = "5";
+        latest.coupon = "3";
+        backend.store().addDirectOrder(storeId, second, latest);
         Activity screen = open(FrgClZizhanghaosrmingxi.class);
         rows(screen.findViewById(R.id.zizhanghaosrmingxi_mlistv), 3);
         idleUntil(() -> text(screen, R.id.srmingxi_tv_yyer).equals("营业额：240.00"));
@@ -180,6 +183,8 @@ public class HomeJobsTest extends BackendTest {
         assertEquals("实际收益：72.00", text(screen, R.id.srmingxi_tv_sjsyi));
         ListAdapter rows = rows(screen.findViewById(R.id.zizhanghaosrmingxi_mlistv), 1);
         assertEquals("实收金额：72", rowText(rows, 0, R.id.yingyemingxi_tv_ssjer));
+        assertEquals("满减抵扣：5", rowText(rows, 0, R.id.yingyemingxi_tv_mjdkou));
+        assertEquals("折扣优惠：3", rowText(rows, 0, R.id.yingyemingxi_tv_zkyhui));
     }
 
     private Activity open(Class<?> fragment, String... extras) {
