@@ -18,7 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The item id is supplied only through the constructor.
+ * The item id is supplied through the constructor, which keeps it in the arguments, so a fragment
+ * the system re-creates reads it back.
  */
 @SuppressLint("ValidFragment")
 public class FrgGoodsl extends BaseFrg {
@@ -26,13 +27,19 @@ public class FrgGoodsl extends BaseFrg {
 	private List list = new ArrayList<>();
 	private String mid;
 
+	public FrgGoodsl() {
+	}
+
 	@SuppressLint("ValidFragment")
 	public FrgGoodsl(String mid) {
-		this.mid = mid;
+		Bundle args = new Bundle();
+		args.putString("mid", mid);
+		setArguments(args);
 	}
 
 	@Override
 	protected void create(Bundle savedInstanceState) {
+		mid = getArguments().getString("mid");
 		setContentView(R.layout.frg_goodsl);
 		LoadingShow=true;
 		initView();

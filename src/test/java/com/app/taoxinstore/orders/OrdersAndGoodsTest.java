@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -240,6 +241,17 @@ public class OrdersAndGoodsTest extends BackendTest {
         assertEquals(id, comments.getStringExtra("mid"));
     }
 
+    /** Turning the device brings the goods page back with its goods. */
+    @Test
+    public void theGoodsPageComesBackWhenTheScreenTurns() {
+        String id = goods("杨梅", "18", 2, "");
+        ActivityController<TitleAct> detail = start(FrgGoodsDetail.class, "mid", id);
+        rows(detail.get().<MPageListView>findViewById(R.id.mMPageListView), 3);
+        detail.recreate();
+        ListAdapter rows = rows(detail.get().<MPageListView>findViewById(R.id.mMPageListView), 3);
+        assertEquals("杨梅", text(row(rows, 1), R.id.tv_title));
+    }
+
     @Test
     public void aGoodsCommentsListNewestFirst() {
         String id = goods("荔枝", "25", 3, "");
@@ -259,10 +271,14 @@ public class OrdersAndGoodsTest extends BackendTest {
     }
 
     private Activity open(Class<?> fragment, String... extras) {
+        return start(fragment, extras).get();
+    }
+
+    private ActivityController<TitleAct> start(Class<?> fragment, String... extras) {
         Intent intent = new Intent(app, TitleAct.class).putExtra("className", fragment.getName());
         for (int i = 0; i + 1 < extras.length; i += 2)
             intent.putExtra(extras[i], extras[i + 1]);
-        return Robolectric.buildActivity(TitleAct.class, intent).setup().get();
+        return Robolectric.buildActivity(TitleAct.class, intent).setup();
     }
 
     /** The screen the app started last, as the system would show it. */
