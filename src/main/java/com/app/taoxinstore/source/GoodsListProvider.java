@@ -26,8 +26,8 @@ public final class GoodsListProvider implements com.mdx.framework.widget.pagelis
 
 	@Override
 	public final com.mdx.framework.adapter.BaseListAdapter createAdapter(Context context, com.mdx.framework.server.api.ApiResponse models, int pageIndex) {
-		itemCount = ((MMiniGoodsList) models.getData()).list.size();
 		if (models.getErrorCode() == 0 && models.getData() != null) {
+			itemCount = ((MMiniGoodsList) models.getData()).list.size();
 			// Each successful load replaces items, so selection flags from an earlier load are not
 			// kept.
 			items = new ArrayList<com.mdx.framework.adapter.AdapterItem>();
