@@ -14,9 +14,8 @@ public final class GetShareRedPacketCouponInfo extends ApiBase {
     setContext(context);
     setTag(tag);
 
-    // "type" is always sent as null; the type argument is not used.
     ApiRequest request = setRequest(new ApiRequest("V2MGetShareRedPacketCouponInfo",
-        new String[][] { { "", id }, { "type", FileUtils.doubleToString((Double) null) },
+        new String[][] { { "", id }, { "type", FileUtils.doubleToString(type) },
             { "noType", FileUtils.doubleToString(remindType) },
             { "location", FileUtils.doubleToString(updatecheck) } }));
     ApiDispatcher.dispatch(getContext(), getTag(), new ApiRequest[] {});

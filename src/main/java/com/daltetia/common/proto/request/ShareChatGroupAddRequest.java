@@ -10,8 +10,7 @@ public final class ShareChatGroupAddRequest extends ApiBase {
         setKey(key);
         setContext(context);
         setObject(obj);
-        // ids, logo and background are always sent as null
-        ApiRequest request = setRequest(new ApiRequest("SShareChatGroupAdd", new String[][]{new String[]{"", id}, new String[]{"name", name}, new String[]{"ids", null}, new String[]{"notice", notice}, new String[]{"logo", null}, new String[]{"background", null}}));
+        ApiRequest request = setRequest(new ApiRequest("SShareChatGroupAdd", new String[][]{new String[]{"", id}, new String[]{"name", name}, new String[]{"ids", ids}, new String[]{"notice", notice}, new String[]{"logo", logo}, new String[]{"background", background}}));
         ApiDispatcher.dispatch(getContext(), getObject(), new ApiRequest[0]);
         return request;
     }

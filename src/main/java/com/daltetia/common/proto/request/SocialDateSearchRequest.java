@@ -14,8 +14,8 @@ public final class SocialDateSearchRequest extends ApiBase {
 		a(new ApiRequest("SSocialDateSearch",
 				new String[][] { { "", FileUtils.doubleToString(area) }, { "content", type },
 						{ "time", date },
-						{ "startAge", FileUtils.doubleToString((Double) null) },
-						{ "endAge", FileUtils.doubleToString((Double) null) },
+						{ "startAge", FileUtils.doubleToString(start) },
+						{ "endAge", FileUtils.doubleToString(end) },
 						{ "job", interest } }));
 		return this;
 	}

@@ -10,7 +10,7 @@ public final class UpdateStoreInfo extends ApiBase {
         bindTag(tag);
         bindContext(context);
         bindOwner(target);
-        ApiRequest build = add(new ApiRequest("MUpdateStoreInfo", new String[][]{{"name", name}, {"logo", logo}, {"remark", remark}, {"address", address}, {"isClose", null}, {"isTime", isTime}, {"limitHour", limitHour}}));
+        ApiRequest build = add(new ApiRequest("MUpdateStoreInfo", new String[][]{{"name", name}, {"logo", logo}, {"remark", remark}, {"address", address}, {"isClose", isClose}, {"isTime", isTime}, {"limitHour", limitHour}}));
         ApiDispatcher.dispatch(getContext(), getEventBus(), new ApiRequest[]{});
         return build;
     }
