@@ -40,7 +40,7 @@ public class ActMain extends BaseAct {
 
 	@Override
 	public void onClick(View v) {
-		if (cktm(v.getId()))
+		if (!cktm(v.getId()))
 			return;
 		if (v.getId() == R.id.mButton_shejiao) {
 			
