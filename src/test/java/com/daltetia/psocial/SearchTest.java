@@ -2,6 +2,7 @@ package com.daltetia.psocial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,6 +46,10 @@ public class SearchTest extends SocialTest {
         row(list, "海边日落");
         assertFalse(listShows(list, "城市夜景"));
         assertEquals("日落,", ReplyTextUtils.getHistory());
+        // the labelled topic's row, reused for the topic without a label, shows no label
+        View reused = list.getAdapter().getView(list.getPositionForView(row(list, "海边日落")), row(list, "#海边"), list);
+        assertTrue(shows(reused, "海边日落"));
+        assertFalse(shows(reused, "#海边"));
 
         ((EditText) search.findViewById(R.id.mEditText)).setText("高山");
         search.findViewById(R.id.mTextView_search).performClick();

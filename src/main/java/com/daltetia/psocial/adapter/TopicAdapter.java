@@ -46,6 +46,8 @@ public final class TopicAdapter extends BaseListAdapter {
 		item.mTextView_content.setText(bean.content);
 		if (!TextUtils.isEmpty(bean.label)) {
 			item.mTextView_huati.setText("#" + bean.label);
+		} else {
+			item.mTextView_huati.setText("");
 		}
 
 		item.mTextView_pinglun.setText(bean.commentCnt + "");
