@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -23,6 +24,7 @@ import com.daltetia.psocial.fragment.FrageRenZiLiao;
 import com.daltetia.psocial.frg.FrgWeiduXiaoxi;
 import com.daltetia.psocial.frg.FrgWodeXinquanzi;
 import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.widget.MPageListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -119,6 +121,12 @@ public class CircleTest extends SocialTest {
         row(replies, "今天去爬山");
         rowContaining(replies, "山顶风好大");
         rowContaining(replies, "回复 阿花 : 好");
+
+        // the opened face panel closes when a finger scrolls the replies
+        detail.findViewById(R.id.iv_emoticons_checked).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_face_container).getVisibility());
+        ((MPageListView) replies).onScrollStateChanged(replies, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_face_container).getVisibility());
 
         row(replies, "今天去爬山").findViewById(R.id.mTextView_zan).performClick();
         idleUntil(() -> social.post(post).praises.contains(me));
