@@ -153,6 +153,7 @@ public class PublishTest extends SocialTest {
         type(create, R.id.mEditText_title, "海边");
         create.findViewById(R.id.mTextView_create).performClick();
         idleUntil(() -> "话题已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(create.findViewById(R.id.mTextView_create).isEnabled());
         assertEquals(1, social.labels().stream().filter(l -> l.title.equals("海边")).count());
 
         type(create, R.id.mEditText_title, "城市");

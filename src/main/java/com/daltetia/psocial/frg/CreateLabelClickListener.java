@@ -13,8 +13,8 @@ final class CreateLabelClickListener implements android.view.View.OnClickListene
 	}
 
 	public final void onClick(View arg0) {
-		// The button is disabled before sending so repeated taps don't send duplicates; this class
-		// never re-enables it.
+		// The button is disabled before sending so repeated taps don't send duplicates; the screen's
+		// pdismiss re-enables it once the answer, or its error, has come.
 		huatiCreate.mTextView_create.setEnabled(false);
 		new AddLabel().request(huatiCreate.getContext(), huatiCreate, "SAddLabel", huatiCreate.mEditText_title.getText().toString().trim(), huatiCreate.mEditText.getText().toString().trim(), huatiCreate.code);
 	}

@@ -70,4 +70,10 @@ public class FrgHuatiCreate extends BaseFrg {
 		finish();
 		ReplyTextUtils.hideKeyboard(getActivity());
 	}
+
+	@Override
+	public void pdismiss() {
+		super.pdismiss();
+		mTextView_create.setEnabled(true);
+	}
 }
