@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.app.taoxinstore.R;
 import com.daltetia.common.proto.SForumNotify;
@@ -21,10 +23,12 @@ import com.daltetia.psocial.frg.FrgWodeHuitie;
 import com.daltetia.psocial.frg.FrgWodeTiezi;
 import com.daltetia.psocial.frg.FrgWodeXinXiaoXi;
 import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.dialog.PhotoShow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.SocialApis;
 
@@ -70,5 +74,17 @@ public class ReminderTest extends SocialTest {
         for (SocialApis.Notice n : social.notices())
             if (n.circle && n.recipientId.equals(me))
                 assertTrue(n.read);
+    }
+
+    /** A notification's picture of the post opens the post's pictures in the photo viewer. */
+    @Test
+    public void aNotificationsPostPictureOpensThePostsPictures() {
+        String post = social.addCircle(me, "周末去露营", "tent.png,lake.png", 1);
+        social.addReply(social.addUser("阿花", 0), post, "带上我", null);
+        Activity unread = screen(FrgWeiduXiaoxi.class);
+        rowContaining((ListView) unread.findViewById(R.id.mMPageListView), "带上我").findViewById(R.id.mMImageView_2).performClick();
+        Dialog photos = ShadowDialog.getLatestDialog();
+        assertTrue(photos instanceof PhotoShow);
+        assertEquals("1/2", ((TextView) photos.findViewById(R.id.photoshow_index)).getText().toString());
     }
 }

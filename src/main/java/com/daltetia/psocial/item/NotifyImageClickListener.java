@@ -17,7 +17,7 @@ final class NotifyImageClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		new PhotoShow(notifyItem.context,
-				Arrays.asList(notifyItem.notify.imgs.split(",")),
-				notifyItem.notify.imgs.split(",")[0]).show();
+				Arrays.asList(notifyItem.notify.topicImgs.split(",")),
+				notifyItem.notify.topicImgs.split(",")[0]).show();
 	}
 }
