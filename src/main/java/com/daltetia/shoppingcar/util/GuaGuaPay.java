@@ -114,13 +114,13 @@ public class GuaGuaPay extends View {
             case 2:
                 int x = (int) event.getX();
                 int y = (int) event.getY();
-                // Moves of 3 px or less on both axes add no segment. The start point still
-                // advances, so very slow drags leave no line.
+                // Moves of 3 px or less on both axes add no segment yet. The start point stays,
+                // so a slow drag adds its segment once it has gone more than 3 px.
                 if (Math.abs(x - this.startX) > 3 || Math.abs(y - this.startY) > 3) {
                     this.erasePath.lineTo((float) x, (float) y);
+                    this.startX = x;
+                    this.startY = y;
                 }
-                this.startX = x;
-                this.startY = y;
                 break;
             default:
                 break;

@@ -9,11 +9,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -224,9 +229,7 @@ public class PayJobsTest extends BackendTest {
         coupon.value = 10;
         coupon.type = 1;
         backend.store().setShareCoupon(storeId, coupon);
-        Activity screen = Robolectric.buildActivity(TitleAct.class, new Intent(app, TitleAct.class)
-                .putExtra("className", com.daltetia.shoppingcar.frg.FrgPaySuccess.class.getName())
-                .putExtra("orderId", orderId).putExtra("from", 1)).setup().get();
+        Activity screen = paySuccess(orderId);
         idleUntil(() -> text(screen, R.id.tv_jifen).equals("66积分") && text(screen, R.id.paydetails_tv_jian).equals("减10元"));
         assertEquals("66", text(screen, R.id.tv_price));
         assertEquals("小店", text(screen, R.id.tv_store_name));
@@ -247,9 +250,7 @@ public class PayJobsTest extends BackendTest {
         plain.price = "30";
         plain.storeName = "小店";
         String plainId = backend.store().addOrder(storeId, plain);
-        Activity plainScreen = Robolectric.buildActivity(TitleAct.class, new Intent(app, TitleAct.class)
-                .putExtra("className", com.daltetia.shoppingcar.frg.FrgPaySuccess.class.getName())
-                .putExtra("orderId", plainId).putExtra("from", 1)).setup().get();
+        Activity plainScreen = paySuccess(plainId);
         idleUntil(() -> text(plainScreen, R.id.tv_jifen).equals("30积分"));
         assertEquals("普通用户 升级VIP会员享最高优惠", text(plainScreen, R.id.tv_vipdkou_name));
 
@@ -266,6 +267,34 @@ public class PayJobsTest extends BackendTest {
                 .putExtra("storeid", storeId).putExtra("price", "50").putExtra("orderid", directId)).setup().get();
         idleUntil(() -> text(store, R.id.tv_price).equals("45") && text(store, R.id.tv_pay_type).equals("余额"));
         assertEquals("¥ 5", text(store, R.id.tv_vipdkou_p));
+    }
+
+    /** A slow drag across the success screen's scratch card, 2 px a move, scratches a line through its cover. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.LEGACY)
+    public void aSlowDragScratchesTheCard() {
+        com.daltetia.common.proto.MOrder order = new com.daltetia.common.proto.MOrder();
+        order.price = "66";
+        String orderId = backend.store().addOrder(storeId, order);
+        Activity screen = paySuccess(orderId);
+        idleUntil(() -> text(screen, R.id.tv_price).equals("66"));
+        View card = screen.findViewById(R.id.guagua_pay_tceng);
+        int y = card.getHeight() / 2;
+        long now = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, y, 0));
+        for (int x = 2; x < card.getWidth(); x += 2)
+            card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
+        Bitmap frame = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(frame));
+        String drawn = shadowOf(frame).getDescription();
+        assertTrue(drawn, drawn.contains("LINE_TO"));
+    }
+
+    /** The success screen of a paid order, as PayTypeAct opens it. */
+    private Activity paySuccess(String orderId) {
+        return Robolectric.buildActivity(TitleAct.class, new Intent(app, TitleAct.class)
+                .putExtra("className", com.daltetia.shoppingcar.frg.FrgPaySuccess.class.getName())
+                .putExtra("orderId", orderId).putExtra("from", 1)).setup().get();
     }
 
     org.robolectric.android.controller.ActivityController<PayTypeAct> payScreen;
