@@ -20,7 +20,9 @@ import com.daltetia.social.shaiyishai.act.ObjectHomeAct;
 import com.daltetia.social.shaiyishai.frg.ObjectFrg1;
 import com.daltetia.social.shaiyishai.frg.ObjectFrg2;
 import com.daltetia.social.shaiyishai.frg.ObjectFrg3;
+import com.daltetia.social.shaiyishai.frg.PersonInfoFrg;
 import com.daltetia.social.shaiyishai.frg.PublishPhotoFrg;
+import com.daltetia.social.shaiyishai.frg.ReplyFrg;
 import com.daltetia.social.shaiyishai.widget.SlidingTabLayout;
 
 import org.junit.Test;
@@ -93,6 +95,26 @@ public class ObjectHomeTest extends ShareTest {
         Intent publish = started(PublishPhotoFrg.class);
         assertEquals(item, publish.getStringExtra("id"));
         assertTrue(publish.getStringExtra("image_path").endsWith(".jpg"));
+    }
+
+    /** In a row of the new tab, the first post's avatar opens its user's page and its reply button its comments. */
+    @Test
+    public void theFirstPostOfANewRowOpensItsUserAndItsComments() {
+        String item = share.addItem("我的早餐", 1, "晒出你的早餐", "", "", 3);
+        String wang = users.addUser("小王", 0);
+        String li = users.addUser("小李", 1);
+        share.addPost(wang, item, backend.store().addFile(new byte[] {1}), "豆浆油条");
+        String newest = share.addPost(li, item, backend.store().addFile(new byte[] {2}), "煎饼");
+
+        ObjectHomeAct home = home(item, "我的早餐");
+        idleUntil(() -> texts(home.findViewById(R.id.navig_tab)).size() == 3);
+        ((ViewGroup) ((SlidingTabLayout) home.findViewById(R.id.navig_tab)).getChildAt(0)).getChildAt(1).performClick();
+        View pair = row(tab(home, ObjectFrg2.class), "小李");
+        assertTrue(shows(pair, "小王"));
+        pair.findViewById(R.id.mimage_head_1).performClick();
+        assertEquals(li, started(PersonInfoFrg.class).getStringExtra("id"));
+        pair.findViewById(R.id.btn_pinglun_1).performClick();
+        assertEquals(newest, started(ReplyFrg.class).getStringExtra("id"));
     }
 
     @Test

@@ -23,7 +23,7 @@ final class HeadClickListener implements View.OnClickListener {
 		ActivityLauncher.startActivity(owner.getContext(), PersonInfoFrg.class,
 				NoTitleAct.class, new HashMap() {
 					{
-						put("", users[0].userId);
+						put("id", users[0].userId);
 						put("name", users[0].nickName);
 					}
 				});

@@ -23,7 +23,7 @@ final class ReplyClickListener3 implements View.OnClickListener {
 		ActivityLauncher.startActivity(owner.getContext(), ReplyFrg.class,
 				NoTitleActSpecial.class, new HashMap() {
 					{
-						put("", users[0].id);
+						put("id", users[0].id);
 					}
 				});
 	}
