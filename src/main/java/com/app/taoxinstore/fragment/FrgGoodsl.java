@@ -65,8 +65,8 @@ public class FrgGoodsl extends BaseFrg {
 						listgoodscomment, mid);
 				list.add(item1);
 			}
-			// The adapter is first set here, so nothing shows until this callback succeeds. By
-			// then GoodsDetail has added its three items, and the comment item comes after them.
+			// The adapter is set again here. GoodsDetail has added its three items, and the comment
+			// item comes after them.
 			mMPageListView.setAdapter(new com.mdx.framework.adapter.TypedListAdapter(getActivity(), list));
 			// Adds another footer each time this callback succeeds.
 			mMPageListView.addFooterView(bottomView());
@@ -74,8 +74,8 @@ public class FrgGoodsl extends BaseFrg {
 	}
 
 	/**
-	 * Asks for comments before adding its items. Their order here (goods, buy, store info) is the
-	 * order they appear on screen.
+	 * Asks for comments before adding its items and showing them. Their order here (goods, buy,
+	 * store info) is the order they appear on screen.
 	 */
 	public void GoodsDetail(MScGoods res, com.mdx.framework.server.api.ApiResponse response) {
 		if (res != null && response.getErrorCode() == 0) {
@@ -87,6 +87,8 @@ public class FrgGoodsl extends BaseFrg {
 			list.add(item);
 			list.add(buyItem);
 			list.add(infoItem);
+			// Set here too, so the goods show even when the comments never come.
+			mMPageListView.setAdapter(new com.mdx.framework.adapter.TypedListAdapter(getActivity(), list));
 		}
 	}
 

@@ -55,6 +55,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.backend.Failure;
+
 /** The store's orders and goods from the home's orders and goods tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersAndGoodsTest extends BackendTest {
@@ -250,6 +252,22 @@ public class OrdersAndGoodsTest extends BackendTest {
         detail.recreate();
         ListAdapter rows = rows(detail.get().<MPageListView>findViewById(R.id.mMPageListView), 3);
         assertEquals("杨梅", text(row(rows, 1), R.id.tv_title));
+    }
+
+    /** The goods page shows its goods when its comments fail to load. */
+    @Test
+    public void theGoodsPageShowsItsGoodsWhenItsCommentsFail() throws Exception {
+        String id = goods("枇杷", "22", 2, "");
+        backend.handle("MCommentList", request -> {
+            throw new Failure(1, "评论暂不可用");
+        });
+        try {
+            ListAdapter rows = rows(open(FrgGoodsDetail.class, "mid", id).<MPageListView>findViewById(R.id.mMPageListView), 3);
+            assertEquals("枇杷", text(row(rows, 1), R.id.tv_title));
+        } finally {
+            backend.stop();
+            startBackend();
+        }
     }
 
     @Test
