@@ -281,10 +281,9 @@ public class ActivityShowLine extends Activity implements AMapLocationListener, 
                 routeOverlay.zoomToSpan();
                 String fromTitle;
                 String goTitle;
-                // The path needs at least two steps and step 0 must ride a bus line. If step 1
-                // also has one, the title joins both line names; otherwise it shows step 0's
-                // alone.
-                if (busPath.getSteps().get(1).getBusLine() != null) {
+                // If step 1 also rides a bus line, the title joins both line names; otherwise it
+                // shows step 0's alone. A path whose step 0 rides none keeps the title as it is.
+                if (busPath.getSteps().size() > 1 && busPath.getSteps().get(1).getBusLine() != null) {
                     // Keeps the text before the first "(", e.g. "12路(北站-南站)" gives "12路".
                     if (busPath.getSteps().get(0).getBusLine().getBusLineName().contains("(")) {
                         String[] tempString = busPath.getSteps().get(0).getBusLine().getBusLineName().split("\\(");
@@ -299,7 +298,7 @@ public class ActivityShowLine extends Activity implements AMapLocationListener, 
                         goTitle = busPath.getSteps().get(1).getBusLine().getBusLineName();
                     }
                     titleText.setText(fromTitle + "-" + goTitle);
-                } else {
+                } else if (busPath.getSteps().get(0).getBusLine() != null) {
                     if (busPath.getSteps().get(0).getBusLine().getBusLineName().contains("(")) {
                         String[] tempString = busPath.getSteps().get(0).getBusLine().getBusLineName().split("\\(");
                         fromTitle = tempString[0];

@@ -58,9 +58,9 @@ public final class BusPathAdapter
     // 公交路线截取
     String lineFirst;
     String lineSecond;
-    // Each plan needs at least two steps and a bus line on step 0. A bus line on step 1 means a
-    // transfer, and the title becomes "first-second".
-    if (((BusStep)((BusPath)this.busPaths.get(paramInt)).getSteps().get(1)).getBusLine()!=null){
+    // A bus line on step 1 means a transfer, and the title becomes "first-second". A plan whose
+    // step 0 rides no bus line has an empty title.
+    if (((BusPath)this.busPaths.get(paramInt)).getSteps().size() > 1 && ((BusStep)((BusPath)this.busPaths.get(paramInt)).getSteps().get(1)).getBusLine()!=null){
       if(((BusStep)((BusPath)this.busPaths.get(paramInt)).getSteps().get(0)).getBusLine().getBusLineName().contains("(")){
         // Only the text before the first "(" is kept, so "名称(方向)" becomes "名称".
         lineFirst = ((BusStep)((BusPath)this.busPaths.get(paramInt)).getSteps().get(0)).getBusLine().getBusLineName().split("\\(")[0];
@@ -73,6 +73,8 @@ public final class BusPathAdapter
         lineSecond = ((BusStep)((BusPath)this.busPaths.get(paramInt)).getSteps().get(1)).getBusLine().getBusLineName();
       }
       routeName .setText(lineFirst+"-"+lineSecond);
+    }else if (((BusStep)((BusPath)this.busPaths.get(paramInt)).getSteps().get(0)).getBusLine()==null){
+      routeName.setText("");
     }else{
       if(((BusStep)((BusPath)this.busPaths.get(paramInt)).getSteps().get(0)).getBusLine().getBusLineName().contains("(")){
         lineFirst = ((BusStep)((BusPath)this.busPaths.get(paramInt)).getSteps().get(0)).getBusLine().getBusLineName().split("\\(")[0];
