@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -237,6 +238,24 @@ public class DatesTest extends BackendTest {
         assertNull(backend.store().socialDate(mine));
         idleUntil(() -> count(published) == 0);
 
+        pager.setCurrentItem(1);
+        MPageListView applied = pageList(pager, 1);
+        idleUntil(() -> count(applied) == 1);
+        assertEquals("阿强", rowTexts(applied, 0).get(0));
+    }
+
+    /** Turning the device brings back both tabs of my dates, each with its own list. */
+    @Test
+    public void myDatesComeBackWhenTheScreenTurns() {
+        date(me, "运动", "AA", DAY, 0);
+        String theirs = date(poster("阿强", 1, "25"), "唱歌", "我买单", DAY, 0);
+        backend.store().dateApplies(theirs).add(new SSocialDateApply("1", backend.store().dateUser(me), 1));
+        ActivityController<TitleAct> my = Robolectric.buildActivity(TitleAct.class,
+                new Intent(app, TitleAct.class).putExtra("className", FrgMyAppointments.class.getName())).setup();
+        my.recreate();
+        ViewPager pager = my.get().findViewById(R.id.view_pager);
+        MPageListView published = pageList(pager, 0);
+        idleUntil(() -> count(published) == 1);
         pager.setCurrentItem(1);
         MPageListView applied = pageList(pager, 1);
         idleUntil(() -> count(applied) == 1);

@@ -11,7 +11,8 @@ import com.daltetia.social.yuehui.loader.DateFeedLoader;
 import com.daltetia.social.yuehui.loader.DateListLoader;
 
 /**
- * The list type is fixed by the constructor argument.
+ * The list type is fixed by the constructor argument, which keeps it in the arguments, so a
+ * fragment the system re-creates reads it back.
  */
 @SuppressLint("ValidFragment")
 public class FrgList extends BaseFrg {
@@ -19,8 +20,13 @@ public class FrgList extends BaseFrg {
 
 	private int type;
 
+	public FrgList() {
+	}
+
 	public FrgList(int type) {
-		this.type = type;
+		Bundle args = new Bundle();
+		args.putInt("type", type);
+		setArguments(args);
 	}
 
 	private void initView() {
@@ -47,6 +53,7 @@ public class FrgList extends BaseFrg {
 
 	@Override
 	protected void create(Bundle savedInstanceState) {
+		type = getArguments().getInt("type");
 		setContentView(R.layout.frg_list);
 		initView();
 		loaddata();
