@@ -15,7 +15,7 @@ public final class AutoScrollHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		// Each tick moves one page and queues the next, so scrolling goes on until autoScroll is
-		// false.
+		// false or the banner leaves its window.
 		if (owner.autoScroll) {
 			owner.scrollToNextPage();
 			owner.scheduleScroll(owner.autoScrollInterval);

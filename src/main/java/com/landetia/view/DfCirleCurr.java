@@ -100,6 +100,22 @@ public class DfCirleCurr extends FrameLayout {
 		}
 	}
 
+	/**
+	 * The countdown runs only while the banner is on a window: it stops when the banner leaves and
+	 * starts again when it comes back.
+	 */
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		this.scheduleScroll(this.autoScrollInterval);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		handler.removeMessages(this.scrollMessage);
+		super.onDetachedFromWindow();
+	}
+
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// Every touch restarts the countdown, so the pager does not move on its own while being

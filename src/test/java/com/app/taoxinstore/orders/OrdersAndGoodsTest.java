@@ -10,7 +10,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -42,6 +44,7 @@ import com.mdx.framework.adapter.PlaceholderAdapter;
 import com.mdx.framework.config.ApiConfig;
 import com.mdx.framework.widget.MPageListView;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -268,6 +271,22 @@ public class OrdersAndGoodsTest extends BackendTest {
             backend.stop();
             startBackend();
         }
+    }
+
+    /** The goods page's banner turns its photos while the page is open, and stops once it is closed. */
+    @Test
+    public void aClosedGoodsPagesBannerStopsTurning() {
+        String id = goods("桑葚", "15", 2, "");
+        backend.store().goods().goods(storeId, id).focusImgs = "a,b";
+        ActivityController<TitleAct> detail = start(FrgGoodsDetail.class, "mid", id);
+        rows(detail.get().<MPageListView>findViewById(R.id.mMPageListView), 3);
+        idleUntil(() -> detail.get().findViewById(R.id.framework_banner_viewpager) != null);
+        ViewPager photos = detail.get().findViewById(R.id.framework_banner_viewpager);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(1, photos.getCurrentItem());
+        detail.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(1, photos.getCurrentItem());
     }
 
     @Test
