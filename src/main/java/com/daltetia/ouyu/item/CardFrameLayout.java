@@ -25,6 +25,7 @@ import effect.anim.drawable.CrossFadeDrawable;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -33,9 +34,10 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 
 	/**
 	 * Shared by every instance; addCard removes each source once it becomes a card, and peekCard
-	 * reads the head.
+	 * reads the head. The loader thread and the main thread both change it and the card stack, so
+	 * the list is synchronized and each change to the stack holds the layout's lock.
 	 */
-	public static List cards = new ArrayList();
+	public static List cards = Collections.synchronizedList(new ArrayList());
 	private static CardState defaultState = new CardState();
 	private SensorManager sensorManager;
 	private Animation fadeInAnimation;
@@ -126,7 +128,7 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	 * Only one swipe runs at a time; the flag is set here and is cleared in this method only
 	 * when the queue is empty.
 	 */
-	private void swipeCard(boolean liked, boolean smile) {
+	private synchronized void swipeCard(boolean liked, boolean smile) {
 		if (animating)
 			return;
 		animating = true;
@@ -234,7 +236,7 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	 * Gravity 17 is CENTER. The first queued card becomes the top card, and the second supplies
 	 * backgrounds through this listener.
 	 */
-	public final void addCard(CardSource cardSource) {
+	public final synchronized void addCard(CardSource cardSource) {
 		Log.i("new Card added", cardSource.toString());
 		Card card = new Card(context);
 		card.setGravity(17);
@@ -270,7 +272,7 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	 * null entry.
 	 */
 	@Override
-	public final void animateToStack() {
+	public final synchronized void animateToStack() {
 		animatorSet = new AnimatorSet();
 		Collection collection = new ArrayList();
 		int j = 1;
@@ -348,7 +350,7 @@ public class CardFrameLayout extends FrameLayout implements CardActionListener,
 	}
 
 	@Override
-	public final void onDrag(float flingDistance) {
+	public final synchronized void onDrag(float flingDistance) {
 		// Progress reaches 1 at 220 px in either direction; a 110 px drag gives 0.5.
 		float swipeProgress = Math.min(Math.abs(flingDistance) / 220.0F, 1.0F);
 		int j = 1;

@@ -18,16 +18,18 @@ final class SwipeAnimationListener extends AnimatorListenerAdapter {
 
 	@Override
 	public void onAnimationEnd(Animator animation) {
-		layout.removeView(card);
-		layout.topCard = (Card) layout.cardQueue.peek();
-		if (layout.topCard != null) {
-			layout.topCard.resetState();
-			layout.bindTopCard();
-			if (layout.cardQueue.size() > 1 && layout.cardQueue.get(1) != null) {
-				Card secondCard = (Card) layout.cardQueue.get(1);
-				secondCard.setBackgroundListener(layout);
+		synchronized (layout) {
+			layout.removeView(card);
+			layout.topCard = (Card) layout.cardQueue.peek();
+			if (layout.topCard != null) {
+				layout.topCard.resetState();
+				layout.bindTopCard();
+				if (layout.cardQueue.size() > 1 && layout.cardQueue.get(1) != null) {
+					Card secondCard = (Card) layout.cardQueue.get(1);
+					secondCard.setBackgroundListener(layout);
+				}
 			}
+			layout.animating = false;
 		}
-		layout.animating = false;
 	}
 }

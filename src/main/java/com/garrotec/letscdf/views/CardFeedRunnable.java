@@ -12,8 +12,8 @@ final class CardFeedRunnable implements Runnable{
 		@Override
 		public void run() {
 			// Spins without pause, adding a pending source only while fewer than five cards are
-			// stacked.
-			while(true){
+			// stacked, until the layout leaves its window and interrupts it.
+			while(!Thread.currentThread().isInterrupted()){
 				CardSource pending = CardFrameLayout.peekPending();
 				if(pending != null){
 					if(layout.cardStack.size()<5){

@@ -24,6 +24,7 @@ import effect.anim.drawable.CrossFadeDrawable;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -35,6 +36,8 @@ public class CardFrameLayout extends FrameLayout implements
 
 	/**
 	 * Both fields are static, so every layout shares one pending list and one set of step values.
+	 * The stack and its top card change on the feed thread and the main thread, so each change
+	 * holds the layout's lock.
 	 */
 	private static StackPhysics defaultParams;
 	private static List pendingItems;
@@ -96,7 +99,7 @@ public class CardFrameLayout extends FrameLayout implements
 
 	static
 	{
-		pendingItems = new ArrayList();
+		pendingItems = Collections.synchronizedList(new ArrayList());
 		// These are per-step deltas, weighted by the depth factor in paramsFor.
 		defaultParams = new StackPhysics();
 		defaultParams.scaleX = -2.0E-2F;
@@ -129,12 +132,12 @@ public class CardFrameLayout extends FrameLayout implements
 		// 加载一个动画xml, 该动画为渐入
 		fadeInAnimation = AnimationUtils.loadAnimation(this.context,
 				R.anim.anim_quick_fade_in);
-		// 这里启动了一个线程
+		// 这里启动了一个线程, 在布局离开窗口时停止
 		loaderThread = new Thread(new CardFeedRunnable(this));
 		loaderThread.start();
 	}
 
-	private void swipe(boolean right, boolean fadeTap)
+	private synchronized void swipe(boolean right, boolean fadeTap)
 	{
 		// While animating is true, later swipes are ignored. This method only sets it.
 		if (animating)
@@ -205,7 +208,7 @@ public class CardFrameLayout extends FrameLayout implements
 
 	/** Animate back to the card stack. */
 	@Override
-	public final void animateToStack()
+	public final synchronized void animateToStack()
 	{
 		animatorSet = new AnimatorSet();
 		Collection col = new ArrayList();
@@ -233,7 +236,7 @@ public class CardFrameLayout extends FrameLayout implements
 		}
 	}
 
-	public final void addCard(CardSource cardSource)
+	public final synchronized void addCard(CardSource cardSource)
 	{
 		Log.i("new Card added", cardSource.toString());
 
@@ -314,7 +317,7 @@ public class CardFrameLayout extends FrameLayout implements
 	}
 
 	@Override
-	public final void onDrag(float dragDistance)
+	public final synchronized void onDrag(float dragDistance)
 	{
 		// The drag maps to 0..1 over 220 px. For example, 110 gives 0.5, and -300 is clamped to 1.
 		float intensity = Math.min(220f, Math.abs(dragDistance)) / 220;
@@ -400,6 +403,13 @@ public class CardFrameLayout extends FrameLayout implements
 	{
 		this.backDrawable = backDrawable;
 		updateBackground();
+	}
+
+	@Override
+	protected void onDetachedFromWindow()
+	{
+		super.onDetachedFromWindow();
+		loaderThread.interrupt();
 	}
 
 	private Collection collectAnimators()

@@ -25,6 +25,7 @@ import com.garrotec.letscdf.b.CardSource;
 import effect.anim.drawable.CrossFadeDrawable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 	 * computeOffset.
 	 */
 	private static StackPhysics physics=new StackPhysics();
-	private static List sources=new ArrayList();
+	private static List sources=Collections.synchronizedList(new ArrayList());
 	private Thread feedThread;
 	private SensorManager sensorManager;
 	private Animation fadeIn;
@@ -95,12 +96,13 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 		setLayerType(LAYER_TYPE_HARDWARE, null);
 		fadeIn=AnimationUtils.loadAnimation(context, R.anim.anim_quick_fade_in);
 		// The feed thread calls addCard off the main thread, so view insertion is posted to
-		// handler.
+		// handler, and each change to the stack holds this layout's lock. The thread stops when the
+		// layout leaves its window.
 		feedThread = new Thread(new CardFrameLayout2FeedRunnable(this));
 		feedThread.start();
 	}
 	
-	private void dismissTop(boolean right, boolean fade) {
+	private synchronized void dismissTop(boolean right, boolean fade) {
 		// Blocks overlapping dismissals; the swipe listener clears animating when the fling ends.
 		if (animating) return;
 		animating=true;
@@ -138,6 +140,12 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 		return sources!=null && sources.size()>0 ? (CardSource) sources.get(0) : null;
 	}
 	
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		feedThread.interrupt();
+	}
+
 	final boolean isAnimationRunning() {
 		return animatorSet!=null && animatorSet.isRunning();
 	}
@@ -173,7 +181,7 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 	}
 
 	@Override
-	public final void onDrag(float progress) {
+	public final synchronized void onDrag(float progress) {
 		// Drag distance as a fraction capped at 1: -110 gives 0.5, 440 gives 1.
 		float clamped = Math.min(Math.abs(progress)/220, 1);
 		for(int i = 1; i<cards.size(); i++){
@@ -194,7 +202,7 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 		updateBackground();
 	}
 
-	public final void addCard(CardSource source){
+	public final synchronized void addCard(CardSource source){
 		Log.i("new Card added", source.toString());
 		Card card=new Card(context);
 		card.setGravity(Gravity.CENTER);
@@ -233,7 +241,7 @@ public class CardFrameLayout2 extends FrameLayout implements CardActionListener,
 	}
 
 	@Override
-	public final void animateToStack() {
+	public final synchronized void animateToStack() {
 		animatorSet=new AnimatorSet();
 		List animators = new ArrayList();
 		for (int i = 1 ; i < cards.size() ; i++){

@@ -11,8 +11,8 @@ final class CardFrameLayout2FeedRunnable implements Runnable{
 		@Override
 		public void run() {
 			// Spins without pause; a pending source is added only while fewer than five cards
-			// exist and stays pending until addCard removes it.
-			while(true){
+			// exist and stays pending until addCard removes it. An interrupt ends it.
+			while(!Thread.currentThread().isInterrupted()){
 				CardSource pending = CardFrameLayout2.takePendingCard();
 				if(pending != null){
 					if(frameLayout.cards.size()<5){

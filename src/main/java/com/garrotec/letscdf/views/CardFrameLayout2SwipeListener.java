@@ -22,17 +22,19 @@ final class CardFrameLayout2SwipeListener implements
 
 			@Override
 			public void onAnimationEnd(Animator animator) {
-				frameLayout.removeView(card);	
-				frameLayout.topCard=(Card) frameLayout.cards.peek();
-				if(frameLayout.topCard!=null){
-					frameLayout.topCard.resetState();
-					frameLayout.bindTopCard();
-					if(frameLayout.cards.size()>1 && frameLayout.cards.get(1)!=null){
-						Card secondCard=(Card) frameLayout.cards.get(1);
-						secondCard.setBackgroundListener(frameLayout);
+				synchronized (frameLayout) {
+					frameLayout.removeView(card);	
+					frameLayout.topCard=(Card) frameLayout.cards.peek();
+					if(frameLayout.topCard!=null){
+						frameLayout.topCard.resetState();
+						frameLayout.bindTopCard();
+						if(frameLayout.cards.size()>1 && frameLayout.cards.get(1)!=null){
+							Card secondCard=(Card) frameLayout.cards.get(1);
+							secondCard.setBackgroundListener(frameLayout);
+						}
 					}
+					frameLayout.animating=false;
 				}
-				frameLayout.animating=false;
 			}
 
 			@Override public void onAnimationRepeat(Animator arg0) {

@@ -22,17 +22,19 @@ final class CardSwipeListener implements
 
 			@Override
 			public void onAnimationEnd(Animator animator) {
-				layout.removeView(card);	
-				layout.topCard=(Card) layout.cardStack.peek();
-				if(layout.topCard!=null){
-					layout.topCard.resetState();
-					layout.bindTopCard();
-					if(layout.cardStack.size()>1 && layout.cardStack.get(1)!=null){
-						Card secondCard=(Card) layout.cardStack.get(1);
-						secondCard.setBackgroundListener(layout);
+				synchronized (layout) {
+					layout.removeView(card);	
+					layout.topCard=(Card) layout.cardStack.peek();
+					if(layout.topCard!=null){
+						layout.topCard.resetState();
+						layout.bindTopCard();
+						if(layout.cardStack.size()>1 && layout.cardStack.get(1)!=null){
+							Card secondCard=(Card) layout.cardStack.get(1);
+							secondCard.setBackgroundListener(layout);
+						}
 					}
+					layout.animating=false;
 				}
-				layout.animating=false;
 			}
 
 			@Override public void onAnimationRepeat(Animator arg0) {
