@@ -8,7 +8,8 @@ import java.util.ArrayList;
 
 /**
  * 下载任务队列
- * 
+ * The download jobs, the worker and the callers change the task list on their own threads, so
+ * each reads or changes it under this queue's lock.
  */
 public final class DownloadQueue {
 	private TaskExecutor executor;
@@ -33,7 +34,7 @@ public final class DownloadQueue {
 		this.executor.setPoolSize(1);
 	}
 
-	public final void add(DownloadTask downloadTask) {
+	public final synchronized void add(DownloadTask downloadTask) {
 		DownloadTask existing;
 		downloadTask.info.state = 0;
 		String downloadUrl = downloadTask.info.url;
@@ -68,10 +69,18 @@ public final class DownloadQueue {
 
 	}
 
-	public final void delete(DownloadTask task) {
+	public final synchronized void delete(DownloadTask task) {
 		if (this.tasks.contains(task)) {
 			this.tasks.remove(task);
 			task.info.status = -1;
 		}
+	}
+
+	/** Whether the worker goes on; when it stops, it clears itself under the lock that add starts one with. */
+	synchronized boolean working() {
+		if (this.tasks.size() > 0 && this.enabled)
+			return true;
+		this.worker = null;
+		return false;
 	}
 }

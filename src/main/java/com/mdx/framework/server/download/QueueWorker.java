@@ -18,11 +18,13 @@ public final class QueueWorker extends Thread {
 
 	@Override
 	public final void run() {
-		 while (this.queue.tasks.size() > 0 && this.queue.enabled) {
+		 while (this.queue.working()) {
 	            ArrayList tmpFileList = new ArrayList();
-	            Iterator taskIter = this.queue.tasks.iterator();
-	            while (taskIter.hasNext()) {
-	                tmpFileList.add(((DownloadTask)taskIter.next()).info);
+	            synchronized (this.queue) {
+	                Iterator taskIter = this.queue.tasks.iterator();
+	                while (taskIter.hasNext()) {
+	                    tmpFileList.add(((DownloadTask)taskIter.next()).info);
+	                }
 	            }
 	            if (this.queue.enabled && this.queue.context != null) {
 	                Intent intent = new Intent();
@@ -37,6 +39,5 @@ public final class QueueWorker extends Thread {
 	                e.printStackTrace();
 	            }
 	        }
-	        this.queue.worker = null;
 	}
 }
