@@ -24,8 +24,8 @@ public final class ShareUserRowAdapter extends BaseListAdapter {
 
 	@Override
 	public final View createItemView(int position, View convertView, ViewGroup parent) {
-		// A row bound to a pair hides its right half when the second is missing, so rows are not
-		// reused.
+		// A row bound to a pair hides its right half when the second is missing and shows it again
+		// when there is one. Rows are not reused.
 		ShareItemView2 row = new ShareItemView2(getContext());
 		row.bind(tag, (SShareUser[]) getItemAt(position));
 		return row;

@@ -107,6 +107,7 @@ public final class ShareItemView2 extends LinearLayout {
 		btnZan1.setOnClickListener(new PraiseClickListener(this, users));
 		btnReply1.setOnClickListener(new ReplyClickListener3(this, users));
 		if (users[1] != null) {
+			layoutUser2.setVisibility(VISIBLE);
 			head2.setOnClickListener(new SecondHeadClickListener(this, users));
 			head2.setImageSource(users[1].headImg);
 			image2.setImageSource(users[1].img);
