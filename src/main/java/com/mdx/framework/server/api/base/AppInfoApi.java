@@ -19,7 +19,7 @@ public class AppInfoApi extends ApiBase
 
   public final void send(String method, Context context, Object parent, String id, String pkgName, int version, String platform, String appKey, String source, String errorMsg)
   {
-    createRequest(method, context, parent, id, pkgName, version, platform, appKey, source, null);
+    createRequest(method, context, parent, id, pkgName, version, platform, appKey, source, errorMsg);
     ApiDispatcher.dispatch(getContext(), getParent(), new ApiRequest[] {});
   }
 }
