@@ -36,6 +36,8 @@ final class PayTokenCallback implements ResultCallback {
             if (paramJSON.optString("respCode").equals("00000000")) {
                 activity.token = paramJSON.optString("tokenNo");
                 activity.continueAfterToken();
+            } else {
+                activity.showError("");
             }
         } catch (Exception e) {
             e.printStackTrace();
