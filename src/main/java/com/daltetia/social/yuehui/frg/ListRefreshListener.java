@@ -9,7 +9,7 @@ import com.daltetia.common.proto.SSocialDateVisitList;
 
 /**
  * onLoading reloads the detail. onDataLoaded takes the id of item 0 of the active tab as the
- * paging id and rebuilds that request, so the loaded list must not be empty.
+ * paging id and rebuilds that request; an empty list leaves both as they are.
  */
 final class ListRefreshListener implements DataLoadListener {
 
