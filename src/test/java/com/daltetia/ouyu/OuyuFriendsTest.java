@@ -207,6 +207,8 @@ public class OuyuFriendsTest extends BackendTest {
         Activity main = open(FrgMain.class);
         assertEquals(true, ImageUtils.isInitialized);
         assertEquals(true, main.findViewById(R.id.mcontent).isShown());
+        main.onBackPressed(); // back on the main frame leaves it
+        assertEquals(true, main.isFinishing());
         Activity search = open(FrgSortlistview.class);
         assertEquals(true, search.findViewById(R.id.sortlistview_lvcountry).isShown());
     }

@@ -25,8 +25,6 @@ public class FrgMain extends MFragment implements OnPageSelectedListener,
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.mcontent, mSlidingFragment);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        // On the back stack, a back press first pops the sliding fragment.
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
         // commit is asynchronous, so the sliding fragment may not be attached yet when its mode is
         // set.
