@@ -27,7 +27,9 @@ import com.daltetia.social.shaiyishai.widget.SlidingTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -115,6 +117,28 @@ public class ObjectHomeTest extends ShareTest {
         assertEquals(li, started(PersonInfoFrg.class).getStringExtra("id"));
         pair.findViewById(R.id.btn_pinglun_1).performClick();
         assertEquals(newest, started(ReplyFrg.class).getStringExtra("id"));
+    }
+
+    /** Each tab comes back with its item's posts when the screen turns. */
+    @Test
+    public void theTabsComeBackWhenTheScreenTurns() {
+        String item = share.addItem("我的早餐", 1, "晒出你的早餐", "", "", 3);
+        share.addPost(users.addUser("小王", 0), item, backend.store().addFile(new byte[] {1}), "豆浆油条");
+        ActivityController<ObjectHomeAct> screen = Robolectric.buildActivity(ObjectHomeAct.class,
+                new Intent(app, ObjectHomeAct.class).putExtra("id", item).putExtra("name", "我的早餐")).setup();
+        layout(screen.get());
+        ViewGroup strip = (ViewGroup) ((SlidingTabLayout) screen.get().findViewById(R.id.navig_tab)).getChildAt(0);
+        idleUntil(() -> strip.getChildCount() == 3);
+        strip.getChildAt(2).performClick();
+        tab(screen.get(), ObjectFrg3.class);
+
+        screen.recreate();
+        ObjectHomeAct home = screen.get();
+        layout(home);
+        row(tab(home, ObjectFrg2.class), "小王");
+        row(tab(home, ObjectFrg3.class), "小王");
+        ((ViewGroup) ((SlidingTabLayout) home.findViewById(R.id.navig_tab)).getChildAt(0)).getChildAt(0).performClick();
+        row(tab(home, ObjectFrg1.class), "豆浆油条");
     }
 
     @Test

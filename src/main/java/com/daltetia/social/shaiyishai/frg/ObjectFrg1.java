@@ -41,9 +41,15 @@ public class ObjectFrg1 extends MFragment implements ScrollTabHolder {
 	ScrollTabHolder mScrollTabHolder;
 	int mPosition = 0;
 
+	public ObjectFrg1() {
+	}
+
+	/** Keeps its arguments, so a page the system re-creates reads them back. */
 	public ObjectFrg1(int headerHeight, String id) {
-		this.headerHeight = headerHeight;
-		this.id = id;
+		Bundle args = new Bundle();
+		args.putInt("headerHeight", headerHeight);
+		args.putString("id", id);
+		setArguments(args);
 	}
 
 	@Override
@@ -81,6 +87,8 @@ public class ObjectFrg1 extends MFragment implements ScrollTabHolder {
 
 	@Override
 	protected void create(Bundle savedInstanceState) {
+		headerHeight = getArguments().getInt("headerHeight");
+		id = getArguments().getString("id");
 		setContentView(R.layout.frg_object_list);
 		init();
 	}

@@ -33,9 +33,15 @@ public class ObjectFrg2 extends MFragment implements ScrollTabHolder {
 	ScrollTabHolder mScrollTabHolder;
 	int mPosition = 1;
 
+	public ObjectFrg2() {
+	}
+
+	/** Keeps its arguments, so a page the system re-creates reads them back. */
 	public ObjectFrg2(int headerHeight, String id) {
-		this.headerHeight = headerHeight;
-		this.id = id;
+		Bundle args = new Bundle();
+		args.putInt("headerHeight", headerHeight);
+		args.putString("id", id);
+		setArguments(args);
 	}
 
 	@Override
@@ -61,6 +67,8 @@ public class ObjectFrg2 extends MFragment implements ScrollTabHolder {
 
 	@Override
 	protected void create(Bundle savedInstanceState) {
+		headerHeight = getArguments().getInt("headerHeight");
+		id = getArguments().getString("id");
 		setContentView(R.layout.frg_object_list);
 		init();
 	}

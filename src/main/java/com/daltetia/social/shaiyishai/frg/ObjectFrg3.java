@@ -25,9 +25,15 @@ public class ObjectFrg3 extends MFragment implements ScrollTabHolder {
 	ScrollTabHolder mScrollTabHolder;
 	int mPosition = 2;
 
+	public ObjectFrg3() {
+	}
+
+	/** Keeps its arguments, so a page the system re-creates reads them back. */
 	public ObjectFrg3(int headerHeight, String id) {
-		this.headerHeight = headerHeight;
-		this.id = id;
+		Bundle args = new Bundle();
+		args.putInt("headerHeight", headerHeight);
+		args.putString("id", id);
+		setArguments(args);
 	}
 
 	@Override
@@ -53,6 +59,8 @@ public class ObjectFrg3 extends MFragment implements ScrollTabHolder {
 
 	@Override
 	protected void create(Bundle savedInstanceState) {
+		headerHeight = getArguments().getInt("headerHeight");
+		id = getArguments().getString("id");
 		setContentView(R.layout.frg_object_list);
 		init();
 	}
