@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.taoxinstore.R;
+import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.fragment.FraAddressChooseNew;
 import com.daltetia.psocial.fragment.FraFaBu;
 import com.daltetia.psocial.fragment.FraQuanXianSet;
@@ -76,6 +77,17 @@ public class PublishTest extends SocialTest {
         assertEquals(label, topic.labelId);
         assertEquals(cate, topic.cateCode);
         assertEquals(me, topic.userId);
+    }
+
+    /** A topic without pictures is edited with the add tile alone. */
+    @Test
+    public void aTopicWithoutPicturesIsEditedWithTheAddTileAlone() {
+        STopic topic = new STopic();
+        topic.title = "第一次拍海";
+        topic.imgs = "";
+        Activity fabu = open(publish(0, social.addCategory(null, "摄影论坛")).putExtra("mSTopic", topic));
+        assertEquals("第一次拍海", ((EditText) fabu.findViewById(R.id.mEditText_title)).getText().toString());
+        assertEquals(1, ((FixGridLayout) fabu.findViewById(R.id.mFixGridLayout)).getChildCount());
     }
 
     @Test

@@ -385,8 +385,8 @@ public class FraFaBu extends FraBase {
 				mTextView_address.setText(mSTopic.address);
 			mFixGridLayout.removeView(mModelText);
 			// Each existing url goes into mImgs and onto its view, so removal takes the url
-			// branch. An empty imgs string splits into one empty entry.
-			String[] urlArgs = mSTopic.imgs.split(",");
+			// branch. A topic without imgs adds none.
+			String[] urlArgs = TextUtils.isEmpty(mSTopic.imgs) ? new String[0] : mSTopic.imgs.split(",");
 			for (int i = 0; i < urlArgs.length; i++) {
 				mImgs.add(mSTopic.imgs.split(",")[i]);
 				ModelFaBuImage mi = new ModelFaBuImage(getActivity());
